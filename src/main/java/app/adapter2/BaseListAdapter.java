@@ -1,0 +1,166 @@
+package app.adapter2;
+
+import E6.m_2;
+
+import O0.a_2;
+
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindingViewHolder;
+import app.adapter.ItemEventType;
+import app.adapter.RecyclerItemBinder;
+import app.adapter.RecyclerItemCallback;
+import app.assistant.support.MainDispatch;
+import app.command.DispatchingLambda;
+import app.ui.ViewUtils;
+import app.util2.Logger;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import k8.D_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p8.n_2;
+
+import r8.f_2;
+
+import v0.Q_2;
+import v0.s0_2;
+
+/**
+ * Subclasses supply getItems(); b() reports its size, so the count always follows whatever list
+ * getItems() returns at call time.
+ */
+public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder {
+    public RecyclerItemCallback dataBinder;
+    public boolean dirty;
+    public final AtomicLong lastNotifyTime = new AtomicLong(System.currentTimeMillis());
+
+    /**
+     * The binder is stored before f() runs, so any binding that f() triggers already uses the new
+     * binder.
+     */
+    public static void attachBinder(BaseListAdapter adapter, RecyclerItemCallback binder) {
+        adapter.dataBinder = binder;
+        adapter.f();
+    }
+
+    @Override
+    public int b() {
+        return getItems().size();
+    }
+
+    @Override
+    public void g(s0_2 holder, int position) {
+        bindViewHolder((BindingViewHolder) holder, position);
+    }
+
+    /**
+     * Only the first payload is looked at. A partial bind is tried only when it is an
+     * ItemEventType and the item at position is non-null; otherwise, or when tryPartialBind
+     * returns false, a full bind through g() follows. Exceptions are logged and not rethrown.
+     */
+    @Override
+    public final void h(s0_2 holder, int position, List payloads) {
+        ItemEventType payload;
+        BindingViewHolder binding = (BindingViewHolder) holder;
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        try {
+            if (!payloads.isEmpty() && (payload = m_2.C0(0, payloads) instanceof ItemEventType ? (ItemEventType) m_2.C0(0, payloads) : null) != null) {
+                Object res = ViewUtils.getItemAt(this, position);
+                if (res != null) {
+                    RecyclerItemCallback recyclerItemCallback = this.dataBinder;
+                    Object orNull = m_2.C0(0, payloads);
+                    if (tryPartialBind(binding, position, res, recyclerItemCallback, orNull instanceof ItemEventType ? (ItemEventType) orNull : null)) {
+                        return;
+                    }
+                }
+            }
+            g(binding, position);
+        } catch (Exception e) {
+            Logger.error(this, "onBindViewHolder: error " + position + " - " + e);
+        }
+    }
+
+    @Override
+    public s0_2 i(RecyclerView parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    /**
+     * The default returns false, so every payload bind turns into a full bind unless a subclass
+     * overrides this.
+     */
+    public boolean tryPartialBind(BindingViewHolder holder, int index, Object item, RecyclerItemCallback binder, ItemEventType type) {
+        return false;
+    }
+
+    /**
+     * Reached through i() and createHolder(); a subclass must override this or createHolder, or
+     * creating any holder throws.
+     */
+    public a_2 newViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        throw sneakyThrow(new NoSuchMethodException("Need override this method if you not override onCreateViewHolder method"));
+    }
+
+    public final void notifyDataChanged() {
+        int itemCount = getItems().size();
+        Logger.debug(this, this + ": onDataChangeListener = " + itemCount);
+        f();
+    }
+
+    public final void notifyChangeWithPayload(ItemEventType eventType) {
+        long nextAllowedTime;
+        int itemCount = b();
+        Logger.info(this, "notifyDataChangePayload " + eventType + " , " + itemCount);
+        long now = System.currentTimeMillis();
+        AtomicLong atomicLong = this.lastNotifyTime;
+        // Notifications closer than 100 ms to the last one are posted with a delay instead.
+        if (now - atomicLong.get() < 100) {
+            // Example: last 1000, now 1050 gives next 1100 and a 50 ms delay. A further call at
+            // 1060 gives max(1060, 1100) + 100 = 1200 and a 140 ms delay. Calls in a burst are
+            // spaced 100 ms apart, and none is dropped.
+            nextAllowedTime = Math.max(now, this.lastNotifyTime.get()) + 100;
+            this.lastNotifyTime.set(nextAllowedTime);
+            Handler handler = MainDispatch.mainHandler;
+            DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 17, eventType);
+            f_2 coroutineDispatcher = D_2.a;
+            MainDispatch.launchDelayed(n_2.a, dispatchingLambda, nextAllowedTime - now);
+            return;
+        }
+        atomicLong.set(now);
+        this.a.d(0, b(), eventType);
+    }
+
+    /**
+     * A null item leaves the holder unbound. Errors are only logged.
+     */
+    public void bindViewHolder(BindingViewHolder holder, int position) {
+        try {
+            Object e = ViewUtils.getItemAt(this, position);
+            if (e != null) {
+                bindItem(holder, position, e, this.dataBinder);
+            }
+        } catch (Exception e2) {
+            Logger.error(this, "onBindViewHolder: error " + position + " - " + e2);
+        }
+    }
+
+    public BindingViewHolder createHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // parent is cast to RecyclerView, so any other ViewGroup throws ClassCastException.
+        return new BindingViewHolder(newViewHolder((RecyclerView) parent, viewType));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

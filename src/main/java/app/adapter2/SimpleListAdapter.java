@@ -1,0 +1,26 @@
+package app.adapter2;
+
+import E6.u_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SimpleListAdapter extends BaseListAdapter {
+    public List items = u_2.b;
+
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
+
+    /**
+     * The caller's list is kept as is, so later edits to it go unannounced until the next
+     * setItems.
+     */
+    public final void setItems(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items = list;
+        notifyDataChanged();
+    }
+}

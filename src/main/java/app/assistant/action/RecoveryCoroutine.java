@@ -1,0 +1,225 @@
+package app.assistant.action;
+
+import D6.h;
+
+import I7.C_2;
+
+import U7.k_2;
+
+import W7.r_2;
+
+import Y7.x_2;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import c7.A0;
+import c7.v_2;
+import c7.y_2;
+
+import capture.CaptureSaveHelper;
+
+import com.samsung.android.gallery.assistant.app.model.ActionItem;
+import com.samsung.android.gallery.assistant.app.model.LoadingItem;
+import com.samsung.android.gallery.assistant.common.handler.ResultHandler;
+
+import common.ItemSelectionListener;
+
+import holder.BaseViewHolder;
+import app.adapter.RecyclerItemCallback;
+
+import home.ActionItemListener;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.util2.Logger;
+
+import media.MediaItem;
+
+import process.ProcessManager;
+import process.ProcessTask;
+
+import progress.ProgressDialogView;
+import progress.ProgressListener;
+import progress.ProgressState;
+import progress.ProgressView;
+
+/**
+ * One Function0 bundling several unrelated actions. type picks the branch and fixes how owner,
+ * value and item are cast, so each constructor call must pass them in the order its branch reads
+ * them.
+ */
+public final class RecoveryCoroutine extends Lambda implements Function0 {
+    public final int type;
+    public final Object owner;
+    public final Object value;
+    public final Object item;
+
+    public RecoveryCoroutine(Object obj, Object obj2, Object obj3, int type) {
+        super(0);
+        this.type = type;
+        this.owner = obj;
+        this.value = obj2;
+        this.item = obj3;
+    }
+
+    // type selects which of the bundled actions runs
+    @Override
+    public final Object invoke() {
+        // Any type above 5 falls to the default branch, which reads owner as a ProcessTask.
+        switch (this.type) {
+            case 0: {
+                RecyclerItemCallback recyclerItemCallback = (ItemSelectionListener) this.owner;
+                // With no listener set, the click is dropped rather than failing.
+                if (recyclerItemCallback != null) {
+                    recyclerItemCallback.onItemClick(((ThumbnailSectionItem) this.value).d(), null, (MediaItem) this.item);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                I7.i_2 registry = ((k_2) ((r_2) this.item).b.c).p;
+                return ((I7.c) (C_2) this.owner).b((ByteArrayInputStream) this.value, registry);
+            }
+            case 2: {
+                RecyclerItemCallback recyclerItemCallback = (ActionItemListener) this.owner;
+                if (recyclerItemCallback != null) {
+                    recyclerItemCallback.onItemClick(((BaseViewHolder) this.value).d(), null, (ActionItem) this.item);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CaptureSaveHelper saveHelper = (CaptureSaveHelper) this.owner;
+                saveHelper.getClass();
+                MediaItem mediaItem = (MediaItem) this.item;
+                Intrinsics.e(mediaItem, "item");
+                String newPath = (String) this.value;
+                if (newPath == null) {
+                    Logger.error(saveHelper, "save capture info failed, new path is null.");
+                }
+                // success depends only on newPath being non-null. A zero-row update or an
+                // exception is logged without changing it.
+                boolean success = true;
+                try {
+                    Context context = saveHelper.context;
+                    Intrinsics.e(context, "context");
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("captured_original_path", mediaItem.path);
+                    Bundle bundle = new Bundle();
+                    // Matches the row by its file path (_data) rather than by id. Match-pending 1
+                    // also includes rows still marked pending.
+                    bundle.putString("android:query-arg-sql-selection", "_data = ?");
+                    bundle.putStringArray("android:query-arg-sql-selection-args", new String[]{newPath});
+                    bundle.putInt("android:query-arg-match-pending", 1);
+                    // update returns the number of rows changed, so less than 1 means no row had
+                    // that path.
+                    if (context.getContentResolver().update(Uri.parse("content://secmedia/media"), contentValues, bundle) < 1) {
+                        Logger.error(saveHelper, "save capture info to db failed");
+                    }
+                } catch (Exception exception) {
+                    Logger.error(saveHelper, "save capture info failed, " + exception);
+                }
+                if (newPath == null) {
+                    success = false;
+                }
+                // Reached on every path through this branch, including after an exception.
+                saveHelper.updateResult(newPath, success, false);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                i7.i_2 supertype = ((x_2) this.owner).I0().q();
+                // Only a class supertype can be mapped to a Java Class; anything else is rejected.
+                if (!(supertype instanceof i7.f_2)) {
+                    throw new h("Supertype not a class: " + supertype, 2);
+                }
+                Class superClass = A0.j((i7.f_2) supertype);
+                v_2 target = (v_2) this.value;
+                if (superClass == null) {
+                    throw new h("Unsupported superclass of " + target + ": " + supertype, 2);
+                }
+                y_2 classOwner = (y_2) this.item;
+                boolean isSuperclass = Intrinsics.areEqual(classOwner.c_2.getSuperclass(), superClass);
+                Class jClass = classOwner.c_2;
+                Type genericSuperclass;
+                // If the mapped class is the direct superclass, its generic form comes from
+                // getGenericSuperclass. Otherwise it is looked up among the directly implemented
+                // interfaces.
+                if (isSuperclass) {
+                    genericSuperclass = jClass.getGenericSuperclass();
+                    Intrinsics.d(genericSuperclass, "{\n                      \u2026ass\n                    }");
+                } else {
+                    Class[] interfaces = jClass.getInterfaces();
+                    Intrinsics.d(interfaces, "jClass.interfaces");
+                    // getInterfaces and getGenericInterfaces both list interfaces in declaration
+                    // order, so an index found in one selects the matching entry in the other. A
+                    // negative index means the interface is not implemented directly.
+                    int index = E6.i_2.a1(interfaces, superClass);
+                    if (index < 0) {
+                        throw new h("No superclass of " + target + " in Java reflection for " + supertype, 2);
+                    }
+                    genericSuperclass = jClass.getGenericInterfaces()[index];
+                    Intrinsics.d(genericSuperclass, "{\n                      \u2026ex]\n                    }");
+                }
+                return genericSuperclass;
+            }
+            case 5: {
+                ProcessTask task = (ProcessTask) this.value;
+                String tag = task.tag;
+                // Start of a file: the dialog is pointed at the file path before the item's
+                // progress is set.
+                Logger.info((ProcessManager) this.owner, tag, "Process_onStarted");
+                HashMap loadingItems = task.state.loadingItems;
+                String filePath = (String) this.item;
+                LoadingItem loadingItem = (LoadingItem) loadingItems.get(filePath);
+                ProgressListener listener = task.listener;
+                if (listener != null) {
+                    ProgressView progressView = (ProgressDialogView) listener;
+                    Intrinsics.e(filePath, "filePath");
+                    ProgressState progressState = progressView.state;
+                    progressState.getClass();
+                    progressState.filePath = filePath;
+                    progressView.refresh();
+                }
+                if (loadingItem != null) {
+                    // Progress 1 marks the item as started; the default branch sets 100 on
+                    // completion.
+                    loadingItem.progress = 1;
+                    ProgressListener listener2 = task.listener;
+                    if (listener2 != null) {
+                        ((ProgressDialogView) listener2).refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Completion: the handler, the final path and progress 100 are stored on the item
+            // before the listener is told.
+            default: {
+                ProcessTask task = (ProcessTask) this.owner;
+                HashMap loadingItems = task.state.loadingItems;
+                String path = (String) this.value;
+                LoadingItem loadingItem = (LoadingItem) loadingItems.get(path);
+                ResultHandler resultHandler = (ResultHandler) this.item;
+                // A path with no loading item still reaches onCompleted.
+                if (loadingItem != null) {
+                    loadingItem.handler = resultHandler;
+                    loadingItem.progress = 100;
+                    Intrinsics.e(path, "<set-?>");
+                    loadingItem.path = path;
+                }
+                ProgressListener listener = task.listener;
+                if (listener != null) {
+                    ((ProgressDialogView) listener).onCompleted(path, resultHandler);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

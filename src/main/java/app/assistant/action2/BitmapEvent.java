@@ -1,0 +1,17 @@
+package app.assistant.action2;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+
+/**
+ * Holds the bitmap reference, not a copy, along with its bounds.
+ */
+public final class BitmapEvent extends AppEvent {
+    public final Bitmap bitmap;
+    public final RectF bounds;
+
+    public BitmapEvent(Bitmap bitmap, RectF bounds) {
+        this.bitmap = bitmap;
+        this.bounds = bounds;
+    }
+}

@@ -1,0 +1,15 @@
+package app.assistant.action2;
+
+import com.samsung.android.gallery.assistant.app.model.DialogType;
+
+/**
+ * Process event naming a dialog type, stored without a null check.
+ */
+public final class DialogRequest extends ProcessEvent {
+    public final DialogType dialogType;
+
+    public DialogRequest(DialogType dialogType) {
+        this.dialogType = dialogType;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.assistant.action2;
+
+import com.samsung.android.gallery.assistant.app.model.DialogType;
+
+/**
+ * SHOW and DISMISS use fixed names. The other constructor derives one from a dialog type.
+ */
+public final class DialogV2Event extends DialogEvent {
+    public static final DialogV2Event DISMISS = new DialogV2Event("DIALOG_V2_DISMISS");
+    public static final DialogV2Event SHOW = new DialogV2Event("DIALOG_V2_SHOW");
+
+    public DialogV2Event(DialogType dialogType) {
+        super(label(dialogType));
+    }
+
+    private static String label(DialogType dialogType) {
+        S6.k_2.e(dialogType, "dialogId");
+        // Uses the dialog type's string form, giving "UPDATE_PROGRESS <type>".
+        return "UPDATE_PROGRESS " + dialogType;
+    }
+
+    public DialogV2Event(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,17 @@
+package app.assistant.action2;
+
+import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkProperties;
+
+/**
+ * Pairs the old WatermarkInfo with the new WatermarkProperties. Neither is checked.
+ */
+public final class ItemChangeEvent extends AppEvent {
+    public final WatermarkInfo oldItem;
+    public final WatermarkProperties newItem;
+
+    public ItemChangeEvent(WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties) {
+        this.oldItem = watermarkInfo;
+        this.newItem = watermarkProperties;
+    }
+}

@@ -1,0 +1,153 @@
+package app.assistant.adapter;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.assistant3.ActionViewModel;
+import app.assistant3.AssistantListAdapter;
+import app.util2.Logger;
+import media.MediaItem;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import dispatch.IoDispatchers;
+import ui.BaseUseCase;
+
+import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
+
+import java.util.ArrayList;
+
+/**
+ * ViewModel for compare mode. Mode 0 allows one to four selected items; every other mode allows
+ * exactly two.
+ */
+public final class CompareModeViewModel extends ActionViewModel {
+    public final String[] modeNames = new String[]{"Side by side", "Overlay slide", "Transparent"};
+    public final ExtentTracker modeState = new ExtentTracker(0, 0);
+    public final MutableLiveData enabled = new MutableLiveData(true);
+    public final MutableLiveData splitRatio = new MutableLiveData(Float.valueOf(0.5f));
+
+    public CompareModeViewModel(Application application) {
+        super(application);
+        S6.k_2.e(application, "application");
+    }
+
+    @Override
+    public final AssistantListAdapter createState() {
+        return new ItemFilter();
+    }
+
+    /**
+     * Makes the selection fit the new mode. It pads from unselected items up to the minimum, or
+     * trims from the end down to the maximum. E.g. going from mode 0 with four selected to mode 1
+     * keeps the first two.
+     */
+    public final void applyMode(int mode) {
+        ItemFilter filter = (ItemFilter) this.state;
+        ExtentTracker modeState = this.modeState;
+        modeState.getClass();
+        S6.k_2.e(filter, "listData");
+        modeState.extent = mode;
+        // Works on a copy so the live selection is replaced in one setList call instead of being
+        // changed step by step.
+        final ArrayList items = CollectionUtils.copyToList(filter.getSelectedItems());
+        // Minimum selection size: one in mode 0, two otherwise.
+        final int baseSlots = mode == 0 ? 1 : 2;
+        if (items.size() < baseSlots) {
+            final ArrayList unselected = new ArrayList();
+            // Candidates keep list order, so padding takes the earliest unselected items.
+            for (Object o : filter.items) {
+                final MediaItem it = (MediaItem) o;
+                final boolean alreadySelected = items.contains(it);
+                if (!alreadySelected) {
+                    unselected.add(o);
+                }
+            }
+            int index = 0;
+            for (Object o : unselected) {
+                final int idx = index + 1;
+                // The index can only go negative after more than Integer.MAX_VALUE elements; the
+                // selection is then left unpublished.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    return;
+                }
+                final MediaItem it = (MediaItem) o;
+                final int availableSlots = mode == 0 ? 1 : 2;
+                if (items.size() < availableSlots) {
+                    items.add(it);
+                }
+                index = idx;
+            }
+        } else {
+            // Maximum selection size: four in mode 0, two otherwise. Removal drops entries from
+            // the end of the list.
+            final int maxItems = mode == 0 ? 4 : 2;
+            if (items.size() > maxItems) {
+                while (items.size() > 0 && items.size() - (mode == 0 ? 4 : 2) > 0) {
+                    items.remove(items.size() - 1);
+                }
+            }
+        }
+        ((SupportListMutableLiveData) filter.selection.liveData).setList(items);
+    }
+
+    public final void setStrength(int percent) {
+        S6.t_2 ref = new S6.t_2();
+        ref.b = Math.max(0, percent);
+        ref.b = Math.min(100, ref.b);
+        r8.f_2 dispatcher = k8.D_2.a;
+        k8.x_2.i(ViewModelKt.getViewModelScope(this), IoDispatchers.dispatcher, new ProgressAnimationJob(this, ref, null), 2);
+    }
+
+    /**
+     * A toggle never lets the selection fall below the mode's minimum or rise above its maximum.
+     * In mode 0 a fifth pick is refused. In other modes a third pick drops the first entry and
+     * appends the new one. The toast shows in both cases.
+     */
+    public final void toggleItem(MediaItem item) {
+        S6.k_2.e(item, "item");
+        ItemFilter filter = (ItemFilter) this.state;
+        ExtentTracker modeState = this.modeState;
+        modeState.getClass();
+        S6.k_2.e(filter, "listData");
+        boolean selected = filter.isSelected(item);
+        // Stays empty when no context or resources are available, so the toast text is then empty.
+        String message = "";
+        if (selected) {
+            if (filter.getSelectedItems().size() > (modeState.extent == 0 ? 1 : 2)) {
+                filter.toggleSelection(item);
+            }
+        } else if (filter.getSelectedItems().size() < (modeState.extent == 0 ? 4 : 2)) {
+            filter.toggleSelection(item);
+        } else {
+            if (modeState.extent != 0) {
+                ArrayList items = CollectionUtils.copyToList(filter.getSelectedItems());
+                items.remove(0);
+                items.add(item);
+                ((SupportListMutableLiveData) filter.selection.liveData).setList(items);
+            }
+            Context context = Logger.context;
+            if (context != null) {
+                Resources resources = context.getResources();
+                if (resources != null) {
+                    int i = modeState.extent;
+                    // Both the plural quantity and the format argument are the mode's maximum, 4
+                    // or 2.
+                    int quantity = i == 0 ? 4 : 2;
+                    // plural message about the maximum number of items that can be compared
+                    String string = resources.getQuantityString(2131820556, quantity, Integer.valueOf(i == 0 ? 4 : 2));
+                    if (string != null) {
+                        message = string;
+                    }
+                }
+            }
+            Context toastContext = Logger.context;
+            S6.k_2.b(toastContext);
+            BaseUseCase.showToast(toastContext, message);
+        }
+    }
+}

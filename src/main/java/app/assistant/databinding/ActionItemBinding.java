@@ -1,0 +1,41 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.samsung.android.gallery.assistant.app.model.ActionItem;
+
+/**
+ * Abstract base; actionItem and selected are not final and stay null until assigned.
+ */
+public abstract class ActionItemBinding extends androidx.databinding.f_2 {
+    public static final int defaultIndex;
+    public ActionItem actionItem;
+    public final FrameLayout frame;
+    public final TextView titleView;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public Boolean selected;
+    public final LinearLayout container;
+    public final TextView subtitleView;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Parameter order is frame, container, title, first icon, second icon, subtitle.
+     */
+    public ActionItemBinding(Object obj, View view, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2) {
+        super(0, view, obj);
+        this.frame = frameLayout;
+        this.container = linearLayout;
+        this.titleView = textView;
+        this.firstIcon = imageView;
+        this.secondIcon = imageView2;
+        this.subtitleView = textView2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.assistant.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+
+/**
+ * App bar over a list. Both views are only looked up and exposed.
+ */
+public abstract class AppBarListBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
+
+    public final AssistantAppBarLayout appBar;
+    public final RecyclerView recyclerView;
+
+    public AppBarListBinding(Object view, View root, AssistantAppBarLayout appBar, RecyclerView recyclerView) {
+        super(0, root, view);
+        this.appBar = appBar;
+        this.recyclerView = recyclerView;
+    }
+}

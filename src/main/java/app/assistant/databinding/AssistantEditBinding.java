@@ -1,0 +1,46 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
+import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
+
+/**
+ * Abstract base; AssistantEditListBinding is the concrete subclass shown.
+ */
+public abstract class AssistantEditBinding extends androidx.databinding.f_2 {
+    public static final int defaultIndex;
+    public final AssistantAppBarLayout appBar;
+    public final LinearLayout container;
+    public final Button firstButton;
+    public final WatermarkOptionView firstWatermark;
+    public final Button secondButton;
+    public final WatermarkOptionView secondWatermark;
+    public final SelectionInfoBinding selectionInfo;
+    public final AssistantRecyclerView recyclerView;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Argument order differs from field order: both buttons come before selectionInfo and the two
+     * watermark views come last, so callers must follow the parameter list.
+     */
+    public AssistantEditBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout, LinearLayout linearLayout, Button button, Button button2, SelectionInfoBinding selectionInfoBinding, AssistantRecyclerView assistantRecyclerView, WatermarkOptionView watermarkOptionView, WatermarkOptionView watermarkOptionView2) {
+        // Passes 1 where the other bases pass 0; AssistantEditListBinding.W0 reacts only to slot
+        // 0, the selectionInfo include.
+        super(1, view, obj);
+        this.appBar = assistantAppBarLayout;
+        this.container = linearLayout;
+        this.firstButton = button;
+        this.secondButton = button2;
+        this.selectionInfo = selectionInfoBinding;
+        this.recyclerView = assistantRecyclerView;
+        this.firstWatermark = watermarkOptionView;
+        this.secondWatermark = watermarkOptionView2;
+    }
+}

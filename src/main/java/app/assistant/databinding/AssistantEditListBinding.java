@@ -1,0 +1,103 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
+import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
+
+/**
+ * Edit-list binding with an included selection-info binding; flag clearing, dirty checks,
+ * invalidation and the lifecycle owner are all forwarded to that child.
+ */
+public final class AssistantEditListBinding extends AssistantEditBinding {
+    public static final C.r_2 includes;
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
+
+    public AssistantEditListBinding(Object paramObject, View paramView, AssistantAppBarLayout paramAssistantAppBarLayout, LinearLayout paramLinearLayout, Button paramButton1, Button paramButton2, SelectionInfoBinding paramSelectionInfoBinding, AssistantRecyclerView paramAssistantRecyclerView, WatermarkOptionView paramWatermarkOptionView1, WatermarkOptionView paramWatermarkOptionView2) {
+        super(paramObject, paramView, paramAssistantAppBarLayout, paramLinearLayout, paramButton1, paramButton2, paramSelectionInfoBinding, paramAssistantRecyclerView, paramWatermarkOptionView1, paramWatermarkOptionView2);
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The child is reached after this lock is released, so the two locks are never held
+        // together.
+        this.selectionInfo.P0();
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        return selectionInfo.R0();
+    }
+
+    @Override
+    public final void T0() {
+        synchronized (this) {
+            // Overwrites any bit 0 from onChangeSelectionInfo with 2, then calls T0 on the child
+            // as well.
+            this.dirtyFlags = 2L;
+        }
+        this.selectionInfo.T0();
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+        // Slot 0 holds selectionInfo; any other slot is ignored.
+        if (paramInt1 != 0) {
+            return false;
+        }
+        return onChangeSelectionInfo((SelectionInfoBinding)paramObject, paramInt2);
+    }
+
+    private boolean onChangeSelectionInfo(SelectionInfoBinding paramSelectionInfoBinding, int paramInt) {
+        // Only field id 0 sets bit 0 and reports a change; any other id returns false.
+        if (paramInt == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a1(androidx.fragment.app.e0_2 paramLifecycleOwner) {
+        super.a1(paramLifecycleOwner);
+        // The lifecycle owner is passed on to the include after the base call.
+        this.selectionInfo.a1(paramLifecycleOwner);
+    }
+
+    static {
+        // 12 slots: the largest index used below is 11.
+        C.r_2 includedLayouts = new C.r_2(12);
+        includes = includedLayouts;
+        // Registers the selection-info layout under slot 1 at index 2, which viewIdToIndex leaves
+        // free; plain views use 3..11.
+        includedLayouts.v(1, new String[]{"fragment_edit_list_selection_info"}, new int[]{2}, new int[]{2131558476});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(2131361887, 3);
+        viewIdToIndex.put(2131361996, 4);
+        viewIdToIndex.put(2131362819, 5);
+        viewIdToIndex.put(2131362875, 6);
+        viewIdToIndex.put(2131361921, 7);
+        viewIdToIndex.put(2131362895, 8);
+        viewIdToIndex.put(2131362896, 9);
+        viewIdToIndex.put(2131361942, 10);
+        viewIdToIndex.put(2131361941, 11);
+    }
+}

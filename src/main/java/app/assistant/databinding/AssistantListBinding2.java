@@ -1,0 +1,31 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantToolbar;
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
+
+public abstract class AssistantListBinding2 extends androidx.databinding.f_2 {
+    public final LinearLayout container;
+    public final TextView infoText;
+    public final AssistantToolbar toolbar;
+    public final SelectionInfoBinding selectionInfo;
+    public final AssistantRecyclerView recyclerView;
+    public static final int defaultIndex = 0;
+
+    /**
+     * localFieldCount 1 covers selectionInfo, which AssistantResizeListBinding.W0 treats as local
+     * field 0. Parameter order differs from field order; the subclass passes slots 3, 5, 6, 2 and
+     * 4.
+     */
+    public AssistantListBinding2(Object obj, View view, AssistantToolbar assistantToolbar, LinearLayout linearLayout, TextView textView, SelectionInfoBinding selectionInfoBinding, AssistantRecyclerView assistantRecyclerView) {
+        super(1, view, obj);
+        this.toolbar = assistantToolbar;
+        this.container = linearLayout;
+        this.infoText = textView;
+        this.selectionInfo = selectionInfoBinding;
+        this.recyclerView = assistantRecyclerView;
+    }
+}

@@ -1,0 +1,89 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
+
+/**
+ * Concrete AssistantLayoutBinding whose flag field is named mDirtyFlags; only bit 0 is ever set.
+ */
+public final class AssistantMainBinding extends AssistantLayoutBinding {
+    public static final SparseIntArray viewIdToIndex;
+    public long mDirtyFlags = 0L;
+
+    public AssistantMainBinding(Object paramObject, View paramView, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, A.l_2 viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, A.l_2 viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
+        super(paramObject, paramView, assistantAppBarLayout, textView, imageView, viewStubProxy, imageView2, frameLayout, imageView3, imageView4, watermarkOptionView, viewStubProxy2, frameLayout2, watermarkOptionView2, linearLayout);
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            // Cleared under the lock; the includes are reached outside it.
+            this.mDirtyFlags = 0L;
+        }
+        // e may hold nothing for either include, so each one is checked separately and P0 is
+        // called only on a present binding.
+        androidx.databinding.f_2 firstBinding = (androidx.databinding.f_2) this.firstIncluded.e;
+
+        if (firstBinding != null) {
+            firstBinding.P0();
+        }
+
+        androidx.databinding.f_2 secondBinding = (androidx.databinding.f_2) this.secondIncluded.e;
+
+        if (secondBinding != null) {
+            secondBinding.P0();
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void T0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+        return false;
+    }
+
+    static {
+        // 15 mapped ids fill slots 1..15; slot 0 is unmapped.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+
+        viewIdToIndex = sparseIntArray;
+
+        sparseIntArray.put(2131361887, 1);
+        viewIdToIndex.put(2131361996, 2);
+        viewIdToIndex.put(2131362819, 3);
+        viewIdToIndex.put(2131362491, 4);
+        viewIdToIndex.put(2131362223, 5);
+        viewIdToIndex.put(2131362319, 6);
+        viewIdToIndex.put(2131362190, 7);
+        viewIdToIndex.put(2131362189, 8);
+        viewIdToIndex.put(2131362187, 9);
+        viewIdToIndex.put(2131362745, 10);
+        viewIdToIndex.put(2131362652, 11);
+        viewIdToIndex.put(2131362452, 12);
+        viewIdToIndex.put(2131362186, 13);
+        viewIdToIndex.put(2131362188, 14);
+        viewIdToIndex.put(2131362455, 15);
+    }
+}

@@ -1,0 +1,170 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+
+public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
+    /**
+     * The 11 matches the slot count passed to V0, covering slots 0 to 10.
+     */
+    public static final C.r_2 includes = new C.r_2(11);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1;
+
+    static {
+        // Included layouts fill slots 2, 3 and 4, and each slot's cast in the constructor must
+        // match its layout name.
+        AssistantResizeBinding.includes.v(0,
+                new String[] {"fragment_resize_bottom_sheet"},
+                new int[] {4},
+                new int[] {2131558490});
+        AssistantResizeBinding.includes.v(1,
+                new String[] {"fragment_edit_list_selection_info", "fragment_resize_list"},
+                new int[] {2, 3},
+                new int[] {2131558476, 2131558491});
+        viewIdMap = new SparseIntArray();
+        // Slots 5 to 10 follow the included slots, and together with slots 0 and 1 they fill all
+        // 11.
+        AssistantResizeBinding.viewIdMap.put(2131361887, 5);
+        AssistantResizeBinding.viewIdMap.put(2131361996, 6);
+        AssistantResizeBinding.viewIdMap.put(2131362819, 7);
+        AssistantResizeBinding.viewIdMap.put(2131361864, 8);
+        AssistantResizeBinding.viewIdMap.put(2131361942, 9);
+        AssistantResizeBinding.viewIdMap.put(2131361941, 10);
+    }
+
+    public AssistantResizeBinding(View view) {
+        this(view, androidx.databinding.f_2.V0(view, 11, AssistantResizeBinding.includes, AssistantResizeBinding.viewIdMap));
+    }
+
+    // Receives the views mapped once from the layout.
+    private AssistantResizeBinding(View view, Object[] bindings) {
+        super(null, view,
+                (LinearLayout) bindings[8],
+                (AssistantAppBarLayout) bindings[5],
+                (ResizeOptionBinding) bindings[4],
+                (TextView) bindings[10],
+                (TextView) bindings[9],
+                (AssistantRecyclerBinding2) bindings[3],
+                (SelectionInfoBinding) bindings[2]);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[6];
+        MaterialToolbar toolbar = (MaterialToolbar) bindings[7];
+        // Each included binding is linked before T0 below, which cascades T0 into all three.
+        androidx.databinding.f_2 toolbarAreaBinding = this.toolbarArea;
+        if (toolbarAreaBinding != null) {
+            toolbarAreaBinding.i = this;
+        }
+        androidx.databinding.f_2 bottomSheetBinding = this.bottomSheet;
+        if (bottomSheetBinding != null) {
+            bottomSheetBinding.i = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        androidx.databinding.f_2 selectionInfoBinding = this.selectionInfo;
+        if (selectionInfoBinding != null) {
+            selectionInfoBinding.i = this;
+        }
+        b1(view);
+        T0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Local field 0 is toolbarArea (0x1), 1 is bottomSheet (0x2) and 2 is selectionInfo (0x4).
+        // Only fieldId 0 sets a bit; anything else returns false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                SelectionInfoBinding selectionInfoBinding = (SelectionInfoBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x4L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            AssistantRecyclerBinding2 bottomSheetBinding = (AssistantRecyclerBinding2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        ResizeOptionBinding toolbarAreaBinding = (ResizeOptionBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Children are asked after this lock is released, in the order selectionInfo, bottomSheet,
+        // toolbarArea, and the first pending one ends the check.
+        if (selectionInfo.R0()) {
+            return true;
+        }
+        if (bottomSheet.R0()) {
+            return true;
+        }
+        if (toolbarArea.R0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+        // Own flags are cleared before the children are handled, in the same order as R0.
+        selectionInfo.P0();
+        bottomSheet.P0();
+        toolbarArea.P0();
+    }
+
+    @Override
+    public final void T0() {
+        synchronized (this) {
+            // 0x8 sits above the three child bits, so a full refresh is never mistaken for one
+            // child's change.
+            dirtyFlags = 0x8L;
+        }
+        selectionInfo.T0();
+        bottomSheet.T0();
+        toolbarArea.T0();
+        Y0();
+    }
+
+    @Override
+    public final void a1(androidx.fragment.app.e0_2 owner) {
+        // The superclass gets the owner first, then every included binding gets the same one.
+        super.a1(owner);
+        selectionInfo.a1(owner);
+        bottomSheet.a1(owner);
+        toolbarArea.a1(owner);
+    }
+}

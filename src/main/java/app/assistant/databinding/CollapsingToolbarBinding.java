@@ -1,0 +1,27 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class CollapsingToolbarBinding extends androidx.databinding.f_2 {
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final MaterialToolbar toolbar;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public static final int defaultIndex = 0;
+
+    /**
+     * Parameter order is layout, toolbar, title, subtitle, and the two TextViews are told apart
+     * only by position. localFieldCount 0 means no observed fields.
+     */
+    public CollapsingToolbarBinding(Object obj, View view, CollapsingToolbarLayout collapsingToolbarLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.collapsingToolbar = collapsingToolbarLayout;
+        this.toolbar = materialToolbar;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+}

@@ -1,0 +1,54 @@
+package app.assistant.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a bare coordinator root with no child lookups. executeBindings only clears the
+ * pending flag.
+ */
+public final class CoordinatorLayoutBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public CoordinatorLayoutBinding(View view) {
+        // With no index map, only the root in slot 0 is read.
+        Object[] bindings = ViewDataBinding.V0(view, 1, null, null);
+        super(0, view, null);
+        // invalidateAll overwrites this with 1 before the constructor returns.
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        this.invalidateAll();
+    }
+}

@@ -1,0 +1,15 @@
+package app.assistant.databinding;
+
+import android.view.View;
+
+/**
+ * Adds nothing to its superclass; subclasses pass all three constructor arguments straight
+ * through.
+ */
+public abstract class FrameBaseBinding extends androidx.databinding.f_2 {
+    public static final int defaultIndex = 0;
+
+    public FrameBaseBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,35 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.samsung.android.gallery.assistant.common.compare.GridView;
+
+/**
+ * Base binding for a grid screen, with a recycler, a grid and an empty-state text.
+ */
+public abstract class GridListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final LinearLayout container;
+    public final RecyclerView recycler;
+    public final GridView grid;
+    public final TextView emptyText;
+
+    static {
+        NONE = 0;
+    }
+
+    public GridListBinding(Object bindingComponent, View root, LinearLayout container, RecyclerView recycler,
+            GridView grid, TextView emptyText) {
+        // No observable fields are tracked.
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.recycler = recycler;
+        this.grid = grid;
+        this.emptyText = emptyText;
+    }
+}

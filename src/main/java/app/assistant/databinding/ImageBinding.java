@@ -1,0 +1,61 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Extends ViewDataBinding directly and has no id table. Its only view is passed in, and the
+ * constructor does not call invalidateAll.
+ */
+public final class ImageBinding extends ViewDataBinding
+{
+    public long mDirtyFlags;
+    public final ImageView imageView;
+
+    public ImageBinding(Object bindingComponent, View root, ImageView imageView)
+    {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Any nonzero value counts as pending until executeBindings resets it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object)
+    {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * This binding has no bound expressions. Its pass only clears the dirty flag, and W0 always
+ * returns false.
+ */
+public final class ImageFrameBinding
+extends ImageFrameBindingBase {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void O0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        synchronized(this) {
+            // Flag 1 keeps R0 true until O0 runs.
+            this.mDirtyFlags = 1;
+        }
+        this.Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public ImageFrameBinding(Object object, View view, ImageView imageView, FrameLayout frameLayout) {
+        super(object, view, imageView, frameLayout);
+    }
+
+    static {
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        // The single entry maps to 1. No entry maps to 0.
+        sparseIntArray.put(2131362226, 1);
+    }
+}

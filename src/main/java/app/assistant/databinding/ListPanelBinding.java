@@ -1,0 +1,76 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
+
+public final class ListPanelBinding extends ListPanelBindingBase
+{
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    /**
+     * Views arrive ready-made. The constructor neither reads slots nor calls invalidateAll,
+     * leaving that to the caller.
+     */
+    public ListPanelBinding(View root, TextView messageView, CoordinatorLayout coordinatorLayout, AssistantAppBarLayout appBarLayout, AssistantRecyclerView recyclerView, Object bindingComponent)
+    {
+        super(root, messageView, coordinatorLayout, appBarLayout, recyclerView, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Any nonzero value counts as pending until executeBindings resets it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object)
+    {
+        // Returns false for every id, so no observed change sets a dirty bit.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361887, 1);
+        sViewsWithIds.put(2131361996, 2);
+        sViewsWithIds.put(2131362819, 3);
+        sViewsWithIds.put(2131362555, 4);
+        sViewsWithIds.put(2131362308, 5);
+    }
+}

@@ -1,0 +1,71 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class OverlayBinding extends OverlayBindingBase
+{
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    /**
+     * Views arrive ready-made. The constructor reads no slots and does not call invalidateAll
+     * itself.
+     */
+    public OverlayBinding(View root, ImageView imageView, TextView titleView, ConstraintLayout rootLayout, Object bindingComponent)
+    {
+        super(root, imageView, titleView, rootLayout, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Any nonzero value counts as pending until executeBindings resets it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object)
+    {
+        // Returns false for every id, so no observed change sets a dirty bit.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362040, 1);
+        sViewsWithIds.put(2131362319, 2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.samsung.android.gallery.assistant.common.compare.RelativeView;
+import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
+
+public abstract class PhotoCompareBindingBase extends ViewDataBinding
+{
+    public static final int DEFAULT_BIND_FLAGS = 0;
+    public final PhotoView photoBefore;
+    public final PhotoView photoAfter;
+    public final RelativeView compareView;
+    public final SeekBar seekBar;
+
+    /**
+     * The four views are stored as given.
+     */
+    public PhotoCompareBindingBase(Object bindingComponent, View root, PhotoView photoBefore, PhotoView photoAfter, RelativeView compareView, SeekBar seekBar)
+    {
+        // Zero local fields, matching the subclass's W0, which always returns false.
+        super(0, root, bindingComponent);
+        this.photoBefore = photoBefore;
+        this.photoAfter = photoAfter;
+        this.compareView = compareView;
+        this.seekBar = seekBar;
+    }
+}

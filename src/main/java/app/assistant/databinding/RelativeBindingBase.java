@@ -1,0 +1,19 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public abstract class RelativeBindingBase
+extends androidx.databinding.f_2 {
+    /**
+     * This is passed as the first super argument and is the same 0 that other bases pass as a
+     * literal.
+     */
+    public static final int sDefaultFlags = 0;
+    public final RelativeLayout mLayout;
+
+    public RelativeBindingBase(Object object, View view, RelativeLayout relativeLayout) {
+        super((int)sDefaultFlags, (View)view, (Object)object);
+        this.mLayout = relativeLayout;
+    }
+}

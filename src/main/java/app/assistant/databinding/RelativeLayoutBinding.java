@@ -1,0 +1,69 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * This binding has no bound expressions. Its pass only clears the dirty flag, and W0 always
+ * returns false.
+ */
+public final class RelativeLayoutBinding
+extends RelativeBindingBase {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void O0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        synchronized(this) {
+            // Flag 1 keeps R0 true until the next O0 clears it.
+            this.mDirtyFlags = 1;
+        }
+        this.Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RelativeLayoutBinding(Object object, View view, RelativeLayout relativeLayout) {
+        super(object, view, relativeLayout);
+    }
+
+    static {
+        // The eleven entries map to values 1 through 11, and none maps to 0. The table is filled
+        // once, on class load.
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(2131362483, 1);
+        sViewsWithIds.put(2131362011, 2);
+        sViewsWithIds.put(2131362881, 3);
+        sViewsWithIds.put(2131362478, 4);
+        sViewsWithIds.put(2131362868, 5);
+        sViewsWithIds.put(2131362869, 6);
+        sViewsWithIds.put(2131362867, 7);
+        sViewsWithIds.put(2131362805, 8);
+        sViewsWithIds.put(2131362784, 9);
+        sViewsWithIds.put(2131362783, 10);
+        sViewsWithIds.put(2131362782, 11);
+    }
+}

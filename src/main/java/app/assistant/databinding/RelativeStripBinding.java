@@ -1,0 +1,63 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * This binding has no bound expressions. Its pass only clears the dirty flag, and W0 always
+ * returns false.
+ */
+public final class RelativeStripBinding
+extends RelativeBindingBaseAlt {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void O0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        synchronized(this) {
+            // Flag 1 keeps R0 true until the next O0 clears it.
+            this.mDirtyFlags = 1;
+        }
+        this.Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RelativeStripBinding(Object object, View view, RelativeLayout relativeLayout) {
+        super(object, view, relativeLayout);
+    }
+
+    static {
+        // The table is filled once, on class load. Its values run 1 to 6 and none maps to 0.
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(2131362011, 1);
+        sViewsWithIds.put(2131362881, 2);
+        sViewsWithIds.put(2131362475, 3);
+        sViewsWithIds.put(2131362474, 4);
+        sViewsWithIds.put(2131362322, 5);
+        sViewsWithIds.put(2131362225, 6);
+    }
+}

@@ -1,0 +1,64 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * This binding has no expressions of its own. Its pass clears the flag and then reaches the
+ * binding behind mStub.
+ */
+public final class RelativeStubBinding
+extends RelativeStubBindingBase {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void O0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+        // This runs after the flag is cleared, outside the lock, and on every pass. It is skipped
+        // while mStub.e is null.
+        androidx.databinding.f_2 stubBinding = (androidx.databinding.f_2) this.mStub.e;
+        if (stubBinding != null) {
+            stubBinding.P0();
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        synchronized(this) {
+            // Flag 1 keeps R0 true until O0 clears it.
+            this.mDirtyFlags = 1;
+        }
+        this.Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RelativeStubBinding(Object object, View view, RelativeLayout relativeLayout, A.l_2 viewStubProxy) {
+        super(object, view, relativeLayout, viewStubProxy);
+    }
+
+    static {
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(2131362475, 1);
+        sViewsWithIds.put(2131362474, 2);
+        sViewsWithIds.put(2131362648, 3);
+    }
+}

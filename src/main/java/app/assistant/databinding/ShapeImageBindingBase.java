@@ -1,0 +1,25 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds a ShapeableImageView and its RelativeLayout, with no update logic.
+ */
+public abstract class ShapeImageBindingBase
+extends androidx.databinding.f_2 {
+    public static final int sDefaultFlags = 0;
+    public final ShapeableImageView mImage;
+    public final RelativeLayout mLayout;
+
+    /**
+     * The image argument comes before the layout argument.
+     */
+    public ShapeImageBindingBase(Object object, View view, ShapeableImageView shapeableImageView, RelativeLayout relativeLayout) {
+        super((int)sDefaultFlags, (View)view, (Object)object);
+        this.mImage = shapeableImageView;
+        this.mLayout = relativeLayout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.assistant.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class TextInputBinding extends androidx.databinding.f_2 {
+    public final TextInputEditText input;
+    public final TextInputLayout inputLayout;
+    /**
+     * Assigning this marks nothing dirty. TextInputFrameBinding.O0 applies it only when the flags
+     * hit mask 0x3.
+     */
+    public String text;
+    public static final int defaultIndex = 0;
+
+    public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        super(0, view, obj);
+        this.input = textInputEditText;
+        this.inputLayout = textInputLayout;
+    }
+}

@@ -1,0 +1,80 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import util.ViewUtils;
+
+/**
+ * Sets mSubtitle's visibility from mIsVisible when bit 0 or 1 is dirty. Other views are left
+ * alone.
+ */
+public final class TextPairBinding
+extends TextPairBindingBase {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void O0() {
+        long dirtyFlags;
+        // The flags are read and cleared together under the lock, so a later change is kept for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Boolean isVisible = mIsVisible;
+        // This is computed only when bit 0 or 1 is dirty. Otherwise it is false, but the next line
+        // then returns before it is used.
+        boolean showSubtitle = (3 & dirtyFlags) != 0 ? !androidx.databinding.f_2.Z0(isVisible) : false;
+        if ((dirtyFlags & 3) == 0) return;
+        {
+            TextView textView = mSubtitle;
+            Boolean boxedShowSubtitle = showSubtitle;
+            // mSubtitle comes straight from the constructor argument, so it can be null. In that
+            // case the pass ends with no change.
+            if (textView == null) return;
+            {
+                ViewUtils.setVisible(textView, S6.k_2.a(boxedShowSubtitle, Boolean.TRUE), 0.0f, 0.0f, 14);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void T0() {
+        synchronized(this) {
+            // Bit 1 lies inside the 3 mask, so the first pass after T0 applies the subtitle
+            // visibility.
+            this.mDirtyFlags = 2;
+        }
+        this.Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public TextPairBinding(View view, LinearLayout linearLayout, TextView textView, TextView textView2, Object object) {
+        super(view, linearLayout, textView, textView2, object);
+    }
+
+    static {
+        SparseIntArray sparseIntArray;
+        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(2131361937, 2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.assistant.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class TextPairBindingBase
+extends androidx.databinding.f_2 {
+    public final LinearLayout mLayout;
+    public Boolean mIsVisible;
+    public final TextView mSubtitle;
+    public final TextView mTitle;
+
+    /**
+     * Unlike the other bases, this takes the view first and the tag object last. mIsVisible is not
+     * set here and starts null.
+     */
+    public TextPairBindingBase(View view, LinearLayout linearLayout, TextView textView, TextView textView2, Object object) {
+        super(0, view, object);
+        this.mTitle = textView;
+        this.mSubtitle = textView2;
+        this.mLayout = linearLayout;
+    }
+}

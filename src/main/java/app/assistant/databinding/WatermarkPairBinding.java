@@ -1,0 +1,20 @@
+package app.assistant.databinding;
+
+import android.view.View;
+
+import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
+
+/**
+ * Abstract base for two watermark option views; WatermarkSwitchBinding is the concrete subclass
+ * shown.
+ */
+public abstract class WatermarkPairBinding extends androidx.databinding.f_2 {
+    public final WatermarkOptionView firstWatermark;
+    public final WatermarkOptionView secondWatermark;
+
+    public WatermarkPairBinding(Object obj, View view, WatermarkOptionView watermarkOptionView, WatermarkOptionView watermarkOptionView2) {
+        super(0, view, obj);
+        this.firstWatermark = watermarkOptionView;
+        this.secondWatermark = watermarkOptionView2;
+    }
+}

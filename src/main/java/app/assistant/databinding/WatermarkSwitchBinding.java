@@ -1,0 +1,57 @@
+package app.assistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
+
+/**
+ * Concrete WatermarkPairBinding with no variables: W0 always returns false, and dirtyFlags is only
+ * ever 0 or 1.
+ */
+public final class WatermarkSwitchBinding extends WatermarkPairBinding {
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags = 0L;
+
+    public WatermarkSwitchBinding(Object paramObject, View paramView, WatermarkOptionView paramWatermarkOptionView1, WatermarkOptionView paramWatermarkOptionView2) {
+        super(paramObject, paramView, paramWatermarkOptionView1, paramWatermarkOptionView2);
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void T0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        // Slots 1 and 2 only; slot 0 is unmapped.
+        sparseIntArray.put(2131362191, 1);
+        viewIdToIndex.put(2131362185, 2);
+    }
+}

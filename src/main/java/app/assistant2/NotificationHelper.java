@@ -1,0 +1,61 @@
+package app.assistant2;
+
+import C.h;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.samsung.android.gallery.assistant.R;
+
+/**
+ * Builds notifications for a service on the "UtilityNotification" channel.
+ */
+public final class NotificationHelper {
+    public final Context appContext;
+    public final String serviceName;
+    public long lastNotifyTime;
+    public NotificationManager notificationManager;
+    public h notificationBuilder;
+    public h summaryBuilder;
+    public Notification notification;
+    public boolean isOngoing;
+    public boolean isShowing;
+
+    public NotificationHelper(Context context, String serviceName, String classNameService) {
+        S6.k_2.e(context, "context");
+        S6.k_2.e(serviceName, "serviceName");
+        S6.k_2.e(classNameService, "classNameService");
+        this.appContext = context;
+        this.serviceName = serviceName;
+        // Stays -1 until a notification time is recorded.
+        this.lastNotifyTime = -1L;
+        if (this.notificationManager == null) {
+            // The channel is only created when the system notification service is available.
+            Object systemService = context.getSystemService("notification");
+            if (systemService != null) {
+                this.notificationManager = (NotificationManager) systemService;
+            }
+            NotificationManager manager = this.notificationManager;
+            if (manager != null) {
+                // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel whose id
+                // already exists does not add a second one.
+                manager.createNotificationChannel(new NotificationChannel("UtilityNotification", "UtilityNotification", 2));
+            }
+        }
+    }
+
+    /**
+     * Returns a new builder on each call, with the small icon, a color and the app name already
+     * set.
+     */
+    public final h createNotification() {
+        h builder = new h(this.appContext);
+        builder.t.icon = R.drawable.panorama_photosphere_white_24;
+        builder.p = this.appContext.getColor(R.color.splash_icon_color);
+        builder.e = h.b(this.appContext.getString(R.string.app_name));
+        builder.n = true;
+        return builder;
+    }
+}

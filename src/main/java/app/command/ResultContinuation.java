@@ -1,0 +1,31 @@
+package app.command;
+
+import coroutine.context.ResumeHandle;
+import coroutine.impl.ContinuationBase;
+
+import usecase.BaseUseCase;
+
+/**
+ * The continuation itself holds the resume state.
+ */
+public final class ResultContinuation extends ContinuationBase {
+    public CommandHandler handler;
+    public BaseUseCase useCase;
+    public Object result;
+    public int label;
+    public final BaseUseCase receiver;
+
+    public ResultContinuation(BaseUseCase baseUseCase, ResumeHandle continuation) {
+        super(continuation);
+        this.receiver = baseUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The other two arguments are null because the state lives in these fields.
+        return BaseUseCase.runSuspending(this.receiver, null, null, this);
+    }
+}

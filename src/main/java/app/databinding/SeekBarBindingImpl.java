@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SeslSeekBar;
+
+public final class SeekBarBindingImpl extends SeekBarBinding {
+    /**
+     * Five ids map to indices 1 to 5. The static block fills it once.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(2131362845, 1);
+        sViewsWithIds.put(2131362849, 2);
+        sViewsWithIds.put(2131362496, 3);
+        sViewsWithIds.put(2131362034, 4);
+        sViewsWithIds.put(2131362577, 5);
+    }
+
+    public SeekBarBindingImpl(Object _bindingComponent, View _root, LinearLayout container, TextView title, SeslSeekBar seekBar, TextView value, TextView summary) {
+        super(_bindingComponent, _root, container, title, seekBar, value, summary);
+    }
+
+    @Override
+    public final void T0() {
+        // Sets the flag under the lock, then calls Y0 outside it.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

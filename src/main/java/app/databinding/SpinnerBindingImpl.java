@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+public final class SpinnerBindingImpl extends SpinnerBinding {
+    /**
+     * Four ids map to indices 1 to 4. The static block fills it once for all instances.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(2131362706, 1);
+        sViewsWithIds.put(2131362010, 2);
+        sViewsWithIds.put(2131362845, 3);
+        sViewsWithIds.put(2131362851, 4);
+    }
+
+
+    public SpinnerBindingImpl(Object _bindingComponent, View _root, Spinner spinner, TextView title, TextView summary) {
+        super(_bindingComponent, _root, spinner, title, summary);
+    }
+
+    @Override
+    public final void T0() {
+        // Sets the flag under the lock, then calls Y0 outside it.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

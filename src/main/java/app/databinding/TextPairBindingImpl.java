@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TextPairBindingImpl extends TextPairBinding {
+    /**
+     * Three ids map to indices 1 to 3. The static block fills it once.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final boolean R0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void O0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(2131362845, 1);
+        sViewsWithIds.put(2131362849, 2);
+        sViewsWithIds.put(2131362304, 3);
+    }
+
+
+    public TextPairBindingImpl(Object _bindingComponent, View _root, LinearLayout top, LinearLayout bottom, TextView title, TextView summary) {
+        super(_bindingComponent, _root, top, bottom, title, summary);
+    }
+
+    @Override
+    public final void T0() {
+        synchronized (this) {
+            // Sets the flag under the lock, then calls Y0 outside it.
+            dirtyFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,180 @@
+package app.dialog3
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.a_2
+import androidx.fragment.app.o_2
+import app.assistant.action2.DialogRequest
+import app.assistant.action2.DialogTypeEvent
+import app.broadcast.ActionListItem
+import app.broadcast.BroadcastRegistry
+import app.broadcast.DialogCallback
+import app.ext.ViewUtils
+import app.util2.Logger
+import com.samsung.android.gallery.assistant.app.model.DialogType
+import dialog.DialogConfig
+import dialog.DialogInfo
+import g.A_2
+import g.g_2
+
+/**
+ * Base for the dialogs here. Subclasses replace createDialog, and x0 then applies the shared
+ * cancel, margin and gravity settings to whatever it returns.
+ */
+open class AssistantDialog : A_2(), DialogCallback {
+    private val listeners = arrayListOf<Any>()
+    var dialogType = DialogType.DEFAULT
+    var text = DialogInfo()
+    var layout = DialogConfig()
+
+    companion object {
+        // Posts event code 0 for this dialog's type before calling v0 on the dialog.
+        fun postShowEvent(dialog: AssistantDialog) {
+            postEvent(dialog, DialogTypeEvent(dialog.dialogType, 0))
+            dialog.v0()
+        }
+
+        private fun postEvent(dialog: AssistantDialog, event: DialogTypeEvent) {
+            val request = DialogRequest(dialog.dialogType)
+            BroadcastRegistry.postEvent(event, request)
+        }
+    }
+
+    override fun A0(manager: FragmentManager, tag: String?) {
+        try {
+            super.A0(manager, tag)
+        } catch (exception: Exception) {
+            // showing failed: mark the dialog as shown through reflection and add it in a new transaction
+            try {
+                // The fields are found by name on o_2. If either name is missing, this throws and
+                // the inner catch only logs it, so no exception reaches the caller.
+                o_2::class.java.getDeclaredField("m0").apply { isAccessible = true }.setBoolean(this, false)
+                o_2::class.java.getDeclaredField("n0").apply { isAccessible = true }.setBoolean(this, true)
+                a_2(manager).apply { f(0, this@AssistantDialog, tag, 1); e(true) }
+            } catch (e: Exception) {
+                Logger.log(this, "commit dialog fail: ${e.message}")
+            }
+        }
+    }
+
+    override fun setItems(items: ArrayList<Any>) = ViewUtils.handleItems(items)
+
+    override fun getListeners(): ArrayList<Any> = this.listeners
+
+    override fun isDismissible(): Boolean = false
+
+    /**
+     * A button is added only when its text is non-null. The listener codes 0, 1 and 2 tell
+     * positive, negative and neutral apart.
+     */
+    open fun createDialog(): Dialog {
+        val builder = g_2(p0())
+        text.title?.run { builder.setTitle(this) }
+        val params = builder.a
+        text.description?.run { params.f = this }
+        text.textPositive?.run {
+            params.g = this
+            params.h = DialogClickListener(this@AssistantDialog, 0)
+        }
+        text.textNegative?.run {
+            params.i = this
+            params.j = DialogClickListener(this@AssistantDialog, 1)
+        }
+        text.textNeutral?.run {
+            params.k = this
+            params.l = DialogClickListener(this@AssistantDialog, 2)
+        }
+        return builder.create()
+    }
+
+    // restore arguments(force to Null check)
+    open fun restoreArguments(args: Bundle?) {
+        if (args != null) {
+            val id = args.getInt("dialog_id", 0)
+            // A missing "dialog_id" falls back to index 0. An id past the end of DialogType.list()
+            // throws IndexOutOfBoundsException.
+            dialogType = DialogType.list()[id]
+            text = DialogInfo(
+                args.getString("title", null),
+                args.getString("description", null),
+                args.getString("sub_description", null),
+                args.getString("option_positive", null),
+                args.getString("option_negative", null),
+                args.getString("option_neutral", null),
+            )
+            // Any key that is absent takes the default given here, so the dialog stays cancelable
+            // unless the arguments turn that off.
+            layout = DialogConfig(
+                args.getInt("theme_id", 2132018631),
+                args.getInt("gravity", 81),
+                args.getInt("horizontal", 0),
+                args.getInt("bottom", 0),
+                args.getBoolean("cancelable", true)
+            )
+        }
+    }
+
+    override fun W(bundle: Bundle?) {
+        super.W(bundle)
+        // Arguments are read from g after super.W, so later callbacks see the restored type, text
+        // and layout.
+        restoreArguments(g)
+    }
+
+    override fun Z() {
+        super.Z()
+        // Event code 3 is posted after super.Z has run.
+        postEvent(this, DialogTypeEvent(dialogType, 3))
+    }
+
+    /**
+     * Copies layout.cancelable into both f0 and k0 each time this runs, so the two cannot drift
+     * apart.
+     */
+    override fun g0() {
+        super.g0()
+        val cancelable = layout.cancelable
+        f0 = cancelable
+        k0?.setCancelable(cancelable)
+        k0?.setOnKeyListener(DialogKeyListener(this, 0))
+    }
+
+    override fun i0() {
+        // Registration comes before super.i0 and removal after super.j0, so callbacks are covered
+        // for the whole span between them.
+        ViewUtils.registerCallback(this)
+        super.i0()
+    }
+
+    override fun j0() {
+        super.j0()
+        ViewUtils.unregisterCallback(this)
+    }
+
+    override fun x0(): Dialog {
+        return createDialog().apply {
+            setCancelable(layout.cancelable)
+            setCanceledOnTouchOutside(layout.cancelable)
+            // Margins are set only when the root is a ViewGroup. The top margin is always 0, and
+            // the horizontal margin goes on both sides.
+            window?.decorView?.rootView?.run {
+                if (this is ViewGroup) {
+                    findViewById<View>(android.R.id.content)?.let {
+                        ViewUtils.setMargins(
+                            it,
+                            layout.marginHorizontal, 0,
+                            layout.marginHorizontal, layout.marginBottom
+                        )
+                    }
+                }
+            }
+            window?.setGravity(layout.gravity)
+        }
+    }
+
+    override fun deliverResult(requestKey: String?, data: ActionListItem) =
+        ViewUtils.deliverResult(this, requestKey, data)
+}

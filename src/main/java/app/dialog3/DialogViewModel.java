@@ -1,0 +1,38 @@
+package app.dialog3;
+
+import android.app.Application;
+
+import androidx.lifecycle.A_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.samsung.android.gallery.assistant.app.model.DialogType;
+import navigation.stack.StackViewModel;
+
+public final class DialogViewModel extends StackViewModel {
+    public int resultCode;
+
+    public String resultMessage;
+
+    public int resultValue;
+
+    public int resultExtra;
+
+    public final A_2 resultLiveData;
+
+    public final ResultObserver resultObserver;
+
+    /**
+     * resultMessage starts empty, not null, and resultLiveData starts at TRUE. The numeric results
+     * stay 0 until ResultObserver fills them.
+     */
+    public DialogViewModel(final Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+
+        this.resultMessage = "";
+        final DialogType.Companion companion = DialogType.Companion;
+        this.resultLiveData = new A_2(Boolean.TRUE);
+        this.resultObserver = new ResultObserver(this);
+    }
+}

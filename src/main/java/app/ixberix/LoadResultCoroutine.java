@@ -1,0 +1,60 @@
+package app.ixberix;
+
+import core.Dimensions;
+import core.Unit;
+
+import coroutine.jvm.SuspendLambda;
+
+import usecase.BaseUseCase;
+
+import coroutine.context.Continuation;
+import coroutine.start.CoroutineSingletons;
+
+import coroutine.scope.CoroutineScope;
+
+import functions.Function2;
+
+import com.samsung.android.gallery.assistant.app.model.LoadingState;
+
+/**
+ * Publishes a finished comparison. A non-null result is stored and Done follows. A null result
+ * yields Error and leaves result unchanged.
+ */
+public final class LoadResultCoroutine extends SuspendLambda implements Function2 {
+    public final Dimensions $result;
+    public final IxbeRixViewModel $viewModel;
+
+    public LoadResultCoroutine(Dimensions dimensions, IxbeRixViewModel ixbeRixViewModel, Continuation continuation) {
+        super(continuation);
+        this.$result = dimensions;
+        this.$viewModel = ixbeRixViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadResultCoroutine(this.$result, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BaseUseCase.throwOnFailure(obj);
+        Dimensions result = this.$result;
+        if (result != null) {
+            IxbeRixViewModel ixbeRixViewModel = this.$viewModel;
+            // Keep result written before Done, so the value is already set when the Done state is
+            // published.
+            ixbeRixViewModel.result.k(result);
+            ixbeRixViewModel.loadingState.k(LoadingState.Done.INSTANCE);
+        } else {
+            // The previous result stays in place on error. Error is built with no arguments here.
+            this.$viewModel.loadingState.k(new LoadingState.Error());
+        }
+        return Unit.INSTANCE;
+    }
+}

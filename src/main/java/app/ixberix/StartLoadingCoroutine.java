@@ -1,0 +1,50 @@
+package app.ixberix;
+
+import core.Unit;
+
+import coroutine.jvm.SuspendLambda;
+
+import usecase.BaseUseCase;
+
+import coroutine.context.Continuation;
+import coroutine.start.CoroutineSingletons;
+
+import coroutine.scope.CoroutineScope;
+
+import functions.Function2;
+
+import com.samsung.android.gallery.assistant.app.model.LoadingState;
+
+/**
+ * Marks the view model as loading. The body never suspends, so COROUTINE_SUSPENDED is never
+ * returned.
+ */
+public final class StartLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final IxbeRixViewModel $viewModel;
+
+    public StartLoadingCoroutine(IxbeRixViewModel ixbeRixViewModel, Continuation continuation) {
+        super(continuation);
+        this.$viewModel = ixbeRixViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartLoadingCoroutine(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so one StartLoadingCoroutine can be
+        // started more than once without shared state.
+        return ((StartLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown here, before the state changes.
+        BaseUseCase.throwOnFailure(obj);
+        this.$viewModel.loadingState.k(new LoadingState.Loading(0, false));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.media3;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.util2.Logger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public abstract class ShareUtils {
+    public static final BitmapComparator fileSaver = new BitmapComparator();
+    public static final PickerLauncher typeInfo = new PickerLauncher();
+
+    /**
+     * Writes the bitmap as PNG into file, or into its subdirectory str when str is not null. It
+     * returns the written file, or null when any step fails.
+     */
+    public static File saveBitmapToFile(File file, String str, String str2, Bitmap bitmap) {
+        Object result;
+        try {
+            if (str != null) {
+                file = new File(file, str);
+            }
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            // Appends _1, _2, ... until the file name is free
+            String fileName = str2.concat(".png");
+            int i = 1;
+            while (new File(file, fileName).exists()) {
+                fileName = str2 + "_" + i + ".png";
+                i++;
+            }
+            File outFile = new File(file, fileName);
+            result = outFile;
+            outFile.createNewFile();
+            OutputStream stream = new FileOutputStream(outFile);
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } catch (Throwable e) {
+                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(stream, e);
+                throw e;
+            }
+            com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(stream, null);
+        } catch (Throwable e) {
+            result = B4.e_2.F(e);
+        }
+        return (File) (!(result instanceof D6.j_2) ? result : null);
+    }
+
+    /**
+     * Returns true only when the package is installed with versionCode 183501000 or higher. A
+     * missing package gives false.
+     */
+    public static boolean isVocInstalled() {
+        try {
+            Context context = Logger.appContext;
+            S6.k_2.b(context);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.samsung.android.voc", 0);
+            S6.k_2.d(packageInfo, "getPackageInfo(...)");
+            return packageInfo.versionCode >= 183501000;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    /**
+     * Saves into the app's files dir under StickerPaths.lassoEditDir and returns a content Uri
+     * granted to one package. It returns null when saving failed.
+     */
+    public static Uri saveBitmapForShare(Context context, String str, Bitmap bitmap) {
+        S6.k_2.e(context, "context");
+        File filesDir = context.getFilesDir();
+        S6.k_2.d(filesDir, "getFilesDir(...)");
+        File fileSaveBitmapToFile = saveBitmapToFile(filesDir, StickerPaths.lassoEditDir, str, bitmap);
+        if (fileSaveBitmapToFile == null) {
+            return null;
+        }
+        return getShareUri(context, fileSaveBitmapToFile, "com.sec.android.mimage.photoretouching");
+    }
+
+    public static Uri getShareUri(Context context, File file, String str) {
+        Uri uriD = FileProvider.d(context, file, StickerPaths.authority);
+        // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) combined with
+        // FLAG_GRANT_WRITE_URI_PERMISSION (2).
+        context.grantUriPermission(str, uriD, 3);
+        S6.k_2.b(uriD);
+        return uriD;
+    }
+}

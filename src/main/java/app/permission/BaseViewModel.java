@@ -1,0 +1,43 @@
+package app.permission;
+
+import app.assistant.util.Intrinsics;
+
+import util.ViewUtils;
+
+import android.app.Application;
+
+import navigation.stack.StackViewModel;
+
+import app.dialog.DialogPresenter;
+
+public class BaseViewModel extends StackViewModel {
+    public final DialogPresenter eventHandler;
+
+    /**
+     * createEventHandler is called during construction, so an override runs before its own
+     * subclass fields are set. A null handler means no presenter is registered.
+     */
+    public BaseViewModel(Application app) {
+        Intrinsics.checkNotNullParameter(app, "application");
+        super(app);
+        DialogPresenter createdPresenter = this.createEventHandler();
+        this.eventHandler = createdPresenter;
+        if (createdPresenter != null) {
+            ViewUtils.register(createdPresenter);
+        }
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        DialogPresenter presenter = eventHandler;
+        if (presenter != null) {
+            presenter.clearDialogs();
+        }
+        ViewUtils.unregister(this);
+    }
+
+    public DialogPresenter createEventHandler() {
+        return null;
+    }
+}

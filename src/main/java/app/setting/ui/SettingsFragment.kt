@@ -1,0 +1,59 @@
+package app.setting.ui
+
+import android.content.Intent
+import android.content.res.Resources
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.preference.SwitchPreferenceCompat
+import app.tiles.TileAction
+import app.util2.Logger
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
+import com.samsung.android.gallery.assistant.app.activity.setting.SettingActivity
+import s0.l_2
+import s0.s_2
+import java.util.Optional
+
+open class SettingsFragment : s_2() {
+
+    fun applySwitchPreference(key: String, value: Boolean, prefs: l_2) {
+        val switchPreference = w0<SwitchPreferenceCompat>(key)
+        // When no preference has this key, nothing is bound.
+        Optional.ofNullable(switchPreference).ifPresent(SwitchPreferenceBinder(prefs, value))
+    }
+
+    final override fun g0() {
+        F = true
+        val title = getTitle()
+        val activity = F() as SettingActivity
+        val toolbar = activity.findViewById<Toolbar>(2131362819)
+        activity.L(toolbar)
+        val supportActionBar = activity.C()
+        if (supportActionBar != null) {
+            supportActionBar.n0(title)
+            supportActionBar.j0(true)
+            supportActionBar.k0()
+            // Only NullPointerException is caught; a missing title view is skipped by the
+            // Optional.
+            try {
+                val resId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android")
+                Optional.ofNullable(activity.window.findViewById<TextView>(resId)).ifPresent(TileAction(1))
+            } catch (e: NullPointerException) {
+                Logger.warn(activity, "initActionBar#action_bar_title failed")
+            }
+        }
+        // Throws ClassCastException unless the toolbar's parent is a CollapsingToolbarLayout.
+        val collapsingToolbar = toolbar.parent as CollapsingToolbarLayout
+        collapsingToolbar.setExpandedTitleColor(activity.resources.getColor(2131100954))
+        collapsingToolbar.title = title
+    }
+
+    open fun getTitle(): String = p0().getString(2131951692)
+
+    fun openMainActivity() {
+        val intent = Intent(o0(), MainActivity::class.java)
+        // Throws before the intent is started when there is no host.
+        val host = this.u ?: throw IllegalStateException("Fragment $this not attached to Activity")
+        host.c.startActivity(intent, null)
+    }
+}

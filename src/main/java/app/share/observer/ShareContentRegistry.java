@@ -1,0 +1,58 @@
+package app.share.observer;
+
+import collections.SupportListData;
+
+import app.assistant.action2.SkipContentObserverChangeEvent;
+
+import app.assistant.util.Intrinsics;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.media.MediaLoader;
+import app.broadcast.ActionListItem;
+import provider.ProviderUris;
+
+public final class ShareContentRegistry extends MediaLoader {
+    /**
+     * Set from ShareChangeCallback kind 0; while true, observed changes are held as pendingChange
+     * instead of being posted.
+     */
+    public static boolean skipNextChange;
+    public static boolean pendingChange;
+    public static final ShareContentRegistry INSTANCE = new ShareContentRegistry(1);
+    public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public static final Handler observerHandler;
+    public static final ShareChangeFunction onChangeAction;
+    public static final ArrayList shareUris;
+    public static final ShareContentObserver shareObserver;
+
+    static {
+        observerHandler = new Handler(Looper.getMainLooper(), new ObserverChangeHandler());
+        onChangeAction = ShareChangeFunction.INSTANCE;
+        shareUris = SupportListData.asList(new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ProviderUris.contentUri});
+
+        ShareContentObserver observer = new ShareContentObserver();
+        // Every change the observer reports goes through ShareChangeFunction; onChangeAction has
+        // to be assigned before this line.
+        observer.onChangeListener = onChangeAction;
+        shareObserver = observer;
+    }
+
+    @Override
+    public final void addDialogItems(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+
+        // Adds the SkipContentObserverChangeEvent entry, handled by ShareChangeCallback kind 0.
+        arrayList.add(new ActionListItem(SkipContentObserverChangeEvent.INSTANCE, new ShareChangeCallback(0)));
+    }
+
+    public ShareContentRegistry(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,79 @@
+package app.sticker;
+
+import android.content.Context;
+import android.view.View;
+
+import com.samsung.android.gallery.assistant.R;
+import com.samsung.android.gallery.assistant.app.model.StickerAction;
+import com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment;
+
+import app.assistant.adapter.ViewEventListener;
+import app.assistant.support.AnalyticsLogger;
+
+import m.s_2;
+
+import app.dispatch.B0;
+
+/**
+ * Type 0 logs and confirms a COPY of the selected stickers. Any other type opens the selection
+ * popup menu anchored to the clicked view.
+ */
+public final class StickerMenuClickListener implements View.OnClickListener {
+    public final int switching_field;
+    public final StickerFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.switching_field) {
+            case 0:
+                StickerFragment stickerFragment = this.fragment;
+                // The analytics detail is the number of selected stickers at the time of the
+                // click.
+                AnalyticsLogger.INSTANCE.postLogWithDetail("401", "4013", String.valueOf(((StickerListModel) stickerFragment.getViewModel().listModel).getSelectedItems().size()));
+                stickerFragment.confirmStickerAction(StickerAction.COPY);
+                return;
+            default:
+                StickerFragment stickerFragment2 = this.fragment;
+                AnalyticsLogger.INSTANCE.postLogWithDetail("401", "4014", String.valueOf(((StickerListModel) stickerFragment2.getViewModel().listModel).getSelectedItems().size()));
+                Context context = stickerFragment2.p0();
+                S6.k_2.b(it);
+                B0 popup = new B0(context, it);
+                l.i_2 inflater = new l.i_2(context);
+                m.i_2 menuBuilder = (m.i_2) popup.b;
+                inflater.inflate(R.menu.menu_selection_sticker, menuBuilder);
+                // The same count picks the plural form of both menu titles.
+                int size = ((StickerListModel) stickerFragment2.getViewModel().listModel).getSelectedItems().size();
+                menuBuilder.findItem(R.id.action_selected_sticker).setTitle(stickerFragment2.J().getQuantityString(R.plurals.sticker_title_selected_format, size));
+                menuBuilder.findItem(R.id.action_delete_selected).setTitle(stickerFragment2.J().getQuantityString(R.plurals.sticker_menu_delete, size));
+                popup.d = new ViewEventListener(9, stickerFragment2);
+                // Example: a 120 px wide, 48 px tall view gives x offset -120, or +120 in
+                // right-to-left layouts, and y offset 48.
+                int baseWidth = -it.getWidth();
+                int yOffset = it.getHeight();
+                // Mirror the horizontal offset for right-to-left layouts.
+                if (it.getLayoutDirection() == 1) {
+                    popup.a = -baseWidth;
+                } else {
+                    popup.a = baseWidth;
+                }
+                s_2 helper = (s_2) popup.c_2;
+                int xOffset = popup.a;
+                // When helper.b() is true nothing is shown. A null helper.f throws before anything
+                // is shown.
+                if (!helper.b()) {
+                    if (helper.f == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    helper.d(xOffset, yOffset, true, true);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public StickerMenuClickListener(StickerFragment fragment, int type) {
+        super();
+        this.switching_field = type;
+        this.fragment = fragment;
+    }
+}

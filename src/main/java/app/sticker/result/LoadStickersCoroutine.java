@@ -1,0 +1,145 @@
+package app.sticker.result;
+
+import D6.q_2;
+
+import E6.m_2;
+
+import J6.i_2;
+
+import data.SeekerDataSource;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import com.samsung.android.gallery.assistant.common.model.StickerResItem;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import k8.D_2;
+import k8.u_2;
+import k8.x_2;
+
+import p8.n_2;
+
+/**
+ * Reads sticker file names from the provider and keeps those whose file can be opened. It then
+ * gives the list to the store and launches the loading reset.
+ */
+public final class LoadStickersCoroutine extends i_2 implements R6.c {
+    public Object scope;
+    public final StickerViewModel viewModel;
+
+    public LoadStickersCoroutine(StickerViewModel viewModel, H6.d_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object report) {
+        I6.a_2 obj = I6.a_2.COROUTINE_SUSPENDED;
+
+        B4.e_2.A0(report);
+        u_2 coroutineScope = (u_2) this.scope;
+
+        StickerViewModel viewModel = this.viewModel;
+
+        Context context = viewModel.application;
+        Uri myStickersProviderUri = Uri.parse("content://com.samsung.android.stickercenter.provider/sticker/TypeE/com.sec.android.mimage.photoretouching.my_stickers/*");
+        ArrayList resIdList = new ArrayList();
+        // The query may return null. The list then stays empty and the store still receives an
+        // empty list.
+        Cursor cursor = context.getContentResolver().query(myStickersProviderUri,
+                new String[]{"FILE_NAME", "CONTENT_DESCRIPTION", "TIMESTAMP"},
+                null, null, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    do {
+                        // A missing column throws from getColumnIndexOrThrow and goes to the
+                        // close-and-rethrow path.
+                        resIdList.add(cursor.getString(cursor.getColumnIndexOrThrow("FILE_NAME")));
+                    } while (cursor.moveToNext());
+                }
+            } catch (Throwable error) {
+                // The cursor is closed before rethrowing, and a close failure is attached as
+                // suppressed so the original error wins.
+                try {
+                    cursor.close();
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
+                }
+                throw error;
+            }
+        }
+
+        if (cursor != null) {
+            cursor.close();
+        }
+
+        StickerViewModel viewModelCopy = this.viewModel;
+        SeekerDataSource stickerStoreCopy = viewModelCopy.stickerStore;
+        Context appContext = viewModelCopy.application;
+        List fileNames = m_2.Y0(m_2.P0(resIdList));
+
+        ArrayList resList = new ArrayList<>();
+
+        for (String file : (List<String>) fileNames) {
+            // Each sticker's file URI is built by appending its file name.
+            Uri fileUri = Uri.parse("content://com.samsung.android.stickercenter.provider/sticker/TypeE/com.sec.android.mimage.photoretouching.my_stickers/LG/#" + file);
+            try {
+                // Only stickers whose file can be opened are listed.
+                ParcelFileDescriptor parcelFileDescriptor = appContext.getContentResolver().openFileDescriptor(fileUri,  "r");
+
+                // A null descriptor just leaves the sticker out.
+                if (parcelFileDescriptor != null)  {
+                    try {
+                        resList.add(new StickerResItem(file, "com.sec.android.mimage.photoretouching.my_stickers", "TypeE"));
+                    } catch (Throwable error) {
+                        try {
+                            parcelFileDescriptor.close();
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
+                        }
+                        throw error;
+                    }
+                }
+
+                if (parcelFileDescriptor != null) {
+                    // The descriptor serves only as an existence check and is closed at once.
+                    parcelFileDescriptor.close();
+                }
+            } catch (IOException exception) {
+                // An IOException, including FileNotFoundException, skips only this sticker. Other
+                // exceptions end the whole load.
+                Log.e("StickerDBUtils", "IOException : " + exception );
+            }
+        }
+        // The store gets its items before the reset is launched, so the loading flag drops only
+        // after the items are set.
+        stickerStoreCopy.setItems(resList, false);
+        r8.f_2 dispatchers = D_2.a;
+        x_2.i(coroutineScope, n_2.a, new ResetLoadingCoroutine(this.viewModel, null), 2);
+        return q_2.a;
+    }
+
+    @Override
+    public final H6.d_2 create(Object scope, H6.d_2 continuation) {
+        LoadStickersCoroutine coroutine = new LoadStickersCoroutine(this.viewModel, continuation);
+        // The scope is kept so invokeSuspend can launch the follow-up in the same scope.
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadStickersCoroutine coroutine = (LoadStickersCoroutine) this.create((u_2) scope, (H6.d_2) continuation);
+        q_2 unit = q_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package app.transcode;
+
+import i4.EditType;
+
+import media.MediaItem;
+
+import app.media.task.TaskRequest;
+import app.media.task.TaskThread;
+
+import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
+
+import R4.WatermarkInfo;
+import R4.WatermarkProperties;
+
+/**
+ * Request built by the type 0 branch of ItemBuilder. createTask runs it as a new
+ * WatermarkVideoTask.
+ */
+public final class VideoTranscodeTask extends TaskRequest {
+
+    public VideoTranscodeTask(String inFilePath) {
+        super(inFilePath);
+    }
+
+    public WatermarkInfo mediaInfo;
+    public WatermarkProperties extraInfo;
+    public CodecFormat videoCodec;
+    public CodecFormat audioCodec;
+    public MediaItem mediaItem;
+    public EditType rotationMode;
+    public int width2;
+    public int height2;
+    public long startPosition;
+
+    @Override
+    public final TaskThread createTask() {
+        return new WatermarkVideoTask(this);
+    }
+}

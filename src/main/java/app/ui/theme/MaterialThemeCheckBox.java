@@ -1,0 +1,63 @@
+package app.ui.theme;
+
+import compat.ButtonTintCompat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.d_2;
+
+import widget.AppCheckBox;
+
+public final class MaterialThemeCheckBox extends AppCheckBox {
+    // Enabled/disabled combined with checked/unchecked, in the order of the tint colors below.
+    public static final int[][] stateList = {{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    /**
+     * Built once and cached in tintList, so the theme colors are read only on the first call;
+     * later calls return the same list.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.tintList == null) {
+            int[] colors = new int[4];
+            int activeColor = d_2.E(this, 2130968856);
+            int inactiveColor = d_2.E(this, 2130968875);
+            int surfaceColor = d_2.E(this, 2130968897);
+            // Indexes follow stateList. Both disabled states get identical arguments, so a
+            // disabled box looks the same whether checked or not.
+            colors[0] = d_2.T(surfaceColor, 1.0f, activeColor);
+            colors[1] = d_2.T(surfaceColor, 0.54f, inactiveColor);
+            colors[2] = d_2.T(surfaceColor, 0.38f, inactiveColor);
+            colors[3] = d_2.T(surfaceColor, 0.38f, inactiveColor);
+            this.tintList = new ColorStateList(stateList, colors);
+        }
+        return this.tintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Reapplies only when no button tint is set, so a tint list set in the meantime is left as
+        // it is.
+        if (this.useMaterialThemeColors && ButtonTintCompat.getButtonTintList(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
+            ButtonTintCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
+        } else {
+            // Null clears the button tint rather than restoring the cached list.
+            ButtonTintCompat.setButtonTintList(this, null);
+        }
+    }
+
+    public MaterialThemeCheckBox(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+}

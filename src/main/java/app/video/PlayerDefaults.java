@@ -1,0 +1,13 @@
+package app.video;
+
+import app.config.PlayerConfig;
+import app.lang.Lazy;
+
+public final class PlayerDefaults {
+    public PlayerConfig config;
+    
+    /**
+     * The defaults object is built on first access through the kind-0 factory.
+     */
+    public static final Lazy DEFAULTS_LAZY = new Lazy(PlayerFactory.PLAYER_DEFAULTS_FACTORY);
+}

@@ -1,0 +1,8 @@
+package app.video;
+
+public enum ViewerMode {
+    VIEWER,
+    RESIZE,
+    CONVERT,
+    EXIF;
+}

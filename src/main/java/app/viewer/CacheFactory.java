@@ -1,0 +1,25 @@
+package app.viewer;
+
+import app.assistant.function.OnBackListener;
+
+import app.assistant.util.Lambda;
+
+/**
+ * Creates a new ThumbnailLoader on each invoke. The loader's LazyValue calls it on first use.
+ */
+public final class CacheFactory extends Lambda implements OnBackListener {
+    public static final CacheFactory instance;
+
+    public CacheFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ThumbnailLoader();
+    }
+
+    static {
+        instance = new CacheFactory(0);
+    }
+}

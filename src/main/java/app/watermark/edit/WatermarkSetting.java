@@ -1,0 +1,48 @@
+package app.watermark.edit;
+
+import app.assistant.util.Intrinsics;
+
+import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkProperties;
+
+public final class WatermarkSetting {
+    // Stored as JSON by Gson; the field names are the JSON keys.
+    public final WatermarkInfo a;
+    public final WatermarkProperties b;
+
+    public WatermarkSetting(WatermarkInfo a, WatermarkProperties b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatermarkSetting)) {
+            return false;
+        }
+
+        WatermarkSetting other = (WatermarkSetting) obj;
+
+        // Equal only when both the info and the properties are equal.
+        if (!Intrinsics.areEqual(this.a, other.a)) {
+            return false;
+        }
+
+        return Intrinsics.areEqual(this.b, other.b);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines as 31 * a.hashCode() + b.hashCode(); a null field, e.g. from JSON missing a
+        // key, throws NullPointerException.
+        return this.b.hashCode() + (this.a.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "WatermarkSetting(watermarkInfo=" + this.a + ", watermarkProperties=" + this.b + ")";
+    }
+}

@@ -1,0 +1,237 @@
+package app.watermark.edit;
+
+import core.FilterResult;
+import core.Lazy;
+
+import app.assistant.util.Intrinsics;
+
+import watermark.model.Alignment;
+import watermark.model.FrameColor;
+import watermark.model.Gravity;
+import watermark.model.LineSpacing;
+import watermark.model.RotationDirection;
+import watermark.model.WatermarkFrameInfo;
+import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkProperties;
+import watermark.model.WordSpacing;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Size;
+
+import androidx.lifecycle.A_2;
+
+import com.google.gson.Gson;
+import com.samsung.android.gallery.assistant.app.model.ActionItem;
+import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
+import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
+
+import app.media3.Feature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.assistant3.ActionViewModel;
+import app.assistant3.AssistantListAdapter;
+import app.dialog4.AssistantDialogs;
+import app.homeaction.ActionIndexPreferences;
+import app.action.TypedAction;
+import callback.DragCallback;
+import app.frame.WatermarkFactory;
+
+/**
+ * Holds the watermark settings, the preview bitmap and the stored JSON; every applySettings call
+ * re-renders the preview, refreshes the list and saves.
+ */
+public final class WatermarkSettingsViewModel extends ActionViewModel {
+    public final A_2 settingsInfo;
+    public final A_2 settingsProperties;
+    public final A_2 previewBitmap;
+    public final ActionIndexPreferences settingsStore;
+
+    public WatermarkSettingsViewModel(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        super(application);
+
+        WatermarkInfo row = DragCallback.defaultInfo();
+        this.settingsInfo = new A_2(row);
+
+        WordSpacing lineSpacing = WordSpacing.CENTER;
+        LineSpacing spacing = LineSpacing.CENTER;
+        Alignment verticalAlignment = Alignment.LEFT;
+        Gravity horizontalAlignment = Gravity.BOT;
+        RotationDirection direction = RotationDirection.RIGHT;
+
+        WatermarkProperties properties = new WatermarkProperties(false, verticalAlignment, horizontalAlignment, direction, lineSpacing, spacing);
+        this.settingsProperties = new A_2(properties);
+
+        this.previewBitmap = new A_2(null);
+        this.settingsStore = new ActionIndexPreferences(application, 10);
+
+        String savedJson = A7.c.readString(this.settingsStore, "WATERMARK_SETTINGS");
+
+        WatermarkSetting savedSettings;
+        try {
+            // Nothing stored yet: settings come from c.R().
+            if (TextUtils.isEmpty(savedJson)) {
+                savedSettings = com.bumptech.glide.c.R();
+            } else {
+                Gson gson = new Gson();
+                // Parse errors, and stored JSON missing nested objects, throw inside the try and
+                // fall back to c.R().
+                savedSettings = (WatermarkSetting) gson.fromJson(savedJson, WatermarkSetting.class);
+                // Gson returns null for a stored JSON literal null.
+                Intrinsics.checkNotNull(savedSettings);
+
+                WatermarkInfo savedInfo = savedSettings.a;
+                WatermarkSetting fallbackSettings = com.bumptech.glide.c.R();
+
+                // Settings saved without a frame color take the default one.
+                WatermarkFrameInfo frameInfo = savedInfo.d;
+                if (frameInfo.c == null) {
+                    FrameColor fallbackColor = fallbackSettings.a.d.c;
+                    Intrinsics.checkNotNullParameter(fallbackColor, "<set-?>");
+                    frameInfo.c = fallbackColor;
+                }
+
+                // With the feature off, d.a is forced to false whatever was stored.
+                if (!Feature.SUPPORT_FRAME_WATERMARK.isEnabled()) {
+                    savedInfo.d.a = false;
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            savedSettings = com.bumptech.glide.c.R();
+        }
+
+        // This also saves the settings back, so a fallback or a cleared d.a replaces what was
+        // stored.
+        applySettings(savedSettings.a, savedSettings.b);
+    }
+
+    @Override
+    public final void onCleared() {
+        // After clearing, the preview bitmap is recycled; nothing may draw it any more.
+        super.onCleared();
+        ((ArrayList) ((WatermarkListViewModel) this.state).items).clear();
+
+        Bitmap bitmap = (Bitmap) this.previewBitmap.d();
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
+    }
+
+    @Override
+    public final AssistantListAdapter createState() {
+        return new WatermarkListViewModel();
+    }
+
+    @Override
+    public final List applyAction(ActionItem actionItem, List currentList) {
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
+        Intrinsics.checkNotNullParameter(currentList, "list");
+
+        TypedAction action = new TypedAction(6);
+        FilterResult result = action.filterDataList(currentList);
+
+        List filteredList = (List) result.filtered;
+        int exceededCount = ((Number) result.exceededCount).intValue();
+        int unsupportedCount = ((Number) result.unsupportedCount).intValue();
+
+        Intrinsics.checkNotNullParameter(filteredList, "result");
+
+        // Only one dialog is shown: an empty result takes precedence over exceededCount, and the
+        // list is returned even when empty.
+        if (filteredList.isEmpty()) {
+            AssistantDialogs.showUnsupportedReselect();
+        } else if (exceededCount > 0) {
+            AssistantDialogs.showUnsupportedAutoRemove(exceededCount);
+        }
+
+        return filteredList;
+    }
+
+    public final Bitmap renderPreview(WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties, Size size) {
+        Intrinsics.checkNotNullParameter(watermarkInfo, "info");
+        Intrinsics.checkNotNullParameter(watermarkProperties, "properties");
+
+        WatermarkFactory factory = WatermarkFactory.INSTANCE;
+        Application context = this.application;
+
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // Requires non-null info and properties; size goes to the factory unchanged.
+        return factory.createWatermark(context, null, size, watermarkInfo, watermarkProperties, true, true);
+    }
+
+    public final void applySettings(WatermarkInfo info, WatermarkProperties properties) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+
+        this.settingsInfo.k(info);
+        this.settingsProperties.k(properties);
+
+        // Values are read back from settingsInfo and settingsProperties, so the preview and the
+        // saved JSON use what they hold.
+        Object infoValue = this.settingsInfo.d();
+        Intrinsics.checkNotNull(infoValue);
+        WatermarkInfo latestInfo = (WatermarkInfo) infoValue;
+
+        Object propsValue = this.settingsProperties.d();
+        Intrinsics.checkNotNull(propsValue);
+        WatermarkProperties latestProps = (WatermarkProperties) propsValue;
+
+        ThumbnailKind kind = ThumbnailKind.WATERMARK_PREVIEW;
+        // The same size is used for both sides, e.g. a size of 256 gives a 256x256 preview.
+        int width = kind.getSize();
+        int height = kind.getSize();
+        Size previewSize = new Size(width, height);
+
+        Bitmap previewBitmap = WatermarkFactory.createForPreview(this.application, previewSize, latestInfo, latestProps, true, 32);
+
+        this.previewBitmap.k(previewBitmap);
+
+        WatermarkListViewModel viewModel = (WatermarkListViewModel) this.state;
+        viewModel.getClass();
+        viewModel.watermarkInfo = info;
+        viewModel.watermarkProperties = properties;
+        // Old thumbnails were rendered with the previous settings; recycling forces new ones, and
+        // the refresh re-runs the filter that reads info.d.a.
+        viewModel.thumbnailCache.recycleAll();
+
+        ((SupportListMutableLiveData) viewModel.listState.liveData).refresh();
+
+        Object currentInfoValue = this.settingsInfo.d();
+        Intrinsics.checkNotNull(currentInfoValue);
+        WatermarkInfo currentInfo = (WatermarkInfo) currentInfoValue;
+
+        Object currentPropsValue = this.settingsProperties.d();
+        Intrinsics.checkNotNull(currentPropsValue);
+        WatermarkProperties currentProps = (WatermarkProperties) currentPropsValue;
+
+        // Built before b.d is cleared below; the preview is already rendered by then, and the
+        // field is cleared on currentInfo itself, not on a copy.
+        WatermarkSetting setting = new WatermarkSetting(currentInfo, currentProps);
+
+        // The logo bitmap is not stored with the settings.
+        currentInfo.b.d = null;
+
+        String jsonString = new Gson().toJson(setting);
+        Intrinsics.checkNotNull(jsonString);
+
+        ActionIndexPreferences prefs = this.settingsStore;
+        prefs.getClass();
+
+        SharedPreferences prefsInstance = (SharedPreferences) ((Lazy) prefs.lazyPreferences).getValue();
+        SharedPreferences.Editor editor = prefsInstance.edit();
+
+        // Same key the constructor reads, so the next view model starts from these settings.
+        editor.putString("WATERMARK_SETTINGS", jsonString);
+        // apply() updates the in-memory preferences at once and writes to disk in the background
+        // without reporting failure.
+        editor.apply();
+    }
+}

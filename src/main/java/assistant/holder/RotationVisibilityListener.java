@@ -1,0 +1,43 @@
+package assistant.holder;
+
+import app.assistant.databinding.ImageBinding;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import S6.k_2;
+
+/**
+ * Stores the inflated view's binding on the owning holder, then shows the image only when the
+ * rotation angle is nonzero.
+ */
+public final class RotationVisibilityListener
+        implements ViewStub.OnInflateListener
+{
+    public final OverlayViewHolder owner;
+    public final float rotation;
+
+    public RotationVisibilityListener(OverlayViewHolder owner, float f)
+    {
+        this.owner = owner;
+        this.rotation = f;
+    }
+
+    @Override
+    public final void onInflate(ViewStub viewStub, View view)
+    {
+        OverlayViewHolder holder = this.owner;
+        k_2.e(holder, "this$0");
+        ImageBinding b = (ImageBinding) androidx.databinding.d_2.a(view);
+        holder.binding = b;
+        View v;
+        if (b != null) v = b.imageView;
+        else v = null;
+        if (v != null)
+        {
+            float f = rotation;
+            // Both 0.0 and -0.0 hide the image; any other angle, NaN included, shows it.
+            v.setVisibility(!(f == 0.0F)? View.VISIBLE : View.GONE);
+        }
+    }
+}

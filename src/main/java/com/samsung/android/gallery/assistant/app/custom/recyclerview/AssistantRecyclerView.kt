@@ -1,0 +1,252 @@
+package com.samsung.android.gallery.assistant.app.custom.recyclerview
+
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewStub
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.samsung.android.gallery.assistant.R
+import app.adapter2.BaseListAdapter
+import app.util2.Logger
+import recycler.RecyclerDataObserver
+import recycler.TranscodeState
+import v0.Q_2
+import app.video.AssistantAdapter
+
+@SuppressLint("RestrictedApi")
+open class AssistantRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
+    // Widgets
+    @JvmField
+    var emptyView: View? = null
+    @JvmField
+    var emptyViewButton: Button? = null
+    @JvmField
+    var emptyViewClickListener: Runnable? = null
+    @JvmField
+    var emptyViewButtonEnabled = false
+    @JvmField
+    var emptyViewTextEnabled = false
+
+    @JvmField
+    val adapterObserver: RecyclerDataObserver
+
+    init {
+        // Up to 20 off-screen item views stay cached for reuse without rebinding.
+        setItemViewCacheSize(20)
+        getItemAnimator()
+        adapterObserver = RecyclerDataObserver(this, 0)
+    }
+
+    /**
+     * Does nothing until emptyView is set. The empty view is set up only while it is GONE, so
+     * repeated empty checks do not restart the fade.
+     */
+    fun checkIfEmpty() {
+        Logger.d(this, "not include empty view")
+        if (emptyView == null) {
+            Logger.d(this, "checkIfEmpty failed")
+            return
+        }
+        val adapter = getAdapter()
+        var isEmpty = false
+        if (adapter != null) {
+            val baseAdapterSupported = adapter is BaseListAdapter
+            val supportGetDescription = adapter is AssistantAdapter
+            val titleSupported = baseAdapterSupported || supportGetDescription
+            // BaseListAdapter is checked first; any other adapter counts as empty only if it is an
+            // AssistantAdapter and b() returns 0.
+            isEmpty = if (baseAdapterSupported) (adapter as BaseListAdapter).b() == 0 else supportGetDescription && adapter.b() == 0
+            if (isEmpty && !titleSupported) {
+                Logger.d(this, "checkIfEmpty skip for description not supported")
+                return
+            }
+        }
+
+        if (isEmpty) {
+            if (emptyView!!.visibility == View.GONE) {
+                Logger.d(this, "setEmptyViewVisible")
+                // The inflated view replaces the stub in emptyView, so the stub is inflated at
+                // most once.
+                if (emptyView is ViewStub) { //lazy inflate
+                    emptyView = (emptyView as ViewStub?)?.inflate()
+                }
+                // Sets the list GONE; the else branch below relies on this to know it must restore
+                // it.
+                isVisible = false
+                emptyView?.run {
+                    // Starts transparent; the fade to alpha 1 begins 50 ms later and lasts 100 ms.
+                    alpha = 0f
+                    visibility = View.VISIBLE
+
+                    val button = findViewById<Button>(R.id.empty_button)
+                    button?.let {
+                        it.text = ""
+                        // The listener is read at click time, so one set after the empty view is
+                        // shown still applies.
+                        it.visibility = if (emptyViewButtonEnabled) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                        it.setOnClickListener {
+                            emptyViewClickListener?.run()
+                        }
+                    }
+                    emptyViewButton = button
+
+                    findViewById<TextView>(R.id.empty_text)?.let {
+                        it.text = ""
+                        it.visibility = if (emptyViewTextEnabled) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                    }
+
+                    postDelayed({
+                        ObjectAnimator.ofFloat(this, View.ALPHA, 1f)
+                            .setDuration(100).start()
+                    }, 50)
+                }
+            }
+        } else if (!isVisible) {
+            // Also reached when no adapter is set; then the list becomes INVISIBLE, not VISIBLE,
+            // and the empty view is hidden either way.
+            Logger.d(this, "setListViewVisible")
+            visibility = if (getAdapter() == null) INVISIBLE else View.VISIBLE
+            emptyView?.visibility = View.GONE
+            requestFocus()
+        }
+    }
+
+    /**
+     * Handles only the two layout manager types setLayoutManager admits.
+     */
+    fun setScrollOffset(x: Int, y: Int) {
+        if (layoutManager is LinearLayoutManager) {
+            (layoutManager as LinearLayoutManager).run {
+                this.x = x
+                this.y = y
+                z?.b = -1
+                v0()
+            }
+        } else if (layoutManager is StaggeredGridLayoutManager) {
+            (layoutManager as StaggeredGridLayoutManager).run {
+                F?.let {
+                    it.e = null
+                    it.d = 0
+                    it.b = -1
+                    it.c = -1
+                }
+                z = x
+                A = y
+                v0()
+            }
+        }
+    }
+
+    fun setBottomPadding(bottom: Int) {
+        if (paddingBottom != bottom) {
+            setPadding(paddingLeft, paddingTop, paddingRight, bottom)
+        }
+    }
+
+    final override fun computeVerticalScrollOffset(): Int {
+        return super.computeVerticalScrollOffset()
+    }
+
+    /**
+     * FOCUS_DOWN never yields null, and NullPointerException or IllegalArgumentException are
+     * caught; in those cases focus stays on focused.
+     */
+    final override fun focusSearch(focused: View, direction: Int): View? {
+        return try {
+            val result: View? = super.focusSearch(focused, direction)
+            if (direction == FOCUS_DOWN && result == null) {
+                Logger.warn(this, "focusSearch fail in list view. result = null")
+                return focused
+            }
+            result
+        } catch (e: NullPointerException) {
+            Logger.error(this, "focus search failed")
+            focused
+        } catch (e: IllegalArgumentException) {
+            Logger.error(this, "focus search failed")
+            focused
+        }
+    }
+
+    public override fun getAdapter(): Q_2? {
+        return super.getAdapter()
+    }
+
+    val itemCount: Int
+        get() {
+            val adapter = getAdapter()
+            return adapter?.b() ?: 0
+        }
+
+    public final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
+
+    public final override fun onLayout(isChanged: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(isChanged, l, t, r, b)
+    }
+
+    /**
+     * Null is allowed. The observer moves from the old adapter to the new one, so only the current
+     * adapter notifies this view; clearing the adapter skips checkIfEmpty.
+     */
+    override fun setAdapter(adapter: Q_2?) {
+        if (adapter != null && adapter !is AssistantAdapter && adapter !is BaseListAdapter) {
+            throw AssertionError("have to use child of GalleryListAdapter")
+        }
+
+        val originAdapter = getAdapter()
+        if (originAdapter != null) {
+            originAdapter.a.unregisterObserver(adapterObserver)
+        }
+
+        super.setAdapter(adapter)
+        adapter?.let {
+            it.a.registerObserver(adapterObserver)
+            checkIfEmpty()
+        }
+    }
+
+    fun setEmptyViewClickListener(listener: Runnable?) {
+        emptyViewClickListener = listener
+    }
+
+    /**
+     * One flag drives both button and text, applied the next time the empty view is shown from
+     * GONE.
+     */
+    fun setEmptyViewEnable(enable: Boolean) {
+        emptyViewButtonEnabled = enable
+        emptyViewTextEnabled = enable
+    }
+
+    fun setEmptyViewStateListener(emptyViewStateListener: TranscodeState?) {
+    }
+
+    override fun setLayoutManager(layout: RecyclerView.LayoutManager?) {
+        // Null is rejected too, since it matches neither type.
+        if (layout !is LinearLayoutManager && layout !is StaggeredGridLayoutManager)
+            throw AssertionError("layout manager should be LinearLayoutManager or StaggeredGridLayoutManager")
+        super.setLayoutManager(layout)
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

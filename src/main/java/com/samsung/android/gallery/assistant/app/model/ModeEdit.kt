@@ -1,0 +1,3 @@
+package com.samsung.android.gallery.assistant.app.model
+
+sealed class ModeEdit

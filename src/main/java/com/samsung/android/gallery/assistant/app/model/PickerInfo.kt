@@ -1,0 +1,6 @@
+package com.samsung.android.gallery.assistant.app.model
+
+interface PickerInfo {
+    fun getTitle(): String
+    fun getCount(): Int
+}

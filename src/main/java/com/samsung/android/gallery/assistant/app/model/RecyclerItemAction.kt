@@ -1,0 +1,5 @@
+package com.samsung.android.gallery.assistant.app.model
+
+enum class RecyclerItemAction {
+    EXPAND, DELETE
+}

@@ -1,0 +1,5 @@
+package com.samsung.android.gallery.assistant.app.model
+
+enum class StickerAction {
+    COPY, SAVE_AS_STICKER, SAVE_AS_IMAGE
+}

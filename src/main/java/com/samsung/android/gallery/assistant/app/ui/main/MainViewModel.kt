@@ -1,0 +1,28 @@
+package com.samsung.android.gallery.assistant.app.ui.main
+
+import android.app.Application
+import navigation.stack.StackViewModel
+import com.samsung.android.gallery.assistant.app.model.ImportType
+import app.action2.ActionItemRepository
+import app.action2.ImportManager
+import source.SeekerDataSource
+
+class MainViewModel(application: Application) : StackViewModel(application) {
+    val options = ImportManager
+    val config: ActionItemRepository = ImportManager.repository
+    val dataSource: SeekerDataSource = ImportManager.itemStore
+    val importType: ImportType = ImportManager.importType
+
+    /**
+     * Registered for the life of this view model. onCleared unregisters the same callback object,
+     * so both must refer to it.
+     */
+    init {
+        config.featureStore.register(config.featureCallback)
+    }
+
+    override fun onCleared() {
+        config.featureStore.unregister(config.featureCallback)
+        super.onCleared()
+    }
+}

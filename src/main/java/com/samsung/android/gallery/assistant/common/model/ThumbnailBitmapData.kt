@@ -1,0 +1,13 @@
+package com.samsung.android.gallery.assistant.common.model
+
+import android.graphics.Bitmap
+
+/**
+ * Bitmap does not override equals, so equality compares bitmaps by reference, not by pixels.
+ */
+data class ThumbnailBitmapData(
+    val path: String,
+    val thumbKey: String?,
+    val bitmap: Bitmap?,
+    val isError: Boolean
+)

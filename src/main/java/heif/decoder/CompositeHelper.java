@@ -1,0 +1,331 @@
+package heif.decoder;
+
+import C7.A_2;
+import C7.V_2;
+import C7.f0_2;
+import C7.q_2;
+
+import I7.s_2;
+import I7.t_2;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.databinding.h;
+import androidx.fragment.app.M_2;
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+
+import com.bumptech.glide.manager.k_2;
+
+import concurrent.DefaultThreadFactory;
+
+import d2.i_2;
+
+import e1.r_2;
+import e1.w_2;
+import e1.y_2;
+
+import h1.D_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.ReferenceQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import s0.o_2;
+
+import task.QueuedTask;
+
+import transcode.TranscodeState;
+
+/**
+ * One class serves several unrelated callback interfaces. Each constructor fixes kind, and methods
+ * that branch on it choose their behaviour from that value.
+ */
+public final class CompositeHelper implements t_2, i_2, k_2, r_2, D_2, o_2, t0.f_2 {
+
+    public final int kind;
+
+    public h bindTo(androidx.databinding.f_2 binding, int target, ReferenceQueue referenceQueue) {
+        return new androidx.databinding.e_2(binding, target, referenceQueue).a;
+    }
+
+    /**
+     * Returns the family's font nearest the requested style. Style bit 1 asks for bold (weight
+     * 700, else 400) and bit 2 asks for italic (slant 1). On a tie the earlier font wins.
+     */
+    public static Font findBestFont(FontFamily fontFamily, int textStyle) {
+        FontStyle fontStyle = new FontStyle((textStyle & 1) != 0 ? 700 : 400, (textStyle & 2) != 0 ? 1 : 0);
+        Font font = fontFamily.getFont(0);
+        int styleDistance = styleDistance(fontStyle, font.getStyle());
+        for (int index = 1; index < fontFamily.getSize(); index++) {
+            Font font2 = fontFamily.getFont(index);
+            int styleDistance2 = styleDistance(fontStyle, font2.getStyle());
+            if (styleDistance2 < styleDistance) {
+                font = font2;
+                styleDistance = styleDistance2;
+            }
+        }
+        return font;
+    }
+
+    /**
+     * Created on first call with kind 10, together with the single-thread executor. postTask needs
+     * this to have run, or executor is still null.
+     */
+    public static CompositeHelper getInstance() {
+        if (sInstance == null) {
+            CompositeHelper instance = new CompositeHelper(10);
+            executor = Executors.newSingleThreadExecutor(new DefaultThreadFactory(1));
+            sInstance = instance;
+        }
+        return sInstance;
+    }
+
+    public static void postTask(TranscodeState transcodeState) {
+        // Tasks run one at a time, in submission order, on the single worker thread.
+        executor.submit(new QueuedTask(6, transcodeState));
+    }
+
+    public static int styleDistance(FontStyle fontStyle, FontStyle fontStyle2) {
+        // Weight difference in hundreds plus 2 for a slant mismatch. For example, 700 upright
+        // against 400 italic gives 3 + 2 = 5.
+        return Math.abs(fontStyle.getWeight() - fontStyle2.getWeight()) / 100 + (fontStyle.getSlant() == fontStyle2.getSlant() ? 0 : 2);
+    }
+
+    @Override
+    public Object a() {
+        return new c2.b_2();
+    }
+
+    @Override
+    public s_2 o(int number) {
+        // Maps a stored number to an enum constant for this kind. Numbers outside each listed
+        // range return null, and changing the pairs changes how existing values decode.
+        switch (this.kind) {
+            case 1:
+                return C7.c.b(number);
+            case 2:
+                if (number == 0) {
+                    return q_2.AT_MOST_ONCE;
+                }
+                if (number == 1) {
+                    return q_2.EXACTLY_ONCE;
+                }
+                if (number != 2) {
+                    return null;
+                }
+                return q_2.AT_LEAST_ONCE;
+            case 3:
+                if (number == 0) {
+                    return A_2.FINAL;
+                }
+                if (number == 1) {
+                    return A_2.OPEN;
+                }
+                if (number == 2) {
+                    return A_2.ABSTRACT;
+                }
+                if (number != 3) {
+                    return null;
+                }
+                return A_2.SEALED;
+            case 4:
+                if (number == 0) {
+                    return V_2.IN;
+                }
+                if (number == 1) {
+                    return V_2.OUT;
+                }
+                if (number != 2) {
+                    return null;
+                }
+                return V_2.INV;
+            case 5:
+                if (number == 0) {
+                    return f0_2.INTERNAL;
+                }
+                if (number == 1) {
+                    return f0_2.PRIVATE;
+                }
+                if (number == 2) {
+                    return f0_2.PROTECTED;
+                }
+                if (number == 3) {
+                    return f0_2.PUBLIC;
+                }
+                if (number == 4) {
+                    return f0_2.PRIVATE_TO_THIS;
+                }
+                if (number != 5) {
+                    return null;
+                }
+                return f0_2.LOCAL;
+            default:
+                // Reached by kind 0 and by any kind not listed above.
+                if (number == 0) {
+                    return F7.h.NONE;
+                }
+                if (number == 1) {
+                    return F7.h.INTERNAL_TO_CLASS_ID;
+                }
+                if (number != 2) {
+                    return null;
+                }
+                return F7.h.DESC_TO_CLASS_ID;
+        }
+    }
+
+    @Override
+    public CharSequence i(Preference preference) {
+        // TextUtils.isEmpty also treats null as empty, so a missing value shows the placeholder
+        // string too.
+        String str = ((EditTextPreference) preference).a0;
+        // 2131952052 is the string resource shown while the text is empty
+        return TextUtils.isEmpty(str) ? preference.b.getString(2131952052) : str;
+    }
+
+    @Override
+    public void k() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void m(int code, Object extra) {
+        String str;
+        switch (code) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 9:
+            default:
+                str = "";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // Only codes 6 to 8 read extra, and it must be a Throwable there. Code 9 and unknown codes
+        // log an empty message.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) extra);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+    }
+
+    @Override
+    public void p(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        // Kind 22 expects an AssetFileDescriptor and reads only its offset and length slice. Every
+        // other kind expects a ParcelFileDescriptor and reads the whole descriptor. A wrong type
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 22:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                return;
+            default:
+                mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                return;
+        }
+    }
+
+    @Override
+    public void n(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        // Same descriptor dispatch as p, for the metadata retriever.
+        switch (this.kind) {
+            case 22:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                return;
+            default:
+                mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                return;
+        }
+    }
+
+    public CompositeHelper(int kind) {
+        this.kind = kind;
+    }
+
+    public CompositeHelper() {
+        this.kind = 6;
+        // The map is created and discarded; only kind 6 is kept.
+        new ConcurrentHashMap();
+    }
+
+    public CompositeHelper(com.bumptech.glide.manager.g_2 glideManager, M_2 fragmentManager) {
+        // Both arguments are unused; only kind 19 is set.
+        this.kind = 19;
+    }
+
+    @Override
+    public e1.q_2 x(w_2 modelRegistry) {
+        return new y_2(modelRegistry.b(e1.g_2.class, InputStream.class), 1);
+    }
+
+    public CompositeHelper(Context context) {
+        this.kind = 25;
+        // android.R.attr.lineSpacingExtra, android.R.attr.lineSpacingMultiplier
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, new int[]{16843287, 16843288}, 0, 0);
+        // The attribute values read here are discarded; the TypedArray is still recycled so it can
+        // be reused.
+        obtainStyledAttributes.getDimensionPixelSize(0, 0);
+        obtainStyledAttributes.getFloat(1, 1.0f);
+        obtainStyledAttributes.recycle();
+        // Converts 2 dp to pixels, e.g. 480 dpi gives round(960 / 160) = 6; the result is not
+        // kept.
+        Math.round((context.getResources().getDisplayMetrics().densityDpi * 2.0f) / 160.0f);
+        TextPaint textPaint = new TextPaint();
+        textPaint.setAntiAlias(true);
+        textPaint.setSubpixelText(true);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        Paint paint2 = new Paint();
+        paint2.setAntiAlias(true);
+        paint2.setFilterBitmap(true);
+    }
+
+    public static ExecutorService executor;
+    public static CompositeHelper sAltInstance;
+    public static CompositeHelper sInstance;
+}

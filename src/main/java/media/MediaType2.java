@@ -1,0 +1,21 @@
+package media;
+
+/**
+ * Use getValue(), not ordinal(): IMAGE is 1 though declared second.
+ */
+public enum MediaType2 {
+    VIDEO(3),
+    IMAGE(1);
+
+    private final Integer value;
+
+    private static final K6.a_2 ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+
+    MediaType2(Integer num) {
+        this.value = num;
+    }
+
+    public final Integer getValue() {
+        return this.value;
+    }
+}

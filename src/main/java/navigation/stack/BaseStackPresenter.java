@@ -1,0 +1,116 @@
+package navigation.stack;
+
+import S6.k_2;
+
+import app.ui.ViewUtils;
+
+import app.util2.Logger;
+
+import app.permission.BaseActivity;
+
+import app.media.MediaLoader;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.e0_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import java.util.ArrayList;
+
+public abstract class BaseStackPresenter extends MediaLoader implements t_2 {
+
+	public final ContextProvider view;
+	public boolean active;
+
+	public BaseStackPresenter(ContextProvider mView) {
+		super(1);
+		k_2.e(mView, "mView");
+		view = mView;
+
+		Logger.debug(this, "onCreate#");
+	}
+
+	public final e0_2 getChildFragmentManager() {
+		// Throws ClassCastException unless the host also implements FragmentHolder; the same holds
+		// for getPresenter() and y().
+		return ((FragmentHolder) getHost()).L();
+	}
+
+	public final BaseActivity getPresenter() {
+		return (BaseActivity) ((FragmentHolder) getHost()).o0();
+	}
+
+	/**
+	 * Never returns null. A missing context is logged with the current stack trace, then a
+	 * NullPointerException is thrown.
+	 */
+	public final Context requireContext() {
+		if (getHost().getContext() != null) {
+			Context context = getHost().getContext();
+			k_2.b(context);
+			return context;
+		} else {
+			String message = "Stack context is null: "
+					+ Log.getStackTraceString(new Throwable());
+			Logger.error(this, (String) holder, message);
+			throw new NullPointerException("Unable to get context, please check again#");
+		}
+	}
+
+	/**
+	 * Each registration resets active to false, so r() reports false until a subclass sets it.
+	 */
+	public void startListening() {
+		active = false;
+		ViewUtils.register(this);
+	}
+
+	public void onCreated() {}
+
+	/**
+	 * Pairs with startListening(); an unmatched call leaves this registered with ViewUtils.
+	 */
+	public void stopListening() {
+		ViewUtils.unregister(this);
+	}
+
+	public void onShown() {}
+
+	public void onHidden() {}
+
+	public void onPaused() {}
+
+	public void onResumed() {}
+
+	public void onDetached() {}
+
+	@Override
+	public final boolean r() {
+		return active;
+	}
+
+	@Override
+	public void t(ArrayList list) {
+		k_2.e(list, "list");
+	}
+
+	// Fails loudly once the view has been released.
+	public final ContextProvider getHost() {
+		if (view != null) {
+			k_2.b(view);
+			return view;
+		} else {
+			String message = "Stack fragment is destroy: "
+					+ Log.getStackTraceString(new Throwable());
+			Logger.error(this, (String) holder, message);
+			throw new NullPointerException("Unable to get Fragment after destroy, please check again#");
+		}
+	}
+
+	@Override
+	public final v_2 y() {
+		return ((FragmentHolder) getHost()).y();
+	}
+}

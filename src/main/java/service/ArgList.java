@@ -1,0 +1,16 @@
+package service;
+
+import E6.i_2;
+
+import java.util.List;
+
+public final class ArgList {
+    public final List args;
+
+    /**
+     * Holds the varargs as a list built by i_2.f1.
+     */
+    public ArgList(Object... objArr) {
+        this.args = i_2.f1(objArr);
+    }
+}

@@ -1,0 +1,55 @@
+package service;
+
+import S6.k_2;
+
+import android.content.Context;
+
+import app.util2.Logger;
+
+import java.util.ArrayList;
+
+/**
+ * resultPaths and errorPaths are each locked on themselves when appended.
+ */
+public class ServiceProgress {
+    public int savedCount;
+    public int copiedCount;
+    public int errorCount;
+    public int maxProgress;
+    public int maxCompleted;
+    public final Context context;
+    public int totalCount;
+    public String folderName;
+    public final ArrayList resultPaths;
+    public final ArrayList errorPaths;
+
+    public ServiceProgress(Context context) {
+        k_2.e(context, "context");
+        this.context = context;
+        // totalCount starts at 1, so a fresh progress (0 completed) is below total until the real
+        // count is set. With 0, the service would end on its first progress update.
+        this.totalCount = 1;
+        this.folderName = "";
+        this.resultPaths = new ArrayList<>();
+        this.errorPaths = new ArrayList<>();
+    }
+
+    public final void addResultPath(String str) {
+        k_2.e(str, "filePath");
+        Logger.debug(this, "addResultPath: " + str);
+        synchronized (this.resultPaths) {
+            this.resultPaths.add(str);
+        }
+    }
+
+    /**
+     * Completed is saved plus copied plus errors, e.g. 3 + 1 + 2 = 6.
+     */
+    public final int getCompletedCount() {
+        return getSuccessCount() + this.errorCount;
+    }
+
+    public final int getSuccessCount() {
+        return this.savedCount + this.copiedCount;
+    }
+}

@@ -1,0 +1,22 @@
+package watermark.model;
+
+/**
+ * Each alignment carries the icon resource exposed through ResolutionAnchor.
+ */
+public enum Alignment implements ResolutionAnchor {
+    LEFT(2131231457),
+    CENTER(2131231458),
+    RIGHT(2131231459);
+    
+    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private final int iconResId;
+
+    private Alignment(int iconResId2) {
+        this.iconResId = iconResId2;
+    }
+
+    @Override
+    public final int getIconResId() {
+        return this.iconResId;
+    }
+}

@@ -1,0 +1,80 @@
+package watermark.model;
+
+import app.util.Helpers;
+
+import strings.StringExt;
+
+/**
+ * Five preformatted camera values; equals and hashCode both cover all five, so a new field must go
+ * into both.
+ */
+public final class CameraInfo {
+    public final String iso;
+    public final String focalLength;
+    public final String exposureBiasValue;
+    public final String fNumber;
+    public final String exposureTime;
+
+    public CameraInfo(String iso2, String focalLength2, String exposureBiasValue2, String fNumber2, String exposureTime2) {
+        S6.k_2.e(iso2, "iso");
+        S6.k_2.e(focalLength2, "focalLength");
+        S6.k_2.e(exposureBiasValue2, "exposureBiasValue");
+        S6.k_2.e(fNumber2, "fNumber");
+        S6.k_2.e(exposureTime2, "exposureTime");
+        this.iso = iso2;
+        this.focalLength = focalLength2;
+        this.exposureBiasValue = exposureBiasValue2;
+        this.fNumber = fNumber2;
+        this.exposureTime = exposureTime2;
+    }
+
+    /**
+     * Joins the fields with three spaces and trims the result, e.g. "ISO
+     * 100","26mm","0.0","F1.8","1/100" gives "ISO 100   26mm   0.0   F1.8   1/100". Only outer
+     * empty fields drop away; an empty middle field leaves six spaces.
+     */
+    public final String formatSummary() {
+        String stringBuilder = this.iso + "   " + this.focalLength + "   " + this.exposureBiasValue + "   " + this.fNumber + "   " + this.exposureTime;
+        S6.k_2.d(stringBuilder, "toString(...)");
+        return StringExt.trim((CharSequence) stringBuilder).toString();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CameraInfo)) {
+            return false;
+        }
+        CameraInfo cameraInfo = (CameraInfo) other;
+        if (!S6.k_2.a(this.iso, cameraInfo.iso)) {
+            return false;
+        }
+        if (!S6.k_2.a(this.focalLength, cameraInfo.focalLength)) {
+            return false;
+        }
+        if (!S6.k_2.a(this.exposureBiasValue, cameraInfo.exposureBiasValue)) {
+            return false;
+        }
+        if (!S6.k_2.a(this.fNumber, cameraInfo.fNumber)) {
+            return false;
+        }
+        if (!S6.k_2.a(this.exposureTime, cameraInfo.exposureTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.exposureTime.hashCode() + Helpers.hashScale(Helpers.hashScale(Helpers.hashScale(this.iso.hashCode() * 31, 31, this.focalLength), 31, this.exposureBiasValue), 31, this.fNumber);
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendTwo(new StringBuilder("CameraInfo(iso=").append(this.iso).append(", focalLength=").append(this.focalLength)
+                .append(", exposureBiasValue=").append(this.exposureBiasValue).append(", fNumber=").append(this.fNumber)
+                .append(", exposureTime="), this.exposureTime, ")");
+    }
+}

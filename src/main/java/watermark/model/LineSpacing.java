@@ -1,0 +1,27 @@
+package watermark.model;
+
+/**
+ * Ratios rise in equal steps of 0.052: 0.104, 0.156, 0.208, 0.26, 0.312.
+ */
+public enum LineSpacing {
+    LEFT(0.104f),
+    LEFT_MID(0.156f),
+    CENTER(0.208f),
+    RIGHT_MID(0.26f),
+    RIGHT(0.312f);
+    
+    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private final float ratio;
+
+    private LineSpacing(float ratio2) {
+        this.ratio = ratio2;
+    }
+
+    public static K6.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final float getRatio() {
+        return this.ratio;
+    }
+}
