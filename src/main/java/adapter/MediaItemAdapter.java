@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assistant3.AssistantView;
@@ -21,12 +21,12 @@ import app.tilt.ConfigSource;
 import media.MediaItem;
 import media.MediaItemProvider;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import S6.k_2;
-import S6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import Z6.A_2;
+import app.ui.ViewUtils;
 
 public abstract class MediaItemAdapter extends ObservableListAdapter {
 
@@ -38,9 +38,9 @@ public abstract class MediaItemAdapter extends ObservableListAdapter {
         // result is whatever the listener left in partiallyUpdated.b by the time updatePartially
         // returns.
         if(holder instanceof ConfigSource) {
-            final r_2 partiallyUpdated = new r_2();
+            final Ref.BooleanRef partiallyUpdated = new Ref.BooleanRef();
             ((ConfigSource) holder).updatePartially(new ListenerHolder(partiallyUpdated, provider, assistantView, (ConfigSource) holder, type, 1));
-            return partiallyUpdated.b;
+            return partiallyUpdated.element;
         }
         return false;
     }
@@ -64,51 +64,51 @@ public abstract class MediaItemAdapter extends ObservableListAdapter {
     public long getItemId(int position) {
         // Only items that are MediaItem instances report their id. Anything else gives -1, the
         // value of RecyclerView.NO_ID.
-        Object item = A_2.y(this, position);
+        Object item = ViewUtils.getItemAt(this, position);
         MediaItem mediaItem = item instanceof MediaItem ? (MediaItem) item : null;
         return mediaItem != null ? mediaItem.id : -1;
     }
 
     @Override
     public final int getItemViewType(int position) {
-        MediaItemProvider mediaItem = (MediaItemProvider) A_2.y(this, position);
+        MediaItemProvider mediaItem = (MediaItemProvider) ViewUtils.getItemAt(this, position);
         // A null item or an image gives type 0 and anything else gives 1. newViewHolder and
         // createHolder branch on these same two values.
         return mediaItem != null ? (mediaItem.getMediaItem().isImage() ? 0 : 1) : 0;
     }
 
     @Override
-    public ViewHolderCompat onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolderCompat onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createHolder(parent, viewType);
     }
 
     @Override
     public final void onViewRecycled(ViewHolderCompat viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        k_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Every holder is unbound when recycled, before it can be bound again.
         bindingViewHolder.unbind();
     }
 
     @Override
-    public a_2 newViewHolder(RecyclerView parent, int viewType) {
-        k_2.e(parent, "parent");
-        a_2 binding;
+    public ViewBinding newViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewBinding binding;
         // Type 1 inflates the four-stub binding, and every other type inflates the view-stubs
         // binding.
         if (viewType == 1) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             int i = FourStubBindingBase.sDefaultFlags;
-            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-            FourStubBindingBase fourStubBinding = (FourStubBindingBase) f_2.S0(layoutInflater, 2131558477, parent, false, null);
-            k_2.d(fourStubBinding, "inflate(...)");
+            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
+            FourStubBindingBase fourStubBinding = (FourStubBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131558477, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(fourStubBinding, "inflate(...)");
             binding = fourStubBinding;
         } else {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             int i = ViewStubsBindingBase.DEFAULT_BIND_FLAGS;
-            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-            ViewStubsBindingBase viewStubsBinding = (ViewStubsBindingBase) f_2.S0(layoutInflater, 2131558471, parent, false, null);
-            k_2.d(viewStubsBinding, "inflate(...)");
+            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
+            ViewStubsBindingBase viewStubsBinding = (ViewStubsBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131558471, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(viewStubsBinding, "inflate(...)");
             binding = viewStubsBinding;
         }
         return binding;
@@ -116,7 +116,7 @@ public abstract class MediaItemAdapter extends ObservableListAdapter {
 
     @Override
     public BindingViewHolder createHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // parent must be a RecyclerView, or the cast throws.
         return viewType == 1 ? new ConfigSource(this.newViewHolder((RecyclerView) parent, viewType), 4) : new ConfigSource(this.newViewHolder((RecyclerView) parent, viewType), 3);
     }

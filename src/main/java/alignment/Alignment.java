@@ -1,8 +1,8 @@
 package alignment;
 
-import K6.a_2;
+import kotlin.enums.EnumEntries;
 
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Alignment
 {
@@ -11,5 +11,5 @@ public enum Alignment
     /**
      * Created once at class initialization from values(), in declaration order.
      */
-    private static final a_2 ENTRIES = c.s(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

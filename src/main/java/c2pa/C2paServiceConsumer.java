@@ -1,6 +1,6 @@
 package c2pa;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.visual.ai.sdkcommon.c;
 import com.samsung.android.visual.ai.sdkcommon.o_2;

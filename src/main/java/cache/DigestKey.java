@@ -2,17 +2,17 @@ package cache;
 
 import java.security.MessageDigest;
 
-import app.media5.e_2;
-import app.media5.h;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Key type that carries a MessageDigest and one verifier object.
  */
-public final class DigestKey implements e_2 {
+public final class DigestKey implements FactoryPools.Poolable {
 
     public final MessageDigest digest;
 
-    public final h verifier = new h();
+    public final StateVerifier verifier = StateVerifier.newInstance();
 
     public DigestKey(MessageDigest messageDigest) {
         this.digest = messageDigest;
@@ -22,7 +22,7 @@ public final class DigestKey implements e_2 {
      * Returns the same verifier instance on every call.
      */
     @Override
-    public final h d() {
+    public final StateVerifier getVerifier() {
         return this.verifier;
     }
 }

@@ -1,8 +1,8 @@
 package cache;
 
-import C.r_2;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
-import Y0.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import java.io.File;
  * Persists cache values to files addressed by key, and looks those files up.
  */
 public interface DiskCache {
-    void writeEntry(g_2 key, r_2 value);
+    void writeEntry(Key key, Writer value);
 
-    File getEntryFile(g_2 key);
+    File getEntryFile(Key key);
 }

@@ -2,7 +2,6 @@ package cache;
 
 import java.util.ArrayDeque;
 
-import t1.m_2;
 
 /**
  * Holds recycled entries for reuse, in a deque chosen by kind.
@@ -13,7 +12,6 @@ public final class ObjectPool {
     public ObjectPool(int kind) {
         switch (kind) {
             case 1:
-                char[] chars = m_2.a;
                 // Kind 1 starts the deque at the smallest capacity; other kinds use the default.
                 this.items = new ArrayDeque(0);
                 break;
@@ -27,9 +25,8 @@ public final class ObjectPool {
      * Clears the entry's b and c references before pooling it, so a pooled entry never keeps them
      * alive.
      */
-    public synchronized void recycle(X0.c entry) {
-        entry.b = null;
-        entry.c = null;
+    public synchronized void recycle(com.bumptech.glide.gifdecoder.GifHeaderParser entry) {
+        entry.clear();
         this.items.offer(entry);
     }
 }

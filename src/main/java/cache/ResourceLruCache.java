@@ -1,26 +1,26 @@
 package cache;
 
-import app.multitype.E_2;
-import app.multitype.q_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
 
-import cache.f_2;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 
-import t1.j_2;
+import com.bumptech.glide.util.LruCache;
 
-public final class ResourceLruCache extends j_2 {
+public final class ResourceLruCache extends LruCache {
 
-    public f_2 listener;
+    public ResourceRemovedListener listener;
 
     /**
      * Size of one entry for the LRU budget; a null resource counts as 1.
      */
     @Override
-    public final int b(Object obj) {
-        E_2 resource = (E_2) obj;
+    public final int getSize(Object obj) {
+        Resource resource = (Resource) obj;
         if (resource == null) {
             return 1;
         }
-        return resource.c();
+        return resource.getSize();
     }
 
     /**
@@ -28,12 +28,12 @@ public final class ResourceLruCache extends j_2 {
      * listener are non-null.
      */
     @Override
-    public final void c(Object obj, Object obj2) {
-        f_2 removedListener;
-        Y0.g_2 key = (Y0.g_2) obj;
-        E_2 resource = (E_2) obj2;
+    public final void onItemEvicted(Object obj, Object obj2) {
+        ResourceRemovedListener removedListener;
+        Key key = (Key) obj;
+        Resource resource = (Resource) obj2;
         if (resource != null && (removedListener = this.listener) != null) {
-            ((q_2) removedListener).e.d(resource, true);
+            removedListener.onResourceRemoved(resource);
         }
     }
 

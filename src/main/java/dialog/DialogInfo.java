@@ -1,6 +1,6 @@
 package dialog;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Helpers;
 

@@ -1,16 +1,15 @@
 package dialog;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaItem;
 
-public final class ItemMessage extends com.bumptech.glide.c {
+public final class ItemMessage extends DialogMessage {
     public final MediaItem item;
 
     public ItemMessage(MediaItem mediaItem) {
         Intrinsics.checkNotNullParameter(mediaItem, "item");
         // Rejects a null item before the base constructor runs.
-        super(20);
         this.item = mediaItem;
     }
 }

@@ -13,12 +13,12 @@ import format.FileFormatLookup;
 import helpers.StringHelpers;
 import app.media5.MediaLoader;
 import parcel.ParcelableCreatorFactory;
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
 import com.samsung.android.gallery.assistant.common.model.IDiff;
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -60,10 +60,10 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
     public static final MediaLoader pathResolver = new MediaLoader();
 
     public MediaItem(long id, Long multiPictureId, String filePath, String displayName, MediaType2 type, long size, int burstGroupId, Long dateAdded, long dateTaken, long timestamp, Long dateModified, int townImageWidth, int townImageHeight, int orientation, int duration, Integer albumId, String mimeType, int sourceType, Integer subtype, boolean isHidden, int mediaKind, String capturedPath, int captureId) {
-        k_2.e(filePath, "mFilePath");
-        k_2.e(displayName, "mDisplayName");
-        k_2.e(type, "mType");
-        k_2.e(capturedPath, "mCapturedPath");
+        Intrinsics.checkNotNullParameter(filePath, "mFilePath");
+        Intrinsics.checkNotNullParameter(displayName, "mDisplayName");
+        Intrinsics.checkNotNullParameter(type, "mType");
+        Intrinsics.checkNotNullParameter(capturedPath, "mCapturedPath");
         this.id = id;
         this.multiPictureId = multiPictureId;
         this.filePath = filePath;
@@ -117,10 +117,10 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         int mediaKind = mediaItem.mediaKind;
         String capturedPath = mediaItem.capturedPath;
         int captureId = mediaItem.captureId;
-        k_2.e(filePath, "mFilePath");
-        k_2.e(displayName, "mDisplayName");
-        k_2.e(type, "mType");
-        k_2.e(capturedPath, "mCapturedPath");
+        Intrinsics.checkNotNullParameter(filePath, "mFilePath");
+        Intrinsics.checkNotNullParameter(displayName, "mDisplayName");
+        Intrinsics.checkNotNullParameter(type, "mType");
+        Intrinsics.checkNotNullParameter(capturedPath, "mCapturedPath");
         return new MediaItem(id, multiPictureId, filePath, displayName, type, size2, burstGroupId, dateAdded,
                 dateTaken, timestamp, dateModified, w2, h2, orientation,
                 duration, albumId, mimeType, sourceType, subtype, isHidden,
@@ -138,7 +138,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         String mimeType = this.mimeType;
         FileFormat format;
         if (mimeType != null) {
-            if (StringExt.hasPrefix(mimeType, "video/")) {
+            if (StringsKt.startsWith(mimeType, "video/", false)) {
                 format = FileFormat.ETC;
             } else {
                 format = (FileFormat) FileFormat.getLookupMap().get(mimeType);
@@ -169,7 +169,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
     }
 
     public final boolean isGif() {
-        return StringExt.hasSuffix(this.filePath, ".gif");
+        return StringsKt.endsWith(this.filePath, ".gif", false);
     }
 
     @Override
@@ -193,13 +193,13 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         if (this.id != mediaItem.id) {
             return false;
         }
-        if (!k_2.a(this.multiPictureId, mediaItem.multiPictureId)) {
+        if (!Intrinsics.areEqual(this.multiPictureId, mediaItem.multiPictureId)) {
             return false;
         }
-        if (!k_2.a(this.filePath, mediaItem.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, mediaItem.filePath)) {
             return false;
         }
-        if (!k_2.a(this.displayName, mediaItem.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, mediaItem.displayName)) {
             return false;
         }
         if (this.type != mediaItem.type) {
@@ -211,7 +211,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         if (this.burstGroupId != mediaItem.burstGroupId) {
             return false;
         }
-        if (!k_2.a(this.dateAdded, mediaItem.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, mediaItem.dateAdded)) {
             return false;
         }
         if (this.dateTaken != mediaItem.dateTaken) {
@@ -220,7 +220,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         if (this.timestamp != mediaItem.timestamp) {
             return false;
         }
-        if (!k_2.a(this.dateModified, mediaItem.dateModified)) {
+        if (!Intrinsics.areEqual(this.dateModified, mediaItem.dateModified)) {
             return false;
         }
         if (this.width != mediaItem.width) {
@@ -235,16 +235,16 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         if (this.duration != mediaItem.duration) {
             return false;
         }
-        if (!k_2.a(this.albumId, mediaItem.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, mediaItem.albumId)) {
             return false;
         }
-        if (!k_2.a(this.mimeType, mediaItem.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, mediaItem.mimeType)) {
             return false;
         }
         if (this.sourceType != mediaItem.sourceType) {
             return false;
         }
-        if (!k_2.a(this.subtype, mediaItem.subtype)) {
+        if (!Intrinsics.areEqual(this.subtype, mediaItem.subtype)) {
             return false;
         }
         if (this.isHidden != mediaItem.isHidden) {
@@ -253,7 +253,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         if (this.mediaKind != mediaItem.mediaKind) {
             return false;
         }
-        if (!k_2.a(this.capturedPath, mediaItem.capturedPath)) {
+        if (!Intrinsics.areEqual(this.capturedPath, mediaItem.capturedPath)) {
             return false;
         }
         return this.captureId != mediaItem.captureId ? false : true;
@@ -310,26 +310,26 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         result = StringHelpers.hashString(StringHelpers.hashString((result + (multiPictureId == null ? 0 : multiPictureId.hashCode())) * 31, 31, this.filePath), 31, this.displayName);
         result = (this.type.hashCode() + result) * 31;
         result = (Long.hashCode(this.size) + result) * 31;
-        result = q2.a_2.b(this.burstGroupId, result, 31);
+        result = (this.burstGroupId + result) * 31;
         Long dateAdded = this.dateAdded;
         result = (result + (dateAdded == null ? 0 : dateAdded.hashCode())) * 31;
         result = (Long.hashCode(this.dateTaken) + result) * 31;
         result = (Long.hashCode(this.timestamp) + result) * 31;
         Long dateModified = this.dateModified;
         result = (result + (dateModified == null ? 0 : dateModified.hashCode())) * 31;
-        result = q2.a_2.b(this.width, result, 31);
-        result = q2.a_2.b(this.height, result, 31);
-        result = q2.a_2.b(this.orientation, result, 31);
-        result = q2.a_2.b(this.duration, result, 31);
+        result = (this.width + result) * 31;
+        result = (this.height + result) * 31;
+        result = (this.orientation + result) * 31;
+        result = (this.duration + result) * 31;
         Integer albumId = this.albumId;
         result = (result + (albumId == null ? 0 : albumId.hashCode())) * 31;
         String mimeType = this.mimeType;
         result = (result + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
-        result = q2.a_2.b(this.sourceType, result, 31);
+        result = (this.sourceType + result) * 31;
         Integer subtype = this.subtype;
         result = (result + (subtype != null ? subtype.hashCode() : 0)) * 31;
         result = (Boolean.hashCode(this.isHidden) + result) * 31;
-        result = StringHelpers.hashString(q2.a_2.b(this.mediaKind, result, 31), 31, this.capturedPath);
+        result = StringHelpers.hashString((this.mediaKind + result) * 31, 31, this.capturedPath);
         return Integer.hashCode(this.captureId) + result;
     }
 
@@ -338,7 +338,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         // This field order is the wire format. Each nullable boxed field is preceded by a presence
         // flag, 0 or 1, and its value follows only after 1. The edited fields, burstIndex and
         // isUnsynced are not written.
-        k_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         Long multiPictureId = this.multiPictureId;
         if (multiPictureId == null) {
@@ -460,16 +460,16 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
 
     @Override
     public final boolean isSameItem(IDiff item) {
-        k_2.e(item, "other");
+        Intrinsics.checkNotNullParameter(item, "other");
         MediaItem mediaItem = item instanceof MediaItem ? (MediaItem) item : null;
-        return mediaItem != null && k_2.a(this.filePath, mediaItem.filePath) && this.type == mediaItem.type;
+        return mediaItem != null && Intrinsics.areEqual(this.filePath, mediaItem.filePath) && this.type == mediaItem.type;
     }
 
     @Override
     public final boolean isSameContent(IDiff item) {
-        k_2.e(item, "other");
+        Intrinsics.checkNotNullParameter(item, "other");
         MediaItem mediaItem = item instanceof MediaItem ? (MediaItem) item : null;
-        return mediaItem != null && k_2.a(this.filePath, mediaItem.filePath) && k_2.a(this.displayName, mediaItem.displayName) && this.size == mediaItem.size && this.dateTaken == mediaItem.dateTaken && k_2.a(this.dateModified, mediaItem.dateModified) && this.type == mediaItem.type && this.orientation == mediaItem.orientation;
+        return mediaItem != null && Intrinsics.areEqual(this.filePath, mediaItem.filePath) && Intrinsics.areEqual(this.displayName, mediaItem.displayName) && this.size == mediaItem.size && this.dateTaken == mediaItem.dateTaken && Intrinsics.areEqual(this.dateModified, mediaItem.dateModified) && this.type == mediaItem.type && this.orientation == mediaItem.orientation;
     }
 
     @Override

@@ -9,7 +9,7 @@ public enum MediaType2 {
 
     private final Integer value;
 
-    private static final K6.a_2 ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     MediaType2(Integer num) {
         this.value = num;

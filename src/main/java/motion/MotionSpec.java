@@ -13,17 +13,17 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import q.l_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class MotionSpec {
 
-    public final l_2 timings;
-    public final l_2 propertyValues;
+    public final SimpleArrayMap timings;
+    public final SimpleArrayMap propertyValues;
     private static final String TAG = "MotionSpec";
 
     public MotionSpec() {
-        timings = new l_2();
-        propertyValues = new l_2();
+        timings = new SimpleArrayMap();
+        propertyValues = new SimpleArrayMap();
     }
 
     /**

@@ -14,7 +14,7 @@ public abstract class MotionUtils {
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
     public static float lerp(float begin, float end, float fraction) {
-        return q2.a_2.a(end, begin, fraction, begin);
+        return com.google.android.material.animation.AnimationUtils.lerp(begin, end, fraction);
     }
 
     /**

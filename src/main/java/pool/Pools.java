@@ -1,11 +1,11 @@
 package pool;
 
-import D4.e_2;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public abstract class Pools {
 
     /**
      * Single shared instance, created once at class load with argument 16.
      */
-    public static final e_2 POOL = new e_2(16);
+    public static final SynchronizedPool POOL = new SynchronizedPool(16);
 }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
 import animation.AnimationProperty;
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 import key.DataKey;
 
 /**
@@ -55,7 +55,7 @@ public final class CircularAnimatorDelegate extends AnimatorDelegate {
         // Both segments restart on the first colour at the owner's alpha. indicatorColors must not
         // be empty.
         this.segmentIndex = 0;
-        int color = d_2.n(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
         ((int[]) this.colors)[0] = color;
         ((int[]) this.colors)[1] = color;
     }
@@ -104,7 +104,7 @@ public final class CircularAnimatorDelegate extends AnimatorDelegate {
             this.endAnimator.addListener(new IndicatorAnimatorListener(this, 1));
         }
         this.segmentIndex = 0;
-        int color = d_2.n(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
         ((int[]) this.colors)[0] = color;
         ((int[]) this.colors)[1] = color;
         // Only the repeating animator starts here. The end animator runs only from

@@ -3,7 +3,7 @@ package progress;
 import android.animation.ObjectAnimator;
 
 import animation.AnimationProperty;
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 import interpolator.TimeInterpolatorFactory;
 import key.DataKey;
 import listener.IndexedAnimatorListener;
@@ -49,7 +49,7 @@ public final class LinearAnimatorDelegate extends AnimatorDelegate {
         this.segmentIndex = 1;
         // Requires a non-empty indicatorColors and a ProgressDrawable owner. Every segment gets
         // the first colour at the owner's alpha.
-        int color = d_2.n(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
         Arrays.fill((int[]) this.colors, color);
     }
 
@@ -79,7 +79,7 @@ public final class LinearAnimatorDelegate extends AnimatorDelegate {
         // State is reset as in init before every start.
         this.indeterminate = true;
         this.segmentIndex = 1;
-        int color = d_2.n(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
+        int color = MaterialColors.compositeARGBWithAlpha(this.indicatorSpec.indicatorColors[0], ((ProgressDrawable) this.owner).alpha);
         Arrays.fill((int[]) this.colors, color);
         this.animator.start();
     }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Draws a straight rounded track and its segments centred on the origin prepared by prepareCanvas.
@@ -51,7 +51,7 @@ public final class LinearDrawingDelegate extends DrawingDelegate {
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint) {
-        int trackColor = d_2.n(this.spec.trackColor, this.drawable.alpha);
+        int trackColor = MaterialColors.compositeARGBWithAlpha(this.spec.trackColor, this.drawable.alpha);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setColor(trackColor);

@@ -1,6 +1,6 @@
 package sellabex;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import edit.EditType;
 
@@ -26,7 +26,7 @@ public final class ConvertJsonNDEVideoUtils {
     public static final ConvertJsonNDEVideoUtils INSTANCE = new ConvertJsonNDEVideoUtils();
 
     public final String convert(String path, MediaItem mediaItem, String hashCodeOfSef, int orientation, int degree, boolean isPortrait, EditType editType) {
-        k_2.e(editType, "editType");
+        Intrinsics.checkNotNullParameter(editType, "editType");
         try {
             Logger.info(this, "ConvertJsonNDEVideoUtils", "itemW = " + mediaItem.width + ", itemH = " + mediaItem.height + ", orientation = " + mediaItem.orientation);
             JSONObject ndeJson = new JSONObject();
@@ -146,7 +146,7 @@ public final class ConvertJsonNDEVideoUtils {
         int height;
         if (item.has("EXPORT_OPTIONS")) {
             exportOptions = item.getJSONObject("EXPORT_OPTIONS");
-            k_2.d(exportOptions, "getJSONObject(...)");
+            Intrinsics.checkNotNullExpressionValue(exportOptions, "getJSONObject(...)");
             if (exportOptions.has("EXPORT_INFO")) {
                 JSONObject exportInfo = exportOptions.getJSONObject("EXPORT_INFO");
                 if (!exportInfo.has("RESOLUTION")) {
@@ -155,10 +155,10 @@ public final class ConvertJsonNDEVideoUtils {
                 }
                 JSONObject resolution = exportInfo.getJSONObject("RESOLUTION");
                 String widthText = resolution.getString("WIDTH");
-                k_2.d(widthText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(widthText, "getString(...)");
                 width = Integer.parseInt(widthText);
                 String heightText = resolution.getString("HEIGHT");
-                k_2.d(heightText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(heightText, "getString(...)");
                 height = Integer.parseInt(heightText);
             } else {
                 width = 0;
@@ -179,7 +179,7 @@ public final class ConvertJsonNDEVideoUtils {
         JSONObject exportOptions = new JSONObject();
         if (item.has("EXPORT_OPTIONS")) {
             exportOptions = item.getJSONObject("EXPORT_OPTIONS");
-            k_2.d(exportOptions, "getJSONObject(...)");
+            Intrinsics.checkNotNullExpressionValue(exportOptions, "getJSONObject(...)");
             if (exportOptions.has("EXPORT_INFO")) {
                 JSONObject exportInfo = exportOptions.getJSONObject("EXPORT_INFO");
                 if (exportInfo.has("RESOLUTION")) {
@@ -225,7 +225,7 @@ public final class ConvertJsonNDEVideoUtils {
                                     String oldZ = rotation.getString("Z");
                                     // Only an X of exactly -180 counts as flipped.
                                     isFlipped = Float.parseFloat(oldX) == -180.0f;
-                                    k_2.b(oldZ);
+                                    Intrinsics.checkNotNull(oldZ);
                                     Dimensions<Integer, Double> oldRotation = rotationFromAngle(oldZ, isFlipped);
                                     oldRotate = oldRotation.first.intValue();
                                     double angleRemainder = oldRotation.second.doubleValue();
@@ -284,7 +284,7 @@ public final class ConvertJsonNDEVideoUtils {
                 // Without PROJECT_INFO an empty object is stored and no ratio is written.
                 if (projectJson.has("PROJECT_INFO")) {
                     projectInfo = projectJson.getJSONObject("PROJECT_INFO");
-                    k_2.d(projectInfo, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(projectInfo, "getJSONObject(...)");
                     // A zero height gives an infinite or NaN ratio, which org.json rejects. The
                     // catch then returns the JSON with ITEMS already rewritten but export size and
                     // layers untouched.
@@ -312,7 +312,7 @@ public final class ConvertJsonNDEVideoUtils {
         JSONArray layers = new JSONArray();
         if (item.has("LAYERS_INFO")) {
             layers = item.getJSONArray("LAYERS_INFO");
-            k_2.d(layers, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(layers, "getJSONArray(...)");
             int length = layers.length();
             for (int index = 0; index < length; index++) {
                 JSONObject layer = new JSONObject(layers.get(index).toString());

@@ -1,6 +1,6 @@
 package service;
 
-import E6.i_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public final class ArgList {
      * Holds the varargs as a list built by i_2.f1.
      */
     public ArgList(Object... objArr) {
-        this.args = i_2.f1(objArr);
+        this.args = ArraysKt.toList(objArr);
     }
 }

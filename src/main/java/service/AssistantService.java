@@ -1,6 +1,6 @@
 package service;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -108,7 +108,7 @@ public abstract class AssistantService extends Service implements DialogCallback
      * startForeground is printed and the result stays true.
      */
     public boolean prepareForeground(Intent intent) {
-        k_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String str = this.tag;
         Logger.verbose(this, str, "onPrepareInternal");
         // Title and message must be current before the builder below copies them.
@@ -123,8 +123,8 @@ public abstract class AssistantService extends Service implements DialogCallback
         this.notificationHelper = notificationHelper;
         String str3 = this.title;
         String str4 = this.message;
-        k_2.e(str3, "title");
-        k_2.e(str4, "message");
+        Intrinsics.checkNotNullParameter(str3, "title");
+        Intrinsics.checkNotNullParameter(str4, "message");
         Logger.info(notificationHelper, "NotificationHelper", "create Notification");
         notificationHelper.summaryBuilder = notificationHelper.createNotification();
         NotificationBuilder notificationBuilder = new NotificationBuilder(this);
@@ -139,7 +139,7 @@ public abstract class AssistantService extends Service implements DialogCallback
         // The request code is the service-name hash, so each service gets its own PendingIntent
         // and does not replace another service's.
         PendingIntent activity = PendingIntent.getActivity(this, str2.hashCode(), intent2, 335544320);
-        k_2.d(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         notificationBuilder.contentIntent = activity;
         String string = getString(2131951774);
         // The stop action targets this same service class by name. onStartCommand turns it into
@@ -153,7 +153,7 @@ public abstract class AssistantService extends Service implements DialogCallback
         notificationBuilder.setFlag(8, true);
         notificationHelper.notificationBuilder = notificationBuilder;
         NotificationHelper notificationHelper2 = this.notificationHelper;
-        k_2.b(notificationHelper2);
+        Intrinsics.checkNotNull(notificationHelper2);
         NotificationBuilder notificationBuilder2 = notificationHelper2.notificationBuilder;
         notificationHelper2.notification = notificationBuilder2 != null ? notificationBuilder2.build() : null;
         NotificationManager notificationManager = notificationHelper2.notificationManager;
@@ -183,28 +183,28 @@ public abstract class AssistantService extends Service implements DialogCallback
             } else if (Build.VERSION.SDK_INT >= 34) {
                 int hashCode = notificationHelper5.serviceName.hashCode();
                 NotificationHelper notificationHelper3 = this.notificationHelper;
-                k_2.b(notificationHelper3);
+                Intrinsics.checkNotNull(notificationHelper3);
                 // summaryBuilder is rebuilt when null, so startForeground gets a built
                 // notification.
                 if (notificationHelper3.summaryBuilder == null) {
                     notificationHelper3.summaryBuilder = notificationHelper3.createNotification();
                 }
                 NotificationBuilder notificationBuilder3 = notificationHelper3.summaryBuilder;
-                k_2.b(notificationBuilder3);
+                Intrinsics.checkNotNull(notificationBuilder3);
                 Notification build = notificationBuilder3.build();
-                k_2.d(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 startForeground(hashCode, build, 1);
             } else {
                 int hashCode2 = notificationHelper5.serviceName.hashCode();
                 NotificationHelper notificationHelper4 = this.notificationHelper;
-                k_2.b(notificationHelper4);
+                Intrinsics.checkNotNull(notificationHelper4);
                 if (notificationHelper4.summaryBuilder == null) {
                     notificationHelper4.summaryBuilder = notificationHelper4.createNotification();
                 }
                 NotificationBuilder notificationBuilder4 = notificationHelper4.summaryBuilder;
-                k_2.b(notificationBuilder4);
+                Intrinsics.checkNotNull(notificationBuilder4);
                 Notification build2 = notificationBuilder4.build();
-                k_2.d(build2, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
                 startForeground(hashCode2, build2);
             }
         } catch (Exception e2) {
@@ -229,10 +229,10 @@ public abstract class AssistantService extends Service implements DialogCallback
         String joinPath = StringExt.joinPath(absolutePath + "/", str);
         if (joinPath.length() == 0) {
             joinPath = getString(2131952086);
-            k_2.d(joinPath, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(joinPath, "getString(...)");
         }
         String string = getString(2131952118, new Object[]{Integer.valueOf(getPercent())});
-        k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         this.message = joinPath;
     }
@@ -248,7 +248,7 @@ public abstract class AssistantService extends Service implements DialogCallback
 
     @Override // app.broadcast.DialogCallback
     public void collectActions(ArrayList arrayList) {
-        k_2.e(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         ActionListItem actionListItem = new ActionListItem(new DialogTypeEvent(getDialogType(), 0), this.resultCallback);
         actionListItem.enabled = true;
         arrayList.add(actionListItem);
@@ -284,15 +284,15 @@ public abstract class AssistantService extends Service implements DialogCallback
                 String str2 = this.title;
                 String str3 = this.message;
                 int percent2 = getPercent();
-                k_2.e(str2, "title");
-                k_2.e(str3, "message");
+                Intrinsics.checkNotNullParameter(str2, "title");
+                Intrinsics.checkNotNullParameter(str3, "message");
                 // Notification updates are throttled to one per 500 ms, except that 100 always
                 // goes through so the final state is shown. An update also needs a builder and
                 // isShowing.
                 if (notificationHelper.notificationBuilder != null && notificationHelper.isShowing && ((System.currentTimeMillis() - notificationHelper.lastNotifyTime > 500 && percent2 <= 100) || percent2 == 100)) {
                     notificationHelper.lastNotifyTime = System.currentTimeMillis();
                     NotificationBuilder notificationBuilder = notificationHelper.notificationBuilder;
-                    k_2.b(notificationBuilder);
+                    Intrinsics.checkNotNull(notificationBuilder);
                     notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(str2);
                     notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(str3);
                     notificationBuilder.progressMax = 100;
@@ -302,7 +302,7 @@ public abstract class AssistantService extends Service implements DialogCallback
                     if (notificationManager != null) {
                         int hashCode = notificationHelper.serviceName.hashCode();
                         NotificationBuilder notificationBuilder2 = notificationHelper.notificationBuilder;
-                        k_2.b(notificationBuilder2);
+                        Intrinsics.checkNotNull(notificationBuilder2);
                         notificationManager.notify(hashCode, notificationBuilder2.build());
                     }
                 }
@@ -401,10 +401,10 @@ public abstract class AssistantService extends Service implements DialogCallback
         this.handlerThread = new HandlerThread(str);
         this.handlerThread.start();
         HandlerThread handlerThread3 = this.handlerThread;
-        k_2.b(handlerThread3);
+        Intrinsics.checkNotNull(handlerThread3);
         this.looper = handlerThread3.getLooper();
         Looper looper2 = this.looper;
-        k_2.b(looper2);
+        Intrinsics.checkNotNull(looper2);
         this.handler = new Handler(looper2);
         Logger.info(this, this.tag, "service created");
     }
@@ -417,10 +417,10 @@ public abstract class AssistantService extends Service implements DialogCallback
         Logger.info(this, this.tag, "service destroyed");
         stopForeground(true);
         HandlerThread handlerThread2 = this.handlerThread;
-        k_2.b(handlerThread2);
+        Intrinsics.checkNotNull(handlerThread2);
         handlerThread2.quitSafely();
         Looper looper2 = this.looper;
-        k_2.b(looper2);
+        Intrinsics.checkNotNull(looper2);
         looper2.quit();
         this.handler = null;
         this.handlerThread = null;
@@ -530,12 +530,12 @@ public abstract class AssistantService extends Service implements DialogCallback
             return;
         }
         String quantityString = getResources().getQuantityString(2131820551, getProcessedCount(), Integer.valueOf(getProcessedCount()));
-        k_2.d(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         String string = getString(2131951886);
-        k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         String quantityString2 = getResources().getQuantityString(2131820550, getProcessedCount(), Integer.valueOf(getProcessedCount()));
-        k_2.d(quantityString2, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
         this.message = quantityString2;
         NotificationHelper notificationHelper = this.notificationHelper;
         if (notificationHelper != null) {
@@ -543,9 +543,9 @@ public abstract class AssistantService extends Service implements DialogCallback
             int percent = getPercent();
             String name = getActionItem().name();
             ArrayList resultPaths = getProgress().resultPaths;
-            k_2.e(str, "title");
-            k_2.e(name, "actionName");
-            k_2.e(resultPaths, "listResultPath");
+            Intrinsics.checkNotNullParameter(str, "title");
+            Intrinsics.checkNotNullParameter(name, "actionName");
+            Intrinsics.checkNotNullParameter(resultPaths, "listResultPath");
             if (!notificationHelper.isOngoing) {
                 notificationHelper.isOngoing = true;
                 String str2 = percent + " %";
@@ -560,7 +560,7 @@ public abstract class AssistantService extends Service implements DialogCallback
                 Intent createIntent = ViewUtils.createIntent(name, resultPaths);
                 int i = ResultEditActivity.DEFAULT_FLAG;
                 PendingIntent activity = PendingIntent.getActivity(notificationHelper.appContext, 1399561033, createIntent, 335544320);
-                k_2.d(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 notificationBuilder.contentIntent = activity;
                 notificationBuilder.setFlag(2, false);
                 notificationBuilder.setFlag(16, true);

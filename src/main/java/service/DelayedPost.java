@@ -1,18 +1,18 @@
 package service;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
-import S6.k_2;
-import S6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 
 /**
  * Posts its action on the handler it is invoked with, after a fixed delay of 1000 ms.
  */
-public final class DelayedPost extends m_2 implements b_2 {
+public final class DelayedPost extends Lambda implements Function1 {
     public final Runnable action;
     public final long delayMillis;
 
@@ -25,8 +25,8 @@ public final class DelayedPost extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         Handler handler = (Handler) obj;
-        k_2.e(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         handler.postDelayed(this.action, this.delayMillis);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

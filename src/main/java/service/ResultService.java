@@ -1,6 +1,6 @@
 package service;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.process.LoadingProcess;
 
@@ -39,7 +39,7 @@ public abstract class ResultService extends AssistantService implements Transcod
      * and updateProgress may end the service once completed reaches totalCount.
      */
     public final void addResult(String str, boolean z) {
-        k_2.e(str, "filePath");
+        Intrinsics.checkNotNullParameter(str, "filePath");
         ServiceProgress progress = this.progress;
         progress.addResultPath(str);
         if (z) {
@@ -55,8 +55,8 @@ public abstract class ResultService extends AssistantService implements Transcod
      * progress re-check can end the service.
      */
     public final void recordError(String str, TranscodeError transcodeError) {
-        k_2.e(str, "filePath");
-        k_2.e(transcodeError, "errorType");
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(transcodeError, "errorType");
         String str2 = this.tag;
         Logger.info(this, str2, "onError: " + str + ", errorType: " + transcodeError);
         ServiceProgress progress = this.progress;

@@ -1,6 +1,6 @@
 package service;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Service;
 import android.os.Handler;
@@ -38,10 +38,10 @@ public final class ServiceAction implements Runnable {
             // nothing stops here.
             case 0: {
                 AssistantService assistantService = this.target;
-                k_2.e(assistantService, "this$0");
+                Intrinsics.checkNotNullParameter(assistantService, "this$0");
                 Logger.verbose(assistantService, assistantService.tag, "onClean");
                 DialogType dialogType = DialogType.CIRCLE_PROGRESS_BLOCK_CANCEL_SERVICE;
-                k_2.e(dialogType, "dialogType");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogType");
                 BroadcastRegistry.INSTANCE.post(DialogV2Event.INSTANCE, new DialogTypeRequest(dialogType));
                 assistantService.cleanup();
                 Logger.verbose(assistantService, assistantService.tag, "onTerminate");
@@ -54,14 +54,14 @@ public final class ServiceAction implements Runnable {
             }
             case 1: {
                 AssistantService assistantService2 = this.target;
-                k_2.e(assistantService2, "this$0");
+                Intrinsics.checkNotNullParameter(assistantService2, "this$0");
                 assistantService2.interruptInternal();
                 return;
             }
             // Every kind other than 0 and 1 lands here, including the kind 2 queued by case 0.
             default: {
                 Service service = this.target;
-                k_2.e(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 service.stopSelf();
                 return;
             }

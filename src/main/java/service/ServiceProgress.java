@@ -1,6 +1,6 @@
 package service;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public class ServiceProgress {
     public final ArrayList errorPaths;
 
     public ServiceProgress(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // totalCount starts at 1, so a fresh progress (0 completed) is below total until the real
         // count is set. With 0, the service would end on its first progress update.
@@ -35,7 +35,7 @@ public class ServiceProgress {
     }
 
     public final void addResultPath(String str) {
-        k_2.e(str, "filePath");
+        Intrinsics.checkNotNullParameter(str, "filePath");
         Logger.debug(this, "addResultPath: " + str);
         synchronized (this.resultPaths) {
             this.resultPaths.add(str);

@@ -205,7 +205,7 @@ public final class CodecCallback extends MediaCodec.Callback {
                 // The output buffer is not released here. Its index, size, time and flags travel
                 // with the frame to frameConsumer, and with no frameConsumer set nothing is done
                 // with the frame.
-                Z4.DecodedFrame decodedFrame = new Z4.DecodedFrame();
+                sync.DecodedFrame decodedFrame = new sync.DecodedFrame();
                 decodedFrame.index = i;
                 decodedFrame.size = bufferInfo.size;
                 decodedFrame.presentationTimeUs = bufferInfo.presentationTimeUs;
@@ -261,7 +261,7 @@ public final class CodecCallback extends MediaCodec.Callback {
                             slowMoTranscoder.audioTrackIndex = slowMoTranscoder.muxer.addTrack(slowMoTranscoder.audioFormat);
                         }
                         slowMoTranscoder.muxer.setOrientationHint(slowMoTranscoder.orientationHint);
-                        W4.RecorderOptions recorderOptions = slowMoTranscoder.options;
+                        recorder.RecorderOptions recorderOptions = slowMoTranscoder.options;
                         if (recorderOptions.hasLocation) {
                             slowMoTranscoder.muxer.setLocation(recorderOptions.latitude, recorderOptions.longitude);
                         }

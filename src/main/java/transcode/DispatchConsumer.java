@@ -1,6 +1,6 @@
 package transcode;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -78,21 +78,20 @@ public final class DispatchConsumer implements Consumer {
             case 1:
                 String title = (String) captured;
                 Preference preference = (Preference) arg;
-                k_2.e(title, "$title");
-                k_2.e(preference, "pref");
+                Intrinsics.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(preference, "pref");
                 // TextUtils.equals treats two nulls as equal. When the title already matches, the
                 // assignment and the following call are skipped.
-                if (!TextUtils.equals(title, preference.i)) {
-                    preference.i = title;
-                    preference.j();
+                if (!TextUtils.equals(title, preference.getTitle())) {
+                    preference.setTitle(title);
                     return;
                 }
                 return;
             case 2:
                 PreferenceListener preferenceListener = (PreferenceListener) captured;
                 Preference listenedPreference = (Preference) arg;
-                k_2.e(preferenceListener, "$l");
-                k_2.e(listenedPreference, "pref");
+                Intrinsics.checkNotNullParameter(preferenceListener, "$l");
+                Intrinsics.checkNotNullParameter(listenedPreference, "pref");
                 listenedPreference.g = preferenceListener;
                 return;
             case 3:

@@ -3,7 +3,7 @@ package app.action;
 import app.assistant.action2.CompareInitDataEvent;
 import app.assistant.action2.ItemListEvent;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,6 +18,7 @@ import app.dialog4.AssistantDialogs;
 import app.util2.Logger;
 import navigation.stack.FragmentHolder;
 import analytics.EntryPointLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A compare action limited to 20 items that needs at least two valid items before it starts.
@@ -75,7 +76,7 @@ public final class CompareAction extends BaseDataFilter {
             BroadcastRegistry.INSTANCE.broadcast(CompareInitDataEvent.INSTANCE, new ItemListEvent(this.dataList));
             FragmentHolder holder = handler.fragment;
             if (holder != null) {
-                EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                         ActionItem.COMPARE.getIconRes());
             }
         }

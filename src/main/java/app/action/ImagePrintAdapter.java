@@ -1,6 +1,6 @@
 package app.action;
 
-import A.l_2;
+import widget.ViewStubProxy;
 
 import app.assistant.support.MainDispatch;
 
@@ -19,26 +19,25 @@ import android.print.pdf.PrintedPdfDocument;
 
 import java.util.List;
 
-import k8.D_2;
-import k8.T_2;
-import k8.U_2;
-import k8.b0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one page per image URI and hands PDF writing to a background task. At most one write
  * task is held in pendingTask at a time.
  */
 public final class ImagePrintAdapter extends PrintDocumentAdapter {
-    public final l_2 host;
+    public final ViewStubProxy host;
     public final Context context;
     public final List<Uri> imageUris;
 
-    public T_2 pendingTask;
+    public Job pendingTask;
 
     public int pageWidth;
     public int pageHeight;
 
-    public ImagePrintAdapter(l_2 host, Context context, List<Uri> imageUris) {
+    public ImagePrintAdapter(ViewStubProxy host, Context context, List<Uri> imageUris) {
         this.host = host;
         this.context = context;
         this.imageUris = imageUris;
@@ -53,7 +52,7 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
             if (newAttributes != null) {
                 // When newAttributes is null, the page size from the previous layout is kept.
                 PrintAttributes.MediaSize mediaSize = newAttributes.getMediaSize();
-                S6.k_2.b(mediaSize);
+                Intrinsics.checkNotNull(mediaSize);
 
                 // Convert mils (1/1000 inch) to points (1/72 inch).
                 this.pageWidth = mediaSize.getWidthMils() * 72 / 1000;
@@ -82,7 +81,7 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
             PrintAttributes attributes = (PrintAttributes) host.e;
             PrintedPdfDocument pdfDocument = new PrintedPdfDocument(context, attributes);
 
-            this.pendingTask = MainDispatch.launchDelayed(D_2.b,
+            this.pendingTask = MainDispatch.launchDelayed(Dispatchers.getIO(),
                     new PdfPrintWriter(this, signal, pdfDocument, cb, ranges, host, dest), 0L);
         }
     }
@@ -108,11 +107,10 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onFinish() {
-        T_2 task = this.pendingTask;
+        Job task = this.pendingTask;
         if (task != null) {
             // Cancel the running write job.
-            b0_2 job = (b0_2) task;
-            job.j(new U_2(job.l(), null, job));
+            task.cancel(null);
             // Clearing the field lets the next onWrite start a new task.
             this.pendingTask = null;
         }

@@ -2,9 +2,9 @@ package app.action;
 
 import widget.ViewStubProxy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -24,17 +24,14 @@ import java.util.List;
 import app.bitmap.BitmapUtils;
 import media.MediaItem;
 import app.util2.Logger;
-import callback.OnBackListener;
-import k8.T_2;
-import k8.Z_2;
-import k8.b0_2;
-import k8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Renders the adapter's images into the printed PDF, one page per image within the requested
  * ranges, and then writes it to the given descriptor.
  */
-public final class PdfPrintWriter extends Lambda implements OnBackListener {
+public final class PdfPrintWriter extends Lambda implements Function0 {
     public final ImagePrintAdapter handler;
     public final CancellationSignal cancelSignal;
     public final PrintedPdfDocument pdfDocument;
@@ -55,7 +52,7 @@ public final class PdfPrintWriter extends Lambda implements OnBackListener {
     }
 
     @Override
-    public final Object writePages() {
+    public final Object invoke() {
         try {
             // The loop runs over every image, and the ranges filter which ones are drawn. Page
             // numbers are zero-based image indices.
@@ -65,10 +62,9 @@ public final class PdfPrintWriter extends Lambda implements OnBackListener {
                 // The page loop continues only while printing is not cancelled and the task is still active
                 boolean active = false;
                 if (!this.cancelSignal.isCanceled()) {
-                    T_2 pendingTask = this.handler.pendingTask;
+                    Job pendingTask = this.handler.pendingTask;
                     if (pendingTask != null) {
-                        Object task = ((b0_2) pendingTask).u();
-                        active = !(task instanceof n_2) && (!(task instanceof Z_2) || !((Z_2) task).d());
+                        active = !pendingTask.isCancelled();
                     }
                 }
 
@@ -111,11 +107,9 @@ public final class PdfPrintWriter extends Lambda implements OnBackListener {
             // Cancellation and the task state are checked again before writing, because they can
             // change after the last page is drawn.
             if (!this.cancelSignal.isCanceled()) {
-                T_2 pendingTask = this.handler.pendingTask;
+                Job pendingTask = this.handler.pendingTask;
                 if (pendingTask != null) {
-                    Object task = ((b0_2) pendingTask).u();
-                    if (!(task instanceof n_2)
-                            && (!(task instanceof Z_2) || !((Z_2) task).d())) {
+                    if (!pendingTask.isCancelled()) {
                         this.pdfDocument.writeTo(new FileOutputStream(this.fileDescriptor.getFileDescriptor()));
                         this.writeCallback.onWriteFinished(this.pageRanges);
                     }

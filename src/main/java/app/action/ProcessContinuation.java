@@ -2,8 +2,8 @@ package app.action;
 
 import core.PendingList;
 
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of BaseDataFilter.prepareItems across suspension points.

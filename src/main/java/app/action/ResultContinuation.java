@@ -3,8 +3,8 @@ package app.action;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of BaseDataFilter.expandItems across suspension points.

@@ -9,7 +9,7 @@ import app.assistant.action2.StickerInitData;
 import app.assistant.action2.ItemListEvent;
 import app.assistant.action2.WatermarkInitData;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +30,7 @@ import navigation.stack.FragmentHolder;
 import usecase.BaseUseCase;
 import analytics.EntryPointLookup;
 import media.MediaItem;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One action class for several features, selected by type: 0 PDF, 1 compare, 2 reduce, 3 rotate, 4
@@ -115,7 +116,7 @@ public final class TypedAction extends BaseDataFilter {
                     BroadcastRegistry.INSTANCE.broadcast(SavePdfInitData.INSTANCE, new ItemListEvent(this.dataList));
                     FragmentHolder holder = handler.fragment;
                     if (holder != null) {
-                        EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                        EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                 ActionItem.PDF.getIconRes());
                     }
                 }
@@ -140,7 +141,7 @@ public final class TypedAction extends BaseDataFilter {
                         BroadcastRegistry.INSTANCE.broadcast(IxbeRixInitDataEvent.INSTANCE, new ItemListEvent(this.dataList));
                         FragmentHolder holder = handler.fragment;
                         if (holder != null) {
-                            EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                            EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                     ActionItem.COMPARE.getIconRes());
                         }
 
@@ -167,7 +168,7 @@ public final class TypedAction extends BaseDataFilter {
                     BroadcastRegistry.INSTANCE.broadcast(ResizeInitData.INSTANCE, new ItemListEvent(this.dataList));
                     FragmentHolder holder = handler.fragment;
                     if (holder != null) {
-                        EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                        EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                 ActionItem.REDUCE.getIconRes());
                     }
                 }
@@ -189,7 +190,7 @@ public final class TypedAction extends BaseDataFilter {
                     BroadcastRegistry.INSTANCE.broadcast(RotateInitData.INSTANCE, new ItemListEvent(this.dataList));
                     FragmentHolder holder = handler.fragment;
                     if (holder != null) {
-                        EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                        EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                 ActionItem.ROTATE.getIconRes());
                     }
                 }
@@ -223,7 +224,7 @@ public final class TypedAction extends BaseDataFilter {
                     BroadcastRegistry.INSTANCE.broadcast(StickerInitData.INSTANCE, new ItemListEvent(this.dataList));
                     FragmentHolder holder = handler.fragment;
                     if (holder != null) {
-                        EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                        EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                 ActionItem.CLIPPER.getIconRes());
                     }
                 }
@@ -281,7 +282,7 @@ public final class TypedAction extends BaseDataFilter {
                     BroadcastRegistry.INSTANCE.broadcast(WatermarkInitData.INSTANCE, new ItemListEvent(this.dataList));
                     FragmentHolder holder = handler.fragment;
                     if (holder != null) {
-                        EntryPointLookup.logEvent(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(holder),
+                        EntryPointLookup.logEvent(NavHostFragment.findNavController(holder),
                                 ActionItem.WATERMARK.getIconRes());
                     }
                 }

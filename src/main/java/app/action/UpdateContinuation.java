@@ -1,7 +1,7 @@
 package app.action;
 
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of BaseDataFilter.executeWithItems across suspension points.

@@ -59,7 +59,7 @@ class ActionItemAdapter(@JvmField val selectable: Boolean) : ObservableListAdapt
         // Only the last row passes 0xd, every other row 0x8; with 5 items, just position 4 gets
         // 0xd. After an append, the former last row must be rebound to switch back.
         ViewUtils.L(holder.itemView, null, null, BaseUseCase.V(if (position >= itemCount - 1) 0xd else 0x8).toInt(), 7)
-        (holder.binding as FragmentMainActionItemBinding).Q0()
+        (holder.binding as FragmentMainActionItemBinding).executePendingBindings()
     }
 
     override fun newViewHolder(parent: RecyclerView, viewType: Int): ViewBinding {

@@ -2,7 +2,7 @@ package app.action2;
 
 import core.LazyValue;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.homeaction.ActionIndexLiveData;
 import app.homeaction.ActionIndexPreferences;
@@ -18,16 +18,15 @@ import android.content.SharedPreferences;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import enums.EnumEntries;
-import enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
 import collections.BaseList;
 import collections.BaseListIterator;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Iterables;
 
 /**
@@ -58,7 +57,7 @@ public final class ActionItemRepository extends SeekerDataSource {
             ActionItem item = (ActionItem) obj;
             // An item is kept only when its switch-map slot is 1 to 7; every other item is
             // collected as removed.
-            if (((EnumEntriesImpl) entries).contains(item)) {
+            if (entries.contains(item)) {
                 // Items known to ActionItem's feature mapping are kept
                 switch (ActionItem.WhenMappings.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem[item.ordinal()]) {
                     case 1:
@@ -105,9 +104,9 @@ public final class ActionItemRepository extends SeekerDataSource {
             String w;
             // Example: stored A;X, where X is unsupported and B is new, becomes A;X;B, which
             // filtering turns into A;B.
-            ArrayList updated = CollectionUtils.plus(oldIndexWord, added);
+            ArrayList updated = (ArrayList) CollectionsKt.plus(oldIndexWord, added);
             if (removed.isEmpty()) {
-                list = CollectionUtils.toMutableList(updated);
+                list = CollectionsKt.toMutableList(updated);
             } else {
                 ArrayList update = new ArrayList();
                 for (Object obj : updated) {
@@ -117,7 +116,7 @@ public final class ActionItemRepository extends SeekerDataSource {
                 }
                 list = update;
             }
-            w = CollectionUtils.joinToString(list, ";", null, null, ActionItemNameMapper.NAME_MAPPER, 30);
+            w = CollectionsKt.joinToString(list, ";", "", "", -1, "...", ActionItemNameMapper.NAME_MAPPER);
             SharedPreferences adjustedIndexValue = (SharedPreferences) ((LazyValue) this.settingsStore.preferencesLazy).getValue();
             SharedPreferences.Editor edit = adjustedIndexValue.edit();
             edit.putString("KEY_HOME_ACTION_INDEX", w);
@@ -133,7 +132,7 @@ public final class ActionItemRepository extends SeekerDataSource {
      * part that is not an ActionItem constant.
      */
     public static ArrayList parseActionItems(String indexs) {
-        Iterable strings = StringExt.split(indexs, new String[]{";"});
+        Iterable strings = StringsKt.split(indexs, new String[]{";"}, false, 0);
         ArrayList parsed = new ArrayList(Iterables.sizeOrDefault(strings));
         for (Object string : strings) {
             parsed.add(ActionItem.valueOf((String) string));

@@ -25,7 +25,7 @@ import app.ui.ViewUtils;
 
 import app.assistant.support.AnalyticsLogger;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 
@@ -67,14 +67,14 @@ public final class ActionRunnable implements ViewerRunnable {
         SeekerDataSource itemStore = ImportManager.itemStore;
         // This is the non-image count; for example, 10 items with 7 images gives Dimensions(7, 3).
         int size = ((ArrayList) itemStore.data).size() - imageCount;
-        ImportManager.progress.k(new Dimensions(imageCount, size));
-        A_2 statusText = ImportManager.statusText;
+        ImportManager.progress.setValue(new Dimensions(imageCount, size));
+        MutableLiveData statusText = ImportManager.statusText;
         // The total is kept as a long so that summing many item sizes does not wrap.
         long totalSize = 0;
         for (MediaItem item : (ArrayList<MediaItem>) itemStore.data) {
             totalSize += item.size;
         }
-        statusText.k(DragCallback.formatSize(totalSize));
+        statusText.setValue(DragCallback.formatSize(totalSize));
         // imageCount + size always equals the item count.
         AnalyticsLogger.INSTANCE.postLogWithDetail("101", "1021", String.valueOf(imageCount + size));
 

@@ -1,6 +1,6 @@
 package app.action2;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.assistant.action2.ContentObserverChangeEvent;
 import app.assistant.action2.PickerEvent;
@@ -16,7 +16,7 @@ import app.datasource.SeekerDataSource;
 
 import app.ui.ViewUtils;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.gallery.assistant.app.model.ImportType;
 
@@ -35,16 +35,16 @@ public final class ImportManager implements DialogCallback {
      */
     public static final ActionItemRepository repository = new ActionItemRepository();
     public static final ImportType importType = ImportType.MAIN3;
-    public static final A_2 isImporting = new A_2(false);
-    public static final A_2 progress = new A_2(new Dimensions(0, 0));
-    public static final A_2 statusText = new A_2("");
+    public static final MutableLiveData isImporting = new MutableLiveData(false);
+    public static final MutableLiveData progress = new MutableLiveData(new Dimensions(0, 0));
+    public static final MutableLiveData statusText = new MutableLiveData("");
     public static final ArrayList items = new ArrayList<>();
 
     static {
         ViewUtils.register(INSTANCE);
         // Gives itemStore an empty list before its listener is attached.
         if (!itemStore.loaded) {
-            itemStore.setData(EmptyLists.INSTANCE, false);
+            itemStore.setData(EmptyList.INSTANCE, false);
         }
         // Recomputes progress, status text and counts whenever itemStore changes.
         itemStore.addListener(new ActionRunnable(1), true);

@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package app.action2;
 
-import app.assistant.util.FunctionReferenceImpl;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.assistant.databinding.AssistantMainBinding2;
 
@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.samsung.android.gallery.assistant.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Function reference to AssistantMainBinding2.inflate. It takes an inflater, a parent and an
@@ -31,9 +33,9 @@ public final class MainFragmentInflater extends FunctionReferenceImpl implements
         boolean attachToParent = (Boolean) p2;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int i = AssistantMainBinding2.layoutId;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflates R.layout.assistant_main directly, passing a null binding component.
-        return (AssistantMainBinding2) androidx.databinding.f_2.S0(inflater, R.layout.assistant_main, parent, attachToParent, null);
+        return (AssistantMainBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.assistant_main, parent, attachToParent, null);
     }
 
     public MainFragmentInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,11 +1,11 @@
 package app.action3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assistant3.AssistantView;
 

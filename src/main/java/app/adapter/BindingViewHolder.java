@@ -1,18 +1,18 @@
 package app.adapter;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class BindingViewHolder extends s0_2 {
-    public final a_2 binding;
+public class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
 
-    public BindingViewHolder(a_2 binding) {
+    public BindingViewHolder(ViewBinding binding) {
         // Java requires the super call first, so binding.b() runs before the k_2.e call below.
-        super(binding.b());
-        k_2.e(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -1,8 +1,8 @@
 package app.adapter2;
 
-import E6.m_2;
+import kotlin.collections.CollectionsKt;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -21,22 +21,21 @@ import app.util2.Logger;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import k8.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p8.n_2;
 
-import r8.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import v0.Q_2;
-import v0.s0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Subclasses supply getItems(); b() reports its size, so the count always follows whatever list
  * getItems() returns at call time.
  */
-public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder {
+public abstract class BaseListAdapter extends Adapter implements RecyclerItemBinder {
     public RecyclerItemCallback dataBinder;
     public boolean dirty;
     public final AtomicLong lastNotifyTime = new AtomicLong(System.currentTimeMillis());
@@ -47,16 +46,16 @@ public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder 
      */
     public static void attachBinder(BaseListAdapter adapter, RecyclerItemCallback binder) {
         adapter.dataBinder = binder;
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return getItems().size();
     }
 
     @Override
-    public void g(s0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindViewHolder((BindingViewHolder) holder, position);
     }
 
@@ -66,29 +65,29 @@ public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder 
      * returns false, a full bind through g() follows. Exceptions are logged and not rethrown.
      */
     @Override
-    public final void h(s0_2 holder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         ItemEventType payload;
         BindingViewHolder binding = (BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         try {
-            if (!payloads.isEmpty() && (payload = m_2.C0(0, payloads) instanceof ItemEventType ? (ItemEventType) m_2.C0(0, payloads) : null) != null) {
+            if (!payloads.isEmpty() && (payload = CollectionsKt.getOrNull(payloads, 0) instanceof ItemEventType ? (ItemEventType) CollectionsKt.getOrNull(payloads, 0) : null) != null) {
                 Object res = ViewUtils.getItemAt(this, position);
                 if (res != null) {
                     RecyclerItemCallback recyclerItemCallback = this.dataBinder;
-                    Object orNull = m_2.C0(0, payloads);
+                    Object orNull = CollectionsKt.getOrNull(payloads, 0);
                     if (tryPartialBind(binding, position, res, recyclerItemCallback, orNull instanceof ItemEventType ? (ItemEventType) orNull : null)) {
                         return;
                     }
                 }
             }
-            g(binding, position);
+            onBindViewHolder(binding, position);
         } catch (Exception e) {
             Logger.error(this, "onBindViewHolder: error " + position + " - " + e);
         }
     }
 
     @Override
-    public s0_2 i(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -104,7 +103,7 @@ public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder 
      * Reached through i() and createHolder(); a subclass must override this or createHolder, or
      * creating any holder throws.
      */
-    public a_2 newViewHolder(RecyclerView parent, int viewType) {
+    public ViewBinding newViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         throw sneakyThrow(new NoSuchMethodException("Need override this method if you not override onCreateViewHolder method"));
     }
@@ -112,12 +111,12 @@ public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder 
     public final void notifyDataChanged() {
         int itemCount = getItems().size();
         Logger.debug(this, this + ": onDataChangeListener = " + itemCount);
-        f();
+        notifyDataSetChanged();
     }
 
     public final void notifyChangeWithPayload(ItemEventType eventType) {
         long nextAllowedTime;
-        int itemCount = b();
+        int itemCount = getItemCount();
         Logger.info(this, "notifyDataChangePayload " + eventType + " , " + itemCount);
         long now = System.currentTimeMillis();
         AtomicLong atomicLong = this.lastNotifyTime;
@@ -130,12 +129,12 @@ public abstract class BaseListAdapter extends Q_2 implements RecyclerItemBinder 
             this.lastNotifyTime.set(nextAllowedTime);
             Handler handler = MainDispatch.mainHandler;
             DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 17, eventType);
-            f_2 coroutineDispatcher = D_2.a;
-            MainDispatch.launchDelayed(n_2.a, dispatchingLambda, nextAllowedTime - now);
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+            MainDispatch.launchDelayed(Dispatchers.getMain(), dispatchingLambda, nextAllowedTime - now);
             return;
         }
         atomicLong.set(now);
-        this.a.d(0, b(), eventType);
+        notifyItemRangeChanged(0, getItemCount(), eventType);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import E6.u_2;
+import kotlin.collections.EmptyList;
 
 import app.compare.ActionRunnable;
 import app.data.SeekerDataSource;
@@ -20,7 +20,7 @@ public abstract class ObservableListAdapter extends BaseListAdapter {
         SeekerDataSource seekerDataSource = this.source;
         // u_2.b is returned when there is no source or its items are null. The cast requires items
         // to be an ArrayList.
-        return (seekerDataSource == null || (items = (ArrayList) seekerDataSource.items) == null) ? u_2.b : items;
+        return (seekerDataSource == null || (items = (ArrayList) seekerDataSource.items) == null) ? EmptyList.INSTANCE : items;
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import E6.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SimpleListAdapter extends BaseListAdapter {
-    public List items = u_2.b;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final List getItems() {

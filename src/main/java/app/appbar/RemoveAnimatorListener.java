@@ -1,6 +1,6 @@
 package app.appbar;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 

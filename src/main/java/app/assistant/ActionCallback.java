@@ -4,7 +4,7 @@ import app.assistant.action2.AppEvent;
 import app.assistant.action2.FlagEvent;
 import app.assistant.action2.SuccessResult;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.EventCallback;
 
@@ -32,18 +32,18 @@ public final class ActionCallback implements EventCallback {
                 // A different event type for kind 0 throws ClassCastException.
                 SuccessResult result = (SuccessResult) event;
                 ActionFragmentPresenter owner = this.owner;
-                k_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ActionItem actionItem = this.actionItem;
-                k_2.e(actionItem, "$action");
+                Intrinsics.checkNotNullParameter(actionItem, "$action");
                 owner.onImportResult(actionItem.getImportType());
                 break;
             }
             default: {
                 FlagEvent flagEvent = (FlagEvent) event;
                 ActionFragmentPresenter owner = this.owner;
-                k_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ActionItem actionItem = this.actionItem;
-                k_2.e(actionItem, "$action");
+                Intrinsics.checkNotNullParameter(actionItem, "$action");
                 // A null event or a false flag leaves the item unhandled.
                 if (flagEvent != null && flagEvent.flag) {
                     owner.handleActionItem(actionItem);

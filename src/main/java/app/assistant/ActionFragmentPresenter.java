@@ -8,13 +8,13 @@ import app.assistant.action2.PickerEvent;
 import app.assistant.support.MainDispatch;
 import app.assistant.support.AnalyticsLogger;
 
-import S6.k_2;
-import S6.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.assistant.databinding.AssistantMainBinding2;
 
 import Z6.A_2;
-import Z6.q_2;
+import kotlin.reflect.KProperty;
 
 import app.action2.ActionItemAdapter;
 import app.action2.ItemActionCallback;
@@ -39,10 +39,10 @@ import app.usecase.BaseUseCase;
 import navigation.stack.BaseStackPresenter;
 import navigation.stack.FragmentHolder;
 
-import v0.s0_2;
+import kotlin.jvm.internal.Reflection;
 
-import n0.y_2;
-import n0.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.os.Handler;
 import android.view.View;
@@ -56,20 +56,24 @@ import com.samsung.android.gallery.assistant.app.ui.main.MainFragment;
 import com.samsung.android.gallery.assistant.app.ui.main.MainViewModel;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Presenter for the main action list. Its adapter lives in a delegate created with
  * CloseAction.RELEASE as its close action.
  */
 public final class ActionFragmentPresenter extends BaseStackPresenter implements ItemActionCallback {
-    public static final q_2[] DELEGATES;
+    public static final KProperty[] DELEGATES;
     public final IncludedLayouts adapterDelegate;
 
     static {
         // DELEGATES[0] describes the adapter property and must be passed to every getValue and
         // setValue on adapterDelegate.
-        n_2 property = new n_2(ActionFragmentPresenter.class, "adapter", "getAdapter()Lcom/samsung/android/gallery/assistant/app/ui/main/MainActionAdapter;");
-        DELEGATES = new q_2[]{S6.u_2.a.d(property)};
+        PropertyReference1Impl property = new PropertyReference1Impl(ActionFragmentPresenter.class, "adapter", "getAdapter()Lcom/samsung/android/gallery/assistant/app/ui/main/MainActionAdapter;", 0);
+        DELEGATES = new KProperty[]{Reflection.property1(property)};
     }
 
     public ActionFragmentPresenter(MainFragment fragment) {
@@ -81,7 +85,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
     @Override
     public final void onItemClick(int position, View view, Object data) {
         ActionItem item = (ActionItem) data;
-        k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String pageId;
         // Analytics page id per item. Items without a listed id, such as FIND_COMPARE, log an
         // empty string.
@@ -115,7 +119,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         // With no items picked yet, the picker opens first and the action follows later. Otherwise
         // the action runs at once on the current items.
         if (((ArrayList) ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).dataSource.items).isEmpty()) {
-            PickerLauncher.launchPicker((FragmentHolder) ((MainFragment) getHost()), item.getImportType(), E6.u_2.b, item);
+            PickerLauncher.launchPicker((FragmentHolder) ((MainFragment) getHost()), item.getImportType(), EmptyList.INSTANCE, item);
             // Listed items with an icon queue a mode 1 ActionTask after 500 ms and return. Any
             // other item falls through to the event below.
             if (item.getIconRes() != -1) {
@@ -129,8 +133,8 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
                     case PRINTF:
                         Handler handler = MainDispatch.mainHandler;
                         ActionTask task = new ActionTask(item, this);
-                        r8.f_2 dispatcher = k8.D_2.a;
-                        MainDispatch.launchDelayed(p8.n_2.a, task, 500L);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        MainDispatch.launchDelayed(Dispatchers.getMain(), task, 500L);
                         return;
                 }
             }
@@ -172,7 +176,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         }
         FragmentHolder holder = (FragmentHolder) ((MainFragment) getHost());
         // The view model's item list is passed as is.
-        typedAction.execute(new CommandHandler(holder.p0(), holder, (BaseActivity) holder.o0()), (ArrayList) ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).dataSource.items);
+        typedAction.execute(new CommandHandler(holder.requireContext(), holder, (BaseActivity) holder.requireActivity()), (ArrayList) ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).dataSource.items);
     }
 
     @Override
@@ -183,8 +187,8 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         adapter.dataBinder = this;
         adapter.setSource(((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).config);
         adapter.setObserving(true);
-        q_2[] delegates = DELEGATES;
-        q_2 property = delegates[0];
+        KProperty[] delegates = DELEGATES;
+        KProperty property = delegates[0];
         IncludedLayouts layouts = this.adapterDelegate;
         layouts.setValue(this, property, adapter);
         AssistantMainBinding2 binding = (AssistantMainBinding2) ((FragmentHolder) ((MainFragment) getHost())).binding;
@@ -215,11 +219,11 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
      */
     public final void handleActionItem(ActionItem item) {
         if (!this.active && item.getIconRes() != -1) {
-            y_2 info = com.samsung.context.sdk.samsunganalytics.internal.sender.c.v((FragmentHolder) ((MainFragment) getHost()));
-            if (info.e() != null) {
-                u_2 u = info.e();
-                k_2.b(u);
-                if (u.i == 2131362314) {
+            NavController info = NavHostFragment.findNavController((FragmentHolder) ((MainFragment) getHost()));
+            if (info.getCurrentDestination() != null) {
+                NavDestination u = info.getCurrentDestination();
+                Intrinsics.checkNotNull(u);
+                if (u.getId() == 2131362314) {
                     // Queues a mode 0 ActionTask for this item.
                     MainDispatch.launchMain(new ActionTask(this, item));
                 }
@@ -228,7 +232,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
     }
 
     @Override
-    public final void onHolderAction(s0_2 holder) {
+    public final void onHolderAction(RecyclerView.ViewHolder holder) {
     }
 
     /**
@@ -241,8 +245,8 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         if (event != null) {
             Handler handler = MainDispatch.mainHandler;
             DispatchingLambda task = new DispatchingLambda(this, 6, event);
-            r8.f_2 dispatcher = k8.D_2.a;
-            MainDispatch.launchDelayed(p8.n_2.a, task, 300L);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainDispatch.launchDelayed(Dispatchers.getMain(), task, 300L);
         }
     }
 
@@ -253,7 +257,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
      */
     @Override
     public final void fillItems(ArrayList list) {
-        k_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (ActionItem item : (ArrayList<ActionItem>) ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).config.items) {
             list.add(new ActionListItem(new PickerEvent(item.getImportType().name(), 4), new ActionCallback(this, item, 0)));
             A_2.R(this, new ActionListItem(new PickerEvent(item.getImportType().name(), 3), new ActionCallback(this, item, 1)));

@@ -1,15 +1,15 @@
 package app.assistant;
 
-import D6.q_2;
+import kotlin.Unit;
 
 import app.assistant.action2.FlagEvent;
 import app.assistant.action2.PickerEvent;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.assistant.util.MathUtils;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.app.ui.main.MainFragment;
@@ -24,12 +24,13 @@ import app.navigation.EntryPointLookup;
 import navigation.stack.FragmentHolder;
 
 import app.util2.Logger;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Deferred work for one item. Constructor argument order sets the mode: presenter first gives mode
  * 0, which opens the action screen, and item first gives mode 1.
  */
-public final class ActionTask extends m_2 implements a_2 {
+public final class ActionTask extends Lambda implements Function0 {
     public final int mode;
     public final ActionFragmentPresenter fragment;
     public final ActionItem item;
@@ -49,8 +50,8 @@ public final class ActionTask extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        q_2 unit = q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ActionFragmentPresenter presenter = this.fragment;
         ActionItem item = this.item;
         switch (this.mode) {
@@ -60,7 +61,7 @@ public final class ActionTask extends m_2 implements a_2 {
                 // screen is shown.
                 BroadcastRegistry.INSTANCE.broadcast(new PickerEvent(item.getImportType().name(), 1), new FlagEvent(true));
                 PickerLauncher launcher = AppHolder.instance;
-                EntryPointLookup.navigate(com.samsung.context.sdk.samsunganalytics.internal.sender.c.v((FragmentHolder) ((MainFragment) presenter.getHost())), item.getIconRes());
+                EntryPointLookup.navigate(NavHostFragment.findNavController((FragmentHolder) ((MainFragment) presenter.getHost())), item.getIconRes());
                 break;
             default:
                 BroadcastRegistry registry = BroadcastRegistry.INSTANCE;

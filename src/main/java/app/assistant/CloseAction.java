@@ -1,8 +1,8 @@
 package app.assistant;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog2.AssistantActionDialog;
 
@@ -10,7 +10,7 @@ import app.adapter2.ObservableListAdapter;
 
 import app.action2.ActionItemAdapter;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 
@@ -18,7 +18,7 @@ import android.app.Dialog;
  * Shared close callbacks. RELEASE releases an adapter, DISMISS dismisses a dialog, and a null
  * value is skipped.
  */
-public final class CloseAction extends m_2 implements b_2 {
+public final class CloseAction extends Lambda implements Function1 {
     public static final CloseAction RELEASE;
     public static final CloseAction DISMISS;
     public final int kind;
@@ -50,6 +50,6 @@ public final class CloseAction extends m_2 implements b_2 {
                 }
                 break;
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.assistant;
 
 import app.delegate.IncludedLayouts;
 
-import S6.n_2;
-import S6.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Z6.q_2;
+import kotlin.reflect.KProperty;
 
 import app.assistant.databinding.AssistantMainBinding2;
 import app.assistant.databinding.AssistantMainBindingImpl;
@@ -22,8 +22,8 @@ import navigation.stack.BaseStackPresenter;
 import navigation.stack.FragmentHolder;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantToolbar;
 import com.samsung.android.gallery.assistant.app.ui.main.MainFragment;
@@ -36,12 +36,12 @@ import android.view.View;
  * action.
  */
 public final class EditActionFragmentPresenter extends BaseStackPresenter {
-    public static final q_2[] DELEGATES;
+    public static final KProperty[] DELEGATES;
     public final IncludedLayouts editDialogDelegate;
 
     static {
-        n_2 property = new n_2(EditActionFragmentPresenter.class, "editDialog", "getEditDialog()Lcom/samsung/android/gallery/assistant/app/ui/main/edit/MainEditActionDialog;");
-        DELEGATES = new q_2[]{u_2.a.d(property)};
+        PropertyReference1Impl property = new PropertyReference1Impl(EditActionFragmentPresenter.class, "editDialog", "getEditDialog()Lcom/samsung/android/gallery/assistant/app/ui/main/edit/MainEditActionDialog;", 0);
+        DELEGATES = new KProperty[]{Reflection.property1(property)};
     }
 
     public EditActionFragmentPresenter(MainFragment fragment) {
@@ -89,15 +89,15 @@ public final class EditActionFragmentPresenter extends BaseStackPresenter {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 4L;
             }
-            bindingImpl.r0(12);
-            bindingImpl.Y0();
+            bindingImpl.notifyPropertyChanged(12);
+            bindingImpl.requestRebind();
         }
         ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).options.getClass();
-        z_2 progress = ImportManager.progress;
-        e0_2 fragmentManager = ((FragmentHolder) ((MainFragment) getHost())).L();
+        LiveData progress = ImportManager.progress;
+        LifecycleOwner fragmentManager = ((FragmentHolder) ((MainFragment) getHost())).getViewLifecycleOwner();
         DispatchLambda2 observer = new DispatchLambda2(23, this);
         // The progress observer is tied to the fragment manager from L(), not to this presenter.
-        progress.e(fragmentManager, new FunctionAdapter(observer, 15));
+        progress.observe(fragmentManager, new FunctionAdapter(observer, 15));
         AssistantMainBinding2 viewBinding = (AssistantMainBinding2) ((FragmentHolder) ((MainFragment) getHost())).binding;
         if (viewBinding != null) {
             View imageView = viewBinding.imageView;

@@ -1,10 +1,10 @@
 package app.assistant;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.assistant.support.AnalyticsLogger;
 
@@ -12,7 +12,7 @@ import app.assistant.support.AnalyticsLogger;
  * Posts one analytics log per call. INSTANCE is the shared copy set as the toolbar's overflow
  * listener.
  */
-public final class OverflowLogAction extends m_2 implements a_2 {
+public final class OverflowLogAction extends Lambda implements Function0 {
     public static final OverflowLogAction INSTANCE = new OverflowLogAction(0);
 
     public OverflowLogAction(int arity) {
@@ -20,8 +20,8 @@ public final class OverflowLogAction extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AnalyticsLogger.INSTANCE.postLog("101", "1018");
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.assistant2;
 
-import D6.q_2;
-import E6.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.transcode.ItemBuilder;
 import app.transcode.VideoTranscodeTask;
 import app.transcode2.TranscodingRequest;
@@ -9,7 +9,7 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.app.model.LoadingItem;
 import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 import edit.EditType;
-import k8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import media.MediaItem;
 import media.MotionPhotoUtils;
 import transcode2.ImageEditRequest;
@@ -19,19 +19,25 @@ import watermark.model.WatermarkProperties;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for a watermark job. It splits the items into images and videos, registers a
  * loading entry for each, then builds a watermark task per item.
  */
-public final class ItemSorter extends J6.i_2 implements R6.c {
+public final class ItemSorter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotateState store;
     public final List items;
     public final WatermarkInfo info;
     public final WatermarkProperties properties;
 
-    public ItemSorter(RotateState rotateState, List list, WatermarkInfo wmi, WatermarkProperties wmp, H6.d_2 continuation) {
-        super(continuation);
+    public ItemSorter(RotateState rotateState, List list, WatermarkInfo wmi, WatermarkProperties wmp, Continuation continuation) {
+        super(2, continuation);
         this.store = rotateState;
         this.items = list;
         this.info = wmi;
@@ -39,23 +45,23 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
     }
 
     @Override
-    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemSorter(this.store, this.items, this.info, this.properties, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh instance built for this call and always returns unit.
-        ItemSorter sorter = (ItemSorter) create((u_2) obj, (H6.d_2) obj2);
-        q_2 unit = q_2.a;
+        ItemSorter sorter = (ItemSorter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sorter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.a_2 suspended = I6.a_2.COROUTINE_SUSPENDED;
-        B4.e_2.A0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         RotateState store = this.store;
 
         // Split the items into images and videos
@@ -74,7 +80,7 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
         // Register a loading entry for every item, images first
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = (ArrayList) store.rotateList;
-        ArrayList arrayList3 = new ArrayList(o_2.l0(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         // The index runs on across both loops, so entries are contiguous. For example, 3 images
         // and 2 videos get 0–2 and 3–4.
         int num = 0;
@@ -89,7 +95,7 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
         }
         arrayList.addAll(arrayList3);
         ArrayList arrayList4 = (ArrayList) store.flipList;
-        ArrayList arrayList5 = new ArrayList(o_2.l0(arrayList4));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (MediaItem media : (ArrayList<MediaItem>) arrayList4) {
             String loadingPath = media.filePath;
             LoadingItem loadingItem2 = new LoadingItem(loadingPath, num, 56);
@@ -108,14 +114,14 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
             // through TranscodeTaskFactory.
             if (MotionPhotoUtils.isMotionPhoto(media2)) {
                 String inFilePath = media2.filePath;
-                S6.k_2.e(inFilePath, "inFilePath");
+                Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");
                 ItemBuilder dVar = new ItemBuilder(inFilePath, 0);
-                S6.k_2.e(info2, "info");
-                S6.k_2.e(properties2, "properties");
+                Intrinsics.checkNotNullParameter(info2, "info");
+                Intrinsics.checkNotNullParameter(properties2, "properties");
                 ((VideoTranscodeTask) dVar.getRequest()).mediaInfo = info2;
                 ((VideoTranscodeTask) dVar.getRequest()).extraInfo = properties2;
                 EditType editType = EditType.WATERMARK;
-                S6.k_2.e(editType, "editType");
+                Intrinsics.checkNotNullParameter(editType, "editType");
                 ((VideoTranscodeTask) dVar.getRequest()).rotationMode = editType;
                 dVar.setMediaItem(media2);
                 dVar.setCallback(store.callback);
@@ -124,10 +130,10 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
                 continue;
             }
             String inFilePath2 = media2.filePath;
-            S6.k_2.e(inFilePath2, "inFilePath");
+            Intrinsics.checkNotNullParameter(inFilePath2, "inFilePath");
             TranscodeTaskFactory aVar = new TranscodeTaskFactory(inFilePath2, 4);
-            S6.k_2.e(info2, "info");
-            S6.k_2.e(properties2, "properties");
+            Intrinsics.checkNotNullParameter(info2, "info");
+            Intrinsics.checkNotNullParameter(properties2, "properties");
             ((ImageEditRequest) aVar.getRequest()).info = info2;
             ((ImageEditRequest) aVar.getRequest()).properties = properties2;
             ((ImageEditRequest) aVar.getRequest()).mediaItem = media2;
@@ -146,12 +152,12 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
             String inFilePath = media.filePath;
             ItemBuilder dVar = new ItemBuilder(inFilePath, 1);
             EditType editType = EditType.WATERMARK;
-            S6.k_2.e(editType, "editType");
+            Intrinsics.checkNotNullParameter(editType, "editType");
             ((TranscodingRequest) dVar.getRequest()).metadataReader = editType;
             WatermarkInfo info4 = this.info;
             WatermarkProperties properties4 = this.properties;
-            S6.k_2.e(info4, "info");
-            S6.k_2.e(properties4, "properties");
+            Intrinsics.checkNotNullParameter(info4, "info");
+            Intrinsics.checkNotNullParameter(properties4, "properties");
             ((TranscodingRequest) dVar.getRequest()).progressListener = info4;
             ((TranscodingRequest) dVar.getRequest()).outputRecorder = properties4;
             dVar.setMediaItem(media);
@@ -159,6 +165,6 @@ public final class ItemSorter extends J6.i_2 implements R6.c {
             store.applyCopyFlag(dVar);
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

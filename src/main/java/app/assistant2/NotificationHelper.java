@@ -1,6 +1,6 @@
 package app.assistant2;
 
-import C.h;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.samsung.android.gallery.assistant.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds notifications for a service on the "UtilityNotification" channel.
@@ -17,16 +18,16 @@ public final class NotificationHelper {
     public final String serviceName;
     public long lastNotifyTime;
     public NotificationManager notificationManager;
-    public h notificationBuilder;
-    public h summaryBuilder;
+    public NotificationCompat.Builder notificationBuilder;
+    public NotificationCompat.Builder summaryBuilder;
     public Notification notification;
     public boolean isOngoing;
     public boolean isShowing;
 
     public NotificationHelper(Context context, String serviceName, String classNameService) {
-        S6.k_2.e(context, "context");
-        S6.k_2.e(serviceName, "serviceName");
-        S6.k_2.e(classNameService, "classNameService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(classNameService, "classNameService");
         this.appContext = context;
         this.serviceName = serviceName;
         // Stays -1 until a notification time is recorded.
@@ -50,11 +51,11 @@ public final class NotificationHelper {
      * Returns a new builder on each call, with the small icon, a color and the app name already
      * set.
      */
-    public final h createNotification() {
-        h builder = new h(this.appContext);
-        builder.t.icon = R.drawable.panorama_photosphere_white_24;
-        builder.p = this.appContext.getColor(R.color.splash_icon_color);
-        builder.e = h.b(this.appContext.getString(R.string.app_name));
+    public final NotificationCompat.Builder createNotification() {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext);
+        builder.setSmallIcon(R.drawable.panorama_photosphere_white_24);
+        builder.setColor(this.appContext.getColor(R.color.splash_icon_color));
+        builder.setContentTitle(this.appContext.getString(R.string.app_name));
         builder.n = true;
         return builder;
     }

@@ -37,22 +37,45 @@ import service.ResultListener;
 import service.ResultService;
 
 import text.StringConcat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSStream;
+import com.tom_roush.pdfbox.filter.FilterFactory;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.common.PDStream;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceGray;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 /**
  * Renders each selected item as one JPEG page of a new PDF, writes the file, then starts a media
  * scan of it.
  */
-public final class PdfSaveJob extends J6.i_2 implements R6.c {
+public final class PdfSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AssistantSession session;
 
-    public PdfSaveJob(AssistantSession assistantSession, H6.d_2 continuation) {
-        super(continuation);
+    public PdfSaveJob(AssistantSession assistantSession, Continuation continuation) {
+        super(2, continuation);
         this.session = assistantSession;
     }
 
     @Override
-    public final H6.d_2 create(Object scope, H6.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         var pdfSaveJob = new PdfSaveJob(this.session, continuation);
         pdfSaveJob.scope = scope;
         return pdfSaveJob;
@@ -60,18 +83,18 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfSaveJob) create((k8.u_2) obj, (H6.d_2) obj2)).invokeSuspend(D6.q_2.a);
+        return ((PdfSaveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-            B4.e_2.A0(obj);
-            k8.u_2 scope = (k8.u_2) this.scope;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             AssistantSession saver = this.session;
             boolean empty = saver.selectedItems.isEmpty();
-            D6.q_2 unit = D6.q_2.a;
+            Unit unit = Unit.INSTANCE;
             String tag = saver.tag;
             // With nothing selected, no builder is created and no file is written.
             if (empty) {
@@ -96,7 +119,7 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
             PdfBuilder pdfBuilder = new PdfBuilder();
             pdfBuilder.pageWidth = pageWidth;
             pdfBuilder.pageHeight = pageHeight;
-            pdfBuilder.document = new h6.a_2();
+            pdfBuilder.document = new PDDocument();
             // Post-incremented when logged, so the first logged page is 1.
             pdfBuilder.pageCount = 1;
             new Paint().setColor(-1);
@@ -125,7 +148,7 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                         kind = ThumbnailKind.SMALL;
                         break;
                     default:
-                        throw new D6.c(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 Bitmap thumbnail = bitmapLoader.loadThumbnail(mediaItem, kind, true);
                 if (thumbnail != null) {
@@ -134,21 +157,12 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                         Logger.debug(resource, ":addBitmap, page: " + resource.pageCount++);
                         float width = resource.pageWidth;
                         float height = resource.pageHeight;
-                        i6.g_2 rectangle = new i6.g_2(width, height);
-                        h6.c page = new h6.c(rectangle);
-                        h6.a_2 doc = (h6.a_2) resource.document;
+                        PDRectangle rectangle = new PDRectangle(width, height);
+                        PDPage page = new PDPage(rectangle);
+                        PDDocument doc = (PDDocument) resource.document;
                         // The catalog object is created on first use, from the trailer root when
                         // it is a dictionary, otherwise as a new one.
-                        if (doc.c_2 == null) {
-                            d6.b_2 cosObject = doc.b.f.o(d6.j_2.J0);
-                            if (cosObject instanceof d6.d_2) {
-                                d6.d_2 root = (d6.d_2) cosObject;
-                                doc.c_2 = new h6.b_2(doc, root);
-                            } else {
-                                doc.c_2 = new h6.b_2(doc);
-                            }
-                        }
-                        d6.d_2 cosDictionary = (d6.d_2) doc.c_2.c.o(d6.j_2.y0);
+                        COSDictionary cosDictionary = (COSDictionary) doc.getDocumentCatalog().getCOSObject().getDictionaryObject(COSName.PAGES);
                         new HashSet<>();
                         if (cosDictionary == null) {
                             throw new IllegalArgumentException("page tree root cannot be null");
@@ -156,25 +170,25 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                         // If the root is itself of type x0, it is wrapped in a new dictionary
                         // whose j0 array holds it, with a count of 1, so the new page can be
                         // appended beside it.
-                        if (d6.j_2.x0.equals(cosDictionary.n(d6.j_2.U0))) {
-                            d6.a_2 cosArray = new d6.a_2();
-                            cosArray.j(cosDictionary);
-                            cosDictionary = new d6.d_2();
-                            cosDictionary.x(d6.j_2.j0, cosArray);
-                            cosDictionary.w(d6.j_2.C, 1);
+                        if (COSName.PAGE.equals(cosDictionary.getCOSName(COSName.TYPE))) {
+                            COSArray cosArray = new COSArray();
+                            cosArray.add(cosDictionary);
+                            cosDictionary = new COSDictionary();
+                            cosDictionary.setItem(COSName.KIDS, cosArray);
+                            cosDictionary.setInt(COSName.COUNT, 1);
                         }
-                        d6.d_2 pageDictionary = page.b;
-                        pageDictionary.x(d6.j_2.z0, cosDictionary);
-                        ((d6.a_2) cosDictionary.o(d6.j_2.j0)).j(pageDictionary);
+                        COSDictionary pageDictionary = page.getCOSObject();
+                        pageDictionary.setItem(COSName.PARENT, cosDictionary);
+                        ((COSArray) cosDictionary.getDictionaryObject(COSName.KIDS)).add(pageDictionary);
                         // Each ancestor count must rise by one for every added page, or the page
                         // tree disagrees with its leaves.
-                        d6.d_2 parent = pageDictionary;
+                        COSDictionary parent = pageDictionary;
                         // Increments the page count of every ancestor in the page tree.
                         do {
-                            parent = (d6.d_2) parent.p(d6.j_2.z0, d6.j_2.w0);
+                            parent = (COSDictionary) parent.getDictionaryObject(COSName.PARENT, COSName.P);
                             if (parent != null) {
-                                d6.j_2 countKey = d6.j_2.C;
-                                parent.w(countKey, parent.s(countKey, null, -1) + 1);
+                                COSName countKey = COSName.COUNT;
+                                parent.setInt(countKey, parent.getInt(countKey, null, -1) + 1);
                             }
                         } while (parent != null);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -183,11 +197,11 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                         thumbnail.compress(Bitmap.CompressFormat.JPEG, (int) 75.0f, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
-                        h6.a_2 document = (h6.a_2) resource.document;
-                        l6.b_2 image = new l6.b_2(document, byteArrayInputStream, d6.j_2.F, thumbnail.getWidth(), thumbnail.getHeight(), m6.d_2.c);
-                        h6.b_2 imageStream = image.b;
+                        PDDocument document = (PDDocument) resource.document;
+                        PDImageXObject image = new PDImageXObject(document, byteArrayInputStream, COSName.DCT_DECODE, thumbnail.getWidth(), thumbnail.getHeight(), 8, PDDeviceRGB.INSTANCE);
+                        PDStream imageStream = image.getStream();
                         if (thumbnail.hasAlpha()) {
-                            l6.b_2 alphaMask;
+                            PDImageXObject alphaMask;
                             if (!thumbnail.hasAlpha()) {
                                 alphaMask = null;
                             } else {
@@ -205,19 +219,19 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                                 byte[] alphaBytes = alphaStream.toByteArray();
                                 int maskWidth = thumbnail.getWidth();
                                 int maskHeight = thumbnail.getHeight();
-                                m6.c colorSpace = m6.c.b;
+                                PDDeviceGray colorSpace = PDDeviceGray.INSTANCE;
                                 ByteArrayOutputStream encodedStream = new ByteArrayOutputStream();
-                                e6.i_2 filterFactory = e6.i_2.b;
-                                d6.j_2 filterName = d6.j_2.U;
-                                filterFactory.a(filterName).c(new ByteArrayInputStream(alphaBytes), encodedStream, new d6.d_2());
+                                FilterFactory filterFactory = FilterFactory.INSTANCE;
+                                COSName filterName = COSName.FLATE_DECODE;
+                                filterFactory.getFilter(filterName).encode(new ByteArrayInputStream(alphaBytes), encodedStream, new COSDictionary(), 0);
                                 byte[] encodedBytes = encodedStream.toByteArray();
                                 ByteArrayInputStream encodedInput = new ByteArrayInputStream(encodedBytes);
-                                alphaMask = new l6.b_2(document, encodedInput, filterName, maskWidth, maskHeight, colorSpace);
+                                alphaMask = new PDImageXObject(document, encodedInput, filterName, maskWidth, maskHeight, 8, colorSpace);
                             }
-                            ((d6.q_2) imageStream.c).y(d6.j_2.Q0, alphaMask);
+                            ((COSStream) imageStream.getCOSObject()).setItem(COSName.SMASK, alphaMask);
                         }
-                        float imageWidth = ((d6.q_2) imageStream.c).s(d6.j_2.Y0, null, -1);
-                        float imageHeight = ((d6.q_2) imageStream.c).s(d6.j_2.a0, null, -1);
+                        float imageWidth = ((COSStream) imageStream.getCOSObject()).getInt(COSName.WIDTH, null, -1);
+                        float imageHeight = ((COSStream) imageStream.getCOSObject()).getInt(COSName.HEIGHT, null, -1);
                         // Fits the image inside the page while keeping its aspect ratio, then
                         // centres it. On a 595x842 page, a 1000x500 image scales by 0.595 to
                         // 595x297.5 and is placed at x = 0, y = 272.25.
@@ -227,19 +241,19 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                         float divisor = 2;
                         float x = (width - scaledWidth) / divisor;
                         float y = (height - scaledHeight) / divisor;
-                        h6.e_2 contentStream = new h6.e_2(doc, page);
+                        PDPageContentStream contentStream = new PDPageContentStream(doc, page);
                         // The content stream is closed on both success and failure; a close error
                         // is passed along with the original throwable.
                         try {
-                            contentStream.a(image, x, y, scaledWidth, scaledHeight);
+                            contentStream.drawImage(image, x, y, scaledWidth, scaledHeight);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(contentStream, th);
+                                CloseableKt.closeFinally(contentStream, th);
                             }
                         }
-                        com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(contentStream, null);
+                        CloseableKt.closeFinally(contentStream, null);
                     }
                     // The bitmap is recycled even when no builder exists.
                     thumbnail.recycle();
@@ -261,11 +275,11 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
             }
             saver.callback.onBlockCancelled();
             PdfBuilder builder = saver.pdfBuilder;
-            S6.k_2.b(builder);
+            Intrinsics.checkNotNull(builder);
             String fileName = StringConcat.concat(saver.fileName, ".pdf");
             SessionLambda pathCallback = new SessionLambda(26, saver);
-            h6.a_2 doc = (h6.a_2) builder.document;
-            S6.k_2.e(fileName, "fileName");
+            PDDocument doc = (PDDocument) builder.document;
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             // Output always goes to a fixed folder, which is created when missing.
             File directory = new File("/storage/emulated/0/DCIM/GalleryAssistant/");
             if (!directory.exists()) {
@@ -278,29 +292,29 @@ public final class PdfSaveJob extends J6.i_2 implements R6.c {
                 file.createNewFile();
             }
             String absolutePath = file.getAbsolutePath();
-            S6.k_2.d(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // The path is reported before the document is written.
             pathCallback.invoke(absolutePath);
             try {
                 FileOutputStream outputStream = new FileOutputStream(file);
                 try {
-                    doc.c(outputStream);
+                    doc.save(outputStream);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                     }
                 }
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
             doc.close();
             Context context = Logger.appContext;
-            S6.k_2.b(context);
+            Intrinsics.checkNotNull(context);
             String savedPath = file.getAbsolutePath();
-            S6.k_2.d(savedPath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(savedPath, "getAbsolutePath(...)");
             ScanLambda scanLambda = new ScanLambda(11, saver);
             // The scan is started with the saved path; its result goes to the scan callback.
             new MediaScanClient(context, savedPath, scanLambda);

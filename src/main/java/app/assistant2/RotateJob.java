@@ -24,30 +24,39 @@ import app.assistant.process.ProcessCallback;
 import videoconfig.VideoEditOptions;
 
 import videoedit.VideoEditJob;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Splits the chosen items into image and video lists, registers a loading entry for each, then
  * queues one edit job per item.
  */
-public final class RotateJob extends J6.i_2 implements R6.c {
+public final class RotateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotateState state;
     public final List items;
 
-    public RotateJob(RotateState rotateState, List list, H6.d_2 continuation) {
-        super(continuation);
+    public RotateJob(RotateState rotateState, List list, Continuation continuation) {
+        super(2, continuation);
         this.state = rotateState;
         this.items = list;
     }
 
     @Override
-    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RotateJob(this.state, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RotateJob rotateJob = (RotateJob) create((k8.u_2) obj, (H6.d_2) obj2);
-        D6.q_2 unit = D6.q_2.a;
+        RotateJob rotateJob = (RotateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         rotateJob.invokeSuspend(unit);
         return unit;
     }
@@ -55,8 +64,8 @@ public final class RotateJob extends J6.i_2 implements R6.c {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-            B4.e_2.A0(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             RotateState rotateState = this.state;
             List<RotateItem> list = this.items;
             // Images go to rotateList and videos to flipList. Items that are neither are dropped
@@ -70,7 +79,7 @@ public final class RotateJob extends J6.i_2 implements R6.c {
             }
             ArrayList allLoadingItems = new ArrayList();
             ArrayList<RotateItem> videoItems = (ArrayList) rotateState.flipList;
-            ArrayList videoLoadingItems = new ArrayList(E6.o_2.l0(videoItems));
+            ArrayList videoLoadingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoItems, 10));
             // One index runs across both lists, so positions are unique and 0-based. With 2 videos
             // and 3 images, the videos get 0 and 1 and the images 2 to 4.
             int index = 0;
@@ -85,7 +94,7 @@ public final class RotateJob extends J6.i_2 implements R6.c {
             }
             allLoadingItems.addAll(videoLoadingItems);
             ArrayList<RotateItem> imageItems = (ArrayList) rotateState.rotateList;
-            ArrayList imageLoadingItems = new ArrayList(E6.o_2.l0(imageItems));
+            ArrayList imageLoadingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
             for (RotateItem item : imageItems) {
                 String path = item.mediaItem.filePath;
                 LoadingItem loadingItem = new LoadingItem(path, index, 56);
@@ -99,17 +108,17 @@ public final class RotateJob extends J6.i_2 implements R6.c {
             ProcessCallback callback = rotateState.callback;
             for (RotateItem item : (ArrayList<RotateItem>) rotateState.rotateList) {
                 String inFilePath = item.mediaItem.filePath;
-                S6.k_2.e(inFilePath, "inFilePath");
+                Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");
                 EditJob job = new ImageEditJob(inFilePath, 1);
                 ((ImageEditOptions) job.getOptions()).degree = item.getDegree();
                 ((ImageEditOptions) job.getOptions()).angle = item.getAngle();
                 ((ImageEditOptions) job.getOptions()).flipHorizontal = item.flipHorizontal;
                 ((ImageEditOptions) job.getOptions()).flipVertical = item.flipVertical;
                 MediaItem mediaItem = item.mediaItem;
-                S6.k_2.e(mediaItem, "mediaItem");
+                Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                 ((ImageEditOptions) job.getOptions()).mediaItem = mediaItem;
                 String imagePath = mediaItem.filePath;
-                S6.k_2.e(imagePath, "imagePath");
+                Intrinsics.checkNotNullParameter(imagePath, "imagePath");
                 // EXIF orientation tags 3, 6 and 8 mean rotations of 180, 90 and 270 degrees. Any
                 // other or missing tag counts as 0.
                 ExifInterface exifInterface = new ExifInterface(imagePath);
@@ -146,7 +155,7 @@ public final class RotateJob extends J6.i_2 implements R6.c {
                 String path = mediaItem.filePath;
                 VideoEditJob job = new VideoEditJob(path, 1);
                 EditType editType = EditType.ROTATE;
-                S6.k_2.e(editType, "editType");
+                Intrinsics.checkNotNullParameter(editType, "editType");
                 ((VideoEditOptions) job.getOptions()).editType = editType;
                 ((VideoEditOptions) job.getOptions()).flipHorizontal = item.flipHorizontal;
                 ((VideoEditOptions) job.getOptions()).flipVertical = item.flipVertical;
@@ -158,7 +167,7 @@ public final class RotateJob extends J6.i_2 implements R6.c {
                 job.setCallback(callback);
                 rotateState.addJob(job);
             }
-            return D6.q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

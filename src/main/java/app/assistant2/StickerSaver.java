@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import E6.u_2;
+import kotlin.collections.EmptyList;
 import app.assistant.support.MediaScanClient;
 import app.assistant.support.MiscUtils;
 import app.media3.ShareUtils;
@@ -25,6 +25,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves stickers one at a time. pendingResult holds the next bitmap and its MediaItem.
@@ -35,17 +37,17 @@ public final class StickerSaver extends ServiceProgress {
     public PhotoServiceManager photoServiceManager;
     public final ArrayList savedUris;
     public final StickerCallback callback;
-    public D6.i_2 pendingResult;
+    public Pair pendingResult;
     public StickerAction action;
     public List stickers;
     public boolean hadSuccess;
 
     public StickerSaver(Context context, StickerCallback stickerCallback) {
         super(context);
-        S6.k_2.e(context, "context");
-        S6.k_2.e(stickerCallback, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stickerCallback, "callBack");
         this.callback = stickerCallback;
-        this.stickers = u_2.b;
+        this.stickers = EmptyList.INSTANCE;
         this.action = StickerAction.SAVE_AS_STICKER;
         this.savedUris = new ArrayList();
     }
@@ -54,16 +56,16 @@ public final class StickerSaver extends ServiceProgress {
         Uri uri;
         int i = 1;
         boolean z = true;
-        D6.i_2 dimensions = this.pendingResult;
+        Pair dimensions = this.pendingResult;
         // With nothing pending, the run is closed by reporting whether any earlier save in it
         // succeeded.
         if (dimensions == null) {
             updateResult(null, this.hadSuccess, false);
             return;
         }
-        Bitmap bitmap2 = (Bitmap) dimensions.b;
-        S6.k_2.b(dimensions);
-        MediaItem mediaItem = (MediaItem) dimensions.c;
+        Bitmap bitmap2 = (Bitmap) dimensions.getFirst();
+        Intrinsics.checkNotNull(dimensions);
+        MediaItem mediaItem = (MediaItem) dimensions.getSecond();
         // Cleared before dispatch. Otherwise updateResult would see the same item still pending
         // and save it again without end.
         this.pendingResult = null;
@@ -75,11 +77,11 @@ public final class StickerSaver extends ServiceProgress {
                 String str = StickerPaths.authority;
                 // The name is unique only to the millisecond.
                 String a = "Sticker_" + System.currentTimeMillis();
-                S6.k_2.e(context, "context");
-                S6.k_2.e(a, "fileName");
-                S6.k_2.e(bitmap2, "bitmap");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(a, "fileName");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 File filesDir = context.getFilesDir();
-                S6.k_2.d(filesDir, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 File saveBitmapToFile = ShareUtils.saveBitmapToFile(filesDir, StickerPaths.copyDir, a, bitmap2);
                 if (saveBitmapToFile != null) {
                     uri = ShareUtils.getShareUri(context, saveBitmapToFile, "*");
@@ -93,7 +95,7 @@ public final class StickerSaver extends ServiceProgress {
                 // either way.
                 if (z) {
                     ArrayList arrayList = this.savedUris;
-                    S6.k_2.b(uri);
+                    Intrinsics.checkNotNull(uri);
                     arrayList.add(uri);
                 }
                 updateResult(null, z, false);
@@ -102,9 +104,9 @@ public final class StickerSaver extends ServiceProgress {
                 String str2 = StickerPaths.authority;
                 String access76 = MiscUtils.buildTimestamp();
                 SaveResultCallback finishCallback = new SaveResultCallback(this, i, mediaItem);
-                S6.k_2.e(context, "context");
-                S6.k_2.e(access76, "fileName");
-                S6.k_2.e(bitmap2, "bitmap");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(access76, "fileName");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 // Writes to a fixed public folder. A failed write reports through the callback
                 // with nulls straight away. A successful write is media-scanned first, and the
                 // callback fires when the scan finishes, so no result is reported synchronously
@@ -115,18 +117,18 @@ public final class StickerSaver extends ServiceProgress {
                     break;
                 } else {
                     String path = selectedFile.getPath();
-                    S6.k_2.d(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     new MediaScanClient(context, path, new ScaleGestureHelper(selectedFile, 2, finishCallback));
                     break;
                 }
             case 1:
                 String str3 = StickerPaths.authority;
                 String str4 = "sticker_" + System.currentTimeMillis();
-                S6.k_2.e(context, "context");
-                S6.k_2.e(str4, "fileName");
-                S6.k_2.e(bitmap2, "bitmap");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str4, "fileName");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 File filesDir2 = context.getFilesDir();
-                S6.k_2.d(filesDir2, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir2, "getFilesDir(...)");
                 File saveBitmapToFile2 = ShareUtils.saveBitmapToFile(filesDir2, StickerPaths.cacheDir, str4, bitmap2);
                 Uri shareUri;
                 if (saveBitmapToFile2 != null) {
@@ -148,7 +150,7 @@ public final class StickerSaver extends ServiceProgress {
                         this.photoServiceManager = photoServiceManager2;
                     }
                     PhotoServiceManager photoServiceManager3 = this.photoServiceManager;
-                    S6.k_2.b(photoServiceManager3);
+                    Intrinsics.checkNotNull(photoServiceManager3);
                     try {
                         // Blocks the calling thread for 100 ms. An interruption is rethrown
                         // unchecked.
@@ -170,7 +172,7 @@ public final class StickerSaver extends ServiceProgress {
                             intent.addFlags(1);
                             Context context2 = photoServiceManager3.context;
                             PhotoServiceConnection photoServiceConnection = photoServiceManager3.connection;
-                            S6.k_2.b(photoServiceConnection);
+                            Intrinsics.checkNotNull(photoServiceConnection);
                             if (context2.bindService(intent, photoServiceConnection, 1)) {
                                 // bound is set only when bindService returns true. A failed or
                                 // throwing bind is logged, and no result is reported from this

@@ -1,8 +1,10 @@
 package app.assistant2;
 
-import D6.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UpdateResultCallback extends S6.i_2 implements R6.d_2 {
+public final class UpdateResultCallback extends FunctionReferenceImpl implements Function3 {
     public UpdateResultCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -12,11 +14,11 @@ public final class UpdateResultCallback extends S6.i_2 implements R6.d_2 {
      * are reordered to match updateResult.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        StickerSaver stickerSaver = (StickerSaver) this.c;
+        StickerSaver stickerSaver = (StickerSaver) this.receiver;
         stickerSaver.updateResult((String) obj3, booleanValue, booleanValue2);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

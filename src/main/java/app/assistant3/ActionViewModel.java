@@ -19,8 +19,8 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base view model that runs an ActionItem over a media list. Subclasses supply the list state and
@@ -81,11 +81,10 @@ public abstract class ActionViewModel extends StackViewModel {
     ) {
         // While pendingList holds anything, the request is dropped, not queued.
         if (((ArrayList) state.pendingList).size() == 0) {
-            CoroutineBuilders.launch(
+            BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                Dispatchers.IO,
-                new ApplyActionCoroutine(this, skipFilter, mediaList, actionItem, null),
-                2
+                Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ApplyActionCoroutine(this, skipFilter, mediaList, actionItem, null)
             );
         }
     }

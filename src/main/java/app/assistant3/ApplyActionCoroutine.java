@@ -1,34 +1,34 @@
 package app.assistant3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 
 import java.util.List;
 
-import coroutine.start.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import usecase.BaseUseCase;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Suspend lambda that runs one action pass: apply the action, filter the result, publish it, then
  * start a reload. It holds the view model, flag, list and action captured when it was built.
  */
-public final class ApplyActionCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ActionItem actionItem;
@@ -41,9 +41,9 @@ public final class ApplyActionCoroutine extends SuspendLambda implements Functio
             boolean skipFilter,
             List mediaList,
             ActionItem actionItem,
-            coroutine.context.Continuation continuation
+            kotlin.coroutines.Continuation continuation
     ) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
         this.skipFilter = skipFilter;
         this.mediaList = mediaList;
@@ -51,9 +51,9 @@ public final class ApplyActionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final coroutine.context.Continuation create(
+    public final kotlin.coroutines.Continuation create(
             Object obj,
-            coroutine.context.Continuation coroutine
+            kotlin.coroutines.Continuation coroutine
     ) {
         ActionViewModel viewModel = this.viewModel;
         boolean skipFilter1 = this.skipFilter;
@@ -79,7 +79,7 @@ public final class ApplyActionCoroutine extends SuspendLambda implements Functio
     ) {
         ApplyActionCoroutine applyActionCoroutine = (ApplyActionCoroutine) create(
             (CoroutineScope) obj,
-            (coroutine.context.Continuation) obj1
+            (kotlin.coroutines.Continuation) obj1
         );
         Unit unit = Unit.INSTANCE;
         // The body never returns a suspension marker, so invoke can return Unit without waiting on
@@ -91,7 +91,7 @@ public final class ApplyActionCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BaseUseCase.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope ingoScope = (CoroutineScope) this.scope;
         boolean skipFilter1 = this.skipFilter;
         List mediaList1 = this.mediaList;
@@ -107,14 +107,13 @@ public final class ApplyActionCoroutine extends SuspendLambda implements Functio
         // onMediaReady is called on whatever dispatcher runs this coroutine, and before the reload
         // is launched.
         viewModel.onMediaReady(filterMedia);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The reload gets the filtered list, not the raw one, and runs on IoDispatchers.dispatcher
         // inside the captured scope.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
             ingoScope,
-            IoDispatchers.dispatcher,
-            new ReloadCoroutine(viewModel, filterMedia, null),
-            2
+            Dispatchers.getMain(), CoroutineStart.DEFAULT,
+            new ReloadCoroutine(viewModel, filterMedia, null)
         );
         return Unit.INSTANCE;
     }

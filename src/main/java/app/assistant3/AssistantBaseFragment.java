@@ -4,10 +4,10 @@ import app.handler.ThumbnailCache;
 import app.broadcast.ActionListItem;
 import app.assistant.action2.DialogTypeEvent;
 import feature.Feature;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.assistant.adapter.SwitchCallback;
 import navigation.stack.FragmentHolder;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,11 +2,11 @@ package app.assistant3;
 
 import androidx.lifecycle.LiveData;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.assistant.bridge.DispatchLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import predicate.FunctionPredicate;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.hilt.ScaleGestureHelper;
 import source.SeekerDataSource;
 
@@ -138,7 +138,7 @@ public class AssistantListAdapter extends SeekerDataSource {
      * true copies the current items; false sets the shared empty list.
      */
     public final void selectAll(boolean select) {
-        List list = select ? new ArrayList((ArrayList) this.items) : EmptyLists.EMPTY_LIST;
+        List list = select ? new ArrayList((ArrayList) this.items) : EmptyList.INSTANCE;
         ((SupportListMutableLiveData) this.listState.listData).setItems(list);
     }
 }

@@ -1,10 +1,10 @@
 package app.assistant3;
 
 import app.adapter.ItemEventType;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import adapter.MediaItemAdapter;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
 

@@ -1,20 +1,20 @@
 package app.assistant3;
 
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import util.BaseUseCase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionViewModel owner;
     public final List items;
 
     public ReloadCoroutine(ActionViewModel owner, List list, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.items = list;
     }
@@ -39,7 +39,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any data is touched.
-        BaseUseCase.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ActionViewModel owner = this.owner;
         owner.state.submitData(this.items, false);
         // selectAll reads the adapter's current items, so it comes after submitData.

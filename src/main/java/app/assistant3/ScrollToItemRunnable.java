@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.util2.Logger;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BaseUseCase;
 
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;

@@ -1,8 +1,8 @@
 package app.bitmap;
 
-import E6.n_2;
+import kotlin.collections.CollectionsKt;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +19,7 @@ import assistant.viewer.tasks.PredicateAdapter;
 
 import com.samsung.android.sum.core.format.Shape;
 
-import j8.o_2;
+import kotlin.text.StringsKt;
 
 import app.util2.Logger;
 
@@ -36,10 +36,10 @@ public final class BitmapUtils2 {
      * The input bitmap is recycled, so callers must use only the returned mutable copy afterwards.
      */
     public static Bitmap copyWithConfig(Bitmap bitmap, Bitmap.Config config) {
-        k_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Bitmap copy = bitmap.copy(config, true);
         bitmap.recycle();
-        k_2.d(copy, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "also(...)");
         return copy;
     }
 
@@ -47,7 +47,7 @@ public final class BitmapUtils2 {
         // Shape.of takes height first, then width, and each is truncated. For example, 101x50 at
         // scale 0.5 gives height 25 and width 50.
         Shape of = Shape.of((int) (bitmap.getHeight() * scale), (int) (bitmap.getWidth() * scale));
-        k_2.d(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         return of;
     }
 
@@ -70,7 +70,7 @@ public final class BitmapUtils2 {
             return false;
         } else {
             Color color = bitmap.getColor(x, y);
-            k_2.d(color, "getColor(...)");
+            Intrinsics.checkNotNullExpressionValue(color, "getColor(...)");
             if (color.alpha() != 1.0f) {
                 transparent = true;
             }
@@ -80,11 +80,11 @@ public final class BitmapUtils2 {
 
     // Draws white copies of the bitmap around it to form an outline, then the bitmap itself on top.
     public static Bitmap addOutline(Bitmap bitmap) {
-        k_2.e(bitmap, "originBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "originBitmap");
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        k_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Bitmap outlined = Bitmap.createBitmap((int) (((float) bitmap.getWidth()) + 2.0f), (int) (((float) bitmap.getHeight()) + 2.0f), config, true);
-        k_2.d(outlined, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(outlined, "createBitmap(...)");
         Canvas canvas = new Canvas(outlined);
         Paint paint = new Paint();
         // Multiplying and adding 0xFFFFFF saturates every RGB channel to white while keeping each
@@ -92,8 +92,8 @@ public final class BitmapUtils2 {
         paint.setColorFilter(new LightingColorFilter(16777215, 16777215));
         // These are the eight neighbour directions, paired by index with offsetsY. Both lists must
         // stay the same length.
-        List offsetsX = n_2.f0(new Integer[]{0, 1, 1, 1, 0, -1, -1, -1});
-        List offsetsY = n_2.f0(new Integer[]{-1, -1, 0, 1, 1, 1, 0, -1});
+        List offsetsX = CollectionsKt.listOf(new Integer[]{0, 1, 1, 1, 0, -1, -1, -1});
+        List offsetsY = CollectionsKt.listOf(new Integer[]{-1, -1, 0, 1, 1, 1, 0, -1});
         int size = offsetsX.size();
         for (int index = 0; index < size; index++) {
             int intValue = ((Number) offsetsX.get(index)).intValue();
@@ -137,18 +137,18 @@ public final class BitmapUtils2 {
         float scale = (float) sqrt;
         matrix.setScale(scale, scale);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        k_2.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         // createBitmap may hand back the same instance, so the source is recycled only when a new
         // bitmap was produced.
-        if (!k_2.a((Object) bitmap, (Object) createBitmap)) {
+        if (!Intrinsics.areEqual((Object) bitmap, (Object) createBitmap)) {
             bitmap.recycle();
         }
         return createBitmap;
     }
 
     public final boolean compressToFile(Bitmap bitmap, String str, Bitmap.CompressFormat compressFormat) throws IOException {
-        k_2.e(str, "destinationPath");
-        k_2.e(compressFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "destinationPath");
+        Intrinsics.checkNotNullParameter(compressFormat, "format");
         Logger.info(this, "BitmapCompression", "processBitmap");
         FileOutputStream fileOutputStream = null;
         try {
@@ -181,12 +181,12 @@ public final class BitmapUtils2 {
         try {
             ArrayList arrayList = new ArrayList();
             // Entries are "time:score" pairs separated by ';'.
-            List<String> entries = o_2.r0(value, new String[]{";"});
+            List<String> entries = StringsKt.split(value, new String[]{";"}, false, 0);
             // At least two ';'-separated entries are needed, otherwise the result is 0. Entries
             // without ':' are skipped, and unparsable numbers count as 0.
             if (entries.size() > 1) {
                 for (String entry : entries) {
-                    List parts = o_2.r0(entry, new String[]{":"});
+                    List parts = StringsKt.split(entry, new String[]{":"}, false, 0);
                     if (parts.size() > 1) {
                         int time = toInt((String) parts.get(0));
                         int score = toInt((String) parts.get(1));
@@ -221,7 +221,7 @@ public final class BitmapUtils2 {
     }
 
     public final Bitmap rotateBitmap(String str, Bitmap bitmap, boolean recycleOriginal) {
-        k_2.e(str, "exifPath");
+        Intrinsics.checkNotNullParameter(str, "exifPath");
         if (bitmap == null) {
             return null;
         }
@@ -257,8 +257,8 @@ public final class BitmapUtils2 {
                     break;
             }
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            k_2.d(createBitmap, "createBitmap(...)");
-            if (recycleOriginal && !k_2.a((Object) bitmap, (Object) createBitmap)) {
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+            if (recycleOriginal && !Intrinsics.areEqual((Object) bitmap, (Object) createBitmap)) {
                 bitmap.recycle();
             }
             bitmap = createBitmap;

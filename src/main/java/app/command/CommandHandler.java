@@ -1,6 +1,6 @@
 package app.command;
 
-import app.assistant.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class CommandHandler {
 
     public CommandHandler(Context context, FragmentHolder fragmentHolder, BaseActivity baseActivity) {
         // Only context is required. fragment and activity may be null.
-        Checks.paramNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.fragment = fragmentHolder;
         this.activity = baseActivity;
@@ -34,7 +34,7 @@ public final class CommandHandler {
             return false;
         }
         CommandHandler commandHandler = (CommandHandler) obj;
-        if (!Checks.equal(this.context, commandHandler.context) || !Checks.equal(this.fragment, commandHandler.fragment) || !Checks.equal(this.activity, commandHandler.activity)) {
+        if (!Intrinsics.areEqual(this.context, commandHandler.context) || !Intrinsics.areEqual(this.fragment, commandHandler.fragment) || !Intrinsics.areEqual(this.activity, commandHandler.activity)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package app.command;
 
-import coroutine.context.ResumeHandle;
-import coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import usecase.BaseUseCase;
 
 /**
  * The continuation itself holds the resume state.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public CommandHandler handler;
     public BaseUseCase useCase;
     public Object result;
     public int label;
     public final BaseUseCase receiver;
 
-    public ResultContinuation(BaseUseCase baseUseCase, ResumeHandle continuation) {
+    public ResultContinuation(BaseUseCase baseUseCase, Continuation continuation) {
         super(continuation);
         this.receiver = baseUseCase;
     }

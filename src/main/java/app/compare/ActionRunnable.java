@@ -1,6 +1,6 @@
 package app.compare;
 
-import E6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.assistant.action2.ListViewEmptyDataEvent;
 import app.assistant.action2.SuccessResult;
@@ -13,7 +13,7 @@ import app.assistant.databinding.ListPanelBindingBase;
 import android.widget.TextView;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragment;
@@ -26,8 +26,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import k8.D_2;
-import k8.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.assistant.resize.ResizeSettingsController;
 import app.assistant.resize.ResizeAppBarController;
@@ -49,6 +49,7 @@ import app.navigation.EntryPointLookup;
 import app.util2.Logger;
 
 import v0.J_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One data-change listener type for several screens. kind selects both the expected target type
@@ -85,7 +86,7 @@ public final class ActionRunnable implements DataChangeListener {
                 return;
             case 2:
                 SizeEstimateViewModel sizeEstimateViewModel = ((ResizeAppBarController) this.target).viewModel;
-                x_2.i(M_2.h(sizeEstimateViewModel), D_2.b, new ResetSizesLambda(sizeEstimateViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sizeEstimateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetSizesLambda(sizeEstimateViewModel, null));
                 return;
             case 3:
                 ResultListFragment resultListFragment = (ResultListFragment) this.target;
@@ -103,7 +104,7 @@ public final class ActionRunnable implements DataChangeListener {
                         // The negative check only catches counter overflow. In that case n_2.j0 is
                         // called and the loop throws.
                         if (((MediaItem) obj).isImage() && (photoCount = photoCount + 1) < 0) {
-                            n_2.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -136,7 +137,7 @@ public final class ActionRunnable implements DataChangeListener {
                 if (textView2 != null) {
                     // The same size is read twice: once to pick the plural form and once as its
                     // format argument.
-                    textView2.setText(resultStickerFragment.J().getQuantityString(R.plurals.the_pd_photo_selected_tts, ((ArrayList) resultStickerFragment.getViewModel().resultItems.items).size(), Integer.valueOf(((ArrayList) resultStickerFragment.getViewModel().resultItems.items).size())));
+                    textView2.setText(resultStickerFragment.getResources().getQuantityString(R.plurals.the_pd_photo_selected_tts, ((ArrayList) resultStickerFragment.getViewModel().resultItems.items).size(), Integer.valueOf(((ArrayList) resultStickerFragment.getViewModel().resultItems.items).size())));
                     return;
                 }
                 return;

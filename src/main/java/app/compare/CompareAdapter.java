@@ -4,8 +4,8 @@ import app.assistant3.AssistantListAdapter;
 
 import app.tiles.ParentTouchListener;
 
-import E6.m_2;
-import E6.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.assistant.databinding.CompareControlsBinding;
 import app.assistant.databinding.CompareButtonsBinding;
@@ -25,7 +25,6 @@ import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
 
 import java.util.List;
 
-import v0.s0_2;
 
 import app.adapter2.ObservableListAdapter;
 import app.adapter.BindingViewHolder;
@@ -34,6 +33,9 @@ import app.adapter.ItemEventType;
 import app.base.BaseUseCase;
 import app.callback.CallbackAdapter;
 import media.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the selected items of the source list adapter. It always reports at least two positions,
@@ -50,30 +52,30 @@ public final class CompareAdapter extends ObservableListAdapter {
     public final List getItems() {
         AssistantListAdapter assistantListAdapter = (AssistantListAdapter) this.source;
         // With no source attached, u_2.b is returned instead of a selection.
-        return assistantListAdapter != null ? assistantListAdapter.getSelectedItems() : u_2.b;
+        return assistantListAdapter != null ? assistantListAdapter.getSelectedItems() : EmptyList.INSTANCE;
     }
 
     @Override // app.adapter2.ObservableListAdapter
-    public final int b() {
+    public final int getItemCount() {
         // Never fewer than two positions, even with zero or one selected item. The extra slots are
         // bound with no item and marked empty in bindViewHolder.
-        return Math.max(super.b(), 2);
+        return Math.max(super.getItemCount(), 2);
     }
 
     @Override // app.adapter2.ObservableListAdapter
-    public final long d(int position) {
-        MediaItem mediaItem = (MediaItem) m_2.C0(position, getItems());
+    public final long getItemId(int position) {
+        MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(getItems(), position);
         // A position with no item, such as a filler slot, gets id -1.
         return mediaItem != null ? mediaItem.id : -1L;
     }
 
     @Override // app.adapter2.ObservableListAdapter
-    public final void g(s0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindViewHolder((BindingViewHolder) viewHolder, position);
     }
 
     @Override // app.adapter2.ObservableListAdapter
-    public final s0_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return createHolder(recyclerView, viewType);
     }
 
@@ -81,7 +83,7 @@ public final class CompareAdapter extends ObservableListAdapter {
      * Only compare holders are cleared. Other holder types pass through untouched.
      */
     @Override // app.adapter2.ObservableListAdapter
-    public final void k(s0_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         CompareViewHolder compareViewHolder = null;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         if (bindingViewHolder instanceof CompareViewHolder) {
@@ -129,8 +131,8 @@ public final class CompareAdapter extends ObservableListAdapter {
             synchronized (compareButtonsBinding) {
                 compareButtonsBinding.dirtyFlags |= 1;
             }
-            compareButtonsBinding.r0(4);
-            compareButtonsBinding.Y0();
+            compareButtonsBinding.notifyPropertyChanged(4);
+            compareButtonsBinding.requestRebind();
         }
         // The empty state is set before the base bind runs.
         super.bindViewHolder(bindingViewHolder, position);
@@ -138,14 +140,14 @@ public final class CompareAdapter extends ObservableListAdapter {
 
     @Override // app.adapter2.ObservableListAdapter
     public final BindingViewHolder createHolder(ViewGroup viewGroup, int viewType) {
-        S6.k_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = CompareControlsBinding.sBindingFlag;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent, because RecyclerView attaches holder views itself. viewType
         // is ignored, so every holder has the same layout.
-        CompareControlsBinding compareControlsBinding = (CompareControlsBinding) androidx.databinding.f_2.S0(from, R.layout.compare_controls, viewGroup, false, null);
-        S6.k_2.d(compareControlsBinding, "inflate(...)");
+        CompareControlsBinding compareControlsBinding = (CompareControlsBinding) ViewDataBinding.inflateInternal(from, R.layout.compare_controls, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(compareControlsBinding, "inflate(...)");
         return new CompareViewHolder(compareControlsBinding);
     }
 
@@ -162,7 +164,7 @@ public final class CompareAdapter extends ObservableListAdapter {
         if (compareViewHolder != null) {
             CompareControlsBinding compareControlsBinding = (CompareControlsBinding) compareViewHolder.binding;
             CompareImageView compareImageView = compareControlsBinding.compareView;
-            S6.k_2.d(compareImageView, "imageView");
+            Intrinsics.checkNotNullExpressionValue(compareImageView, "imageView");
             // Zoom, gestures and the parent touch listener are set again on every bind, so a
             // recycled holder starts the same way for each item.
             compareImageView.setAndKeepCenterCrop(true);
@@ -198,7 +200,7 @@ public final class CompareAdapter extends ObservableListAdapter {
         if (assistantListAdapter != null) {
             SupportListMutableLiveData supportListMutableLiveData = (SupportListMutableLiveData) assistantListAdapter.listState.liveData;
             if (supportListMutableLiveData != null) {
-                supportListMutableLiveData.j(this.dataObserver);
+                supportListMutableLiveData.removeObserver(this.dataObserver);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.assistant.databinding.CompareControlsBinding;
 
 import app.adapter.BindingViewHolder;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * imageLoaded records whether the medium thumbnail has been drawn. It decides whether a small
@@ -13,7 +13,7 @@ import O0.a_2;
 public final class CompareViewHolder extends BindingViewHolder {
     public boolean imageLoaded;
 
-    public CompareViewHolder(a_2 viewBinding) {
+    public CompareViewHolder(ViewBinding viewBinding) {
         super(viewBinding);
     }
 

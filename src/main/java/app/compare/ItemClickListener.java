@@ -5,6 +5,7 @@ import app.assistant.databinding.CompareControlsBinding;
 import media.MediaItem;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener type for four views of a compare item. kind picks the view passed on: 0 next,
@@ -30,9 +31,9 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MediaItem mediaItem = this.item;
-                S6.k_2.e(mediaItem, "$item");
+                Intrinsics.checkNotNullParameter(mediaItem, "$item");
                 CompareViewHolder compareViewHolder = this.holder;
-                S6.k_2.e(compareViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(compareViewHolder, "this$0");
                 CompareFragment2 compareFragment2 = this.listener;
                 // With no fragment the click does nothing, but the null checks on item and holder
                 // still run first.
@@ -45,9 +46,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MediaItem mediaItem2 = this.item;
-                S6.k_2.e(mediaItem2, "$item");
+                Intrinsics.checkNotNullParameter(mediaItem2, "$item");
                 CompareViewHolder compareViewHolder2 = this.holder;
-                S6.k_2.e(compareViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(compareViewHolder2, "this$0");
                 CompareFragment2 compareFragment22 = this.listener;
                 if (compareFragment22 != null) {
                     compareFragment22.onItemClick(this.position, ((CompareControlsBinding) compareViewHolder2.binding).backButton, mediaItem2);
@@ -55,9 +56,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MediaItem mediaItem3 = this.item;
-                S6.k_2.e(mediaItem3, "$item");
+                Intrinsics.checkNotNullParameter(mediaItem3, "$item");
                 CompareViewHolder compareViewHolder3 = this.holder;
-                S6.k_2.e(compareViewHolder3, "this$0");
+                Intrinsics.checkNotNullParameter(compareViewHolder3, "this$0");
                 CompareFragment2 compareFragment23 = this.listener;
                 if (compareFragment23 != null) {
                     compareFragment23.onItemClick(this.position, ((CompareControlsBinding) compareViewHolder3.binding).closeButton, mediaItem3);
@@ -66,9 +67,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 MediaItem mediaItem4 = this.item;
-                S6.k_2.e(mediaItem4, "$item");
+                Intrinsics.checkNotNullParameter(mediaItem4, "$item");
                 CompareViewHolder compareViewHolder4 = this.holder;
-                S6.k_2.e(compareViewHolder4, "this$0");
+                Intrinsics.checkNotNullParameter(compareViewHolder4, "this$0");
                 CompareFragment2 compareFragment24 = this.listener;
                 if (compareFragment24 != null) {
                     compareFragment24.onItemClick(this.position, ((CompareControlsBinding) compareViewHolder4.binding).imageView, mediaItem4);

@@ -1,8 +1,8 @@
 package app.compare;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
@@ -10,12 +10,13 @@ import com.samsung.android.gallery.assistant.common.compare.GridView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reacts to list emissions and any other kind to boolean emissions. Both refresh the grid's
  * touch interception from canCompare.
  */
-public final class ListChangeHandler extends m_2 implements R6.b_2 {
+public final class ListChangeHandler extends Lambda implements Function1 {
     public final int kind;
     public final CompareFragment2 fragment;
 
@@ -40,12 +41,12 @@ public final class ListChangeHandler extends m_2 implements R6.b_2 {
                 TextView textView = compareFragment2.infoView;
                 // The emitted list is unused. The text is formatted from the selected count and
                 // the total count of the compare list.
-                String string = compareFragment2.J().getString(2131952053, compareFragment2.getCompareList().getSelectedItems().size(), ((ArrayList) compareFragment2.getCompareList().items).size());
+                String string = compareFragment2.getResources().getString(2131952053, compareFragment2.getCompareList().getSelectedItems().size(), ((ArrayList) compareFragment2.getCompareList().items).size());
                 // The text is left unchanged when the info view or the string is missing.
                 if (!(textView == null || string == null)) {
                     textView.setText(string);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 CompareFragment2 compareFragment22 = this.fragment;
@@ -53,7 +54,7 @@ public final class ListChangeHandler extends m_2 implements R6.b_2 {
                 if (gridView2 != null) {
                     gridView2.setInterceptTouchEventListener(compareFragment22.canCompare() ? compareFragment22.selectionListener : null);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

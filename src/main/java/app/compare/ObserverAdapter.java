@@ -1,16 +1,17 @@
 package app.compare;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
 
 import app.action2.ActionItemRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two targets. kind decides how the value and target are cast, so a kind
  * paired with the wrong target fails at the cast.
  */
-public final class ObserverAdapter implements B_2 {
+public final class ObserverAdapter implements Observer {
     public final int kind;
     public final Object target;
 
@@ -20,22 +21,22 @@ public final class ObserverAdapter implements B_2 {
     }
 
     @Override // androidx.lifecycle.B_2
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 CompareAdapter compareAdapter = (CompareAdapter) this.target;
-                S6.k_2.e(compareAdapter, "this$0");
-                S6.k_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(compareAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The list is checked for null but otherwise unused. Any emission calls f on the
                 // adapter.
-                compareAdapter.f();
+                compareAdapter.notifyDataSetChanged();
                 return;
             default:
                 String str = (String) obj;
                 ActionItemRepository actionItemRepository = (ActionItemRepository) this.target;
-                S6.k_2.e(actionItemRepository, "this$0");
-                S6.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(actionItemRepository, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Any other kind reparses the whole string and replaces the items, passing false.
                 actionItemRepository.setItems(ActionItemRepository.parseActionItems(str), false);
                 return;

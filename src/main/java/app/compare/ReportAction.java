@@ -4,13 +4,15 @@ import app.assistant.action2.ListViewEmptyDataEvent;
 import app.assistant.action2.SuccessResult;
 import app.broadcast.BroadcastRegistry;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton. Each call dispatches the empty-list event with a success result and returns
  * q_2.a.
  */
-public final class ReportAction extends m_2 implements R6.a_2 {
+public final class ReportAction extends Lambda implements Function0 {
     public static final ReportAction INSTANCE = new ReportAction(0);
 
     public ReportAction(int arity) {
@@ -18,8 +20,8 @@ public final class ReportAction extends m_2 implements R6.a_2 {
     }
 
     @Override // R6.a_2
-    public final Object b() {
+    public final Object invoke() {
         BroadcastRegistry.INSTANCE.dispatch(ListViewEmptyDataEvent.INSTANCE, SuccessResult.INSTANCE);
-        return D6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compare;
 
-import N.D_2;
+import androidx.core.view.ViewCompat;
 import N.L_2;
 
 import android.graphics.Canvas;
@@ -13,7 +13,7 @@ import app.touch.ItemTouchListener;
 
 import java.util.WeakHashMap;
 
-import v0.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 adds compare-specific movement flags and drag elevation. Every other mode defers fully to
@@ -34,56 +34,56 @@ public final class SwipeCallback extends BaseItemTouchCallback {
     }
 
     @Override // app.touch.BaseItemTouchCallback
-    public int d(RecyclerView recyclerView, s0_2 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.mode) {
             case 0:
-                S6.k_2.e(recyclerView, "recyclerView");
-                S6.k_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // A fixed flag set is returned for every holder, bypassing the base rules in mode
                 // 0.
                 return 3342336;
             default:
-                return super.d(recyclerView, viewHolder);
+                return super.getMovementFlags(recyclerView, viewHolder);
         }
     }
 
     @Override // app.touch.BaseItemTouchCallback, androidx.recyclerview.widget.h_2
-    public void a(RecyclerView recyclerView, s0_2 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.mode) {
             case 0:
-                S6.k_2.e(recyclerView, "recyclerView");
-                S6.k_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // Runs after the base cleanup and drops the lift applied while dragging back to 0,
                 // so a released item does not stay raised.
-                super.a(recyclerView, viewHolder);
+                super.clearView(recyclerView, viewHolder);
                 WeakHashMap weakHashMap = L_2.a;
-                D_2.s(viewHolder.a, 0.0f);
+                ViewCompat.setElevation(viewHolder.itemView, 0.0f);
                 return;
             default:
-                super.a(recyclerView, viewHolder);
+                super.clearView(recyclerView, viewHolder);
                 return;
         }
     }
 
     @Override // app.touch.BaseItemTouchCallback, androidx.recyclerview.widget.h_2
-    public void f(Canvas canvas, RecyclerView recyclerView, s0_2 viewHolder, float dx, float dy, int actionState, boolean active) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean active) {
         switch (this.mode) {
             case 0:
-                S6.k_2.e(canvas, "c");
-                S6.k_2.e(recyclerView, "recyclerView");
-                S6.k_2.e(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(canvas, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // lift the dragged item while it is being moved
                 if (active && actionState == 2) {
                     // 5 dp is converted to pixels so the lift looks the same on every screen
                     // density.
                     float elevation = BaseUseCase.dpToPx(5);
                     WeakHashMap weakHashMap = L_2.a;
-                    D_2.s(viewHolder.a, elevation);
+                    ViewCompat.setElevation(viewHolder.itemView, elevation);
                 }
-                super.f(canvas, recyclerView, viewHolder, dx, dy, actionState, active);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dx, dy, actionState, active);
                 return;
             default:
-                super.f(canvas, recyclerView, viewHolder, dx, dy, actionState, active);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dx, dy, actionState, active);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.compat;
 
-import drag.DragCallback;
+import dagger.hilt.internal.Preconditions;
 
-import entrypoint.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import app.di.SingletonComponentImpl;
 
@@ -11,12 +11,11 @@ import android.graphics.Paint;
 
 import com.samsung.context.sdk.samsunganalytics.internal.sender.c;
 
-import flags.FlagHolder;
-import flags.FlagSet;
+import java.util.Set;
 
 import java.lang.reflect.Method;
 
-import components.EntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
 public abstract class CompatUtils {
     /**
@@ -24,11 +23,10 @@ public abstract class CompatUtils {
      */
     public static boolean isFragmentContextFixDisabled(Context context) {
         // Throws if the entry point resolves to null
-        ((SingletonComponentImpl) (EntryPoint) EntryPointLookup.get(context, EntryPoint.class)).getClass();
-        int flagValue = FlagHolder.value;
-        FlagSet flags = FlagSet.DEFAULT;
+        FragmentGetContextFixEntryPoint entryPoint = EntryPoints.get(context, FragmentGetContextFixEntryPoint.class);
+        Set flags = entryPoint.getDisableFragmentGetContextFix();
         // The flag may be bound at most once; more bindings fail this check.
-        DragCallback.checkState(flags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flags.isEmpty()) {
             return true;
         }

@@ -3,29 +3,29 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import A.l_2;
+import androidx.databinding.ViewStubProxy;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The header and seven slots are l_2 values, not views; FrameGridBindingImpl reads field e from
  * each.
  */
-public abstract class FrameGridBinding extends f_2 {
+public abstract class FrameGridBinding extends ViewDataBinding {
     /**
      * Always 0, since the static block assigns it once.
      */
     public static final int ROOT_INDEX;
 
-    public final l_2 header;
+    public final ViewStubProxy header;
     public final FrameLayout frame;
-    public final l_2 slot1;
-    public final l_2 slot2;
-    public final l_2 slot3;
-    public final l_2 slot4;
-    public final l_2 slot5;
-    public final l_2 slot6;
-    public final l_2 slot7;
+    public final ViewStubProxy slot1;
+    public final ViewStubProxy slot2;
+    public final ViewStubProxy slot3;
+    public final ViewStubProxy slot4;
+    public final ViewStubProxy slot5;
+    public final ViewStubProxy slot6;
+    public final ViewStubProxy slot7;
 
     static {
         ROOT_INDEX = 0;
@@ -34,8 +34,8 @@ public abstract class FrameGridBinding extends f_2 {
     /**
      * FrameGridBindingImpl passes all eleven arguments positionally, so keep this order in step.
      */
-    public FrameGridBinding(Object _bindingComponent, View _root, l_2 header, FrameLayout frame, l_2 slot1, l_2 slot2, l_2 slot3, l_2 slot4, l_2 slot5, l_2 slot6, l_2 slot7) {
-        super(0, _root, _bindingComponent);
+    public FrameGridBinding(Object _bindingComponent, View _root, ViewStubProxy header, FrameLayout frame, ViewStubProxy slot1, ViewStubProxy slot2, ViewStubProxy slot3, ViewStubProxy slot4, ViewStubProxy slot5, ViewStubProxy slot6, ViewStubProxy slot7) {
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.frame = frame;
         this.slot1 = slot1;

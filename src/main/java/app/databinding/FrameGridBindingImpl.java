@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import A.l_2;
+import androidx.databinding.ViewStubProxy;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameGridBindingImpl extends FrameGridBinding {
     /**
@@ -17,7 +17,7 @@ public final class FrameGridBindingImpl extends FrameGridBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         // True only while dirtyFlags is nonzero; it does not consult the nested bindings.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -29,46 +29,46 @@ public final class FrameGridBindingImpl extends FrameGridBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         // Only this field is cleared under the lock; the child calls below run outside it.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        f_2 childBinding;
+        ViewDataBinding childBinding;
 
         // Walks header first, then slot1 to slot7. Each e is cast to f_2, and P0 is called on it.
-        childBinding = (f_2) this.header.e;
+        childBinding = (ViewDataBinding) this.header.getBinding();
         // A slot whose e is null is skipped, so any slot may lack a nested binding.
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot1.e;
+        childBinding = (ViewDataBinding) this.slot1.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot2.e;
+        childBinding = (ViewDataBinding) this.slot2.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot3.e;
+        childBinding = (ViewDataBinding) this.slot3.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot4.e;
+        childBinding = (ViewDataBinding) this.slot4.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot5.e;
+        childBinding = (ViewDataBinding) this.slot5.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot6.e;
+        childBinding = (ViewDataBinding) this.slot6.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
-        childBinding = (f_2) this.slot7.e;
+        childBinding = (ViewDataBinding) this.slot7.getBinding();
         if (childBinding != null) {
-            childBinding.P0();
+            executeBindingsOn(childBinding);
         }
     }
 
@@ -84,20 +84,20 @@ public final class FrameGridBindingImpl extends FrameGridBinding {
     }
 
 
-    public FrameGridBindingImpl(Object _bindingComponent, View _root, l_2 header, FrameLayout frame, l_2 slot1, l_2 slot2, l_2 slot3, l_2 slot4, l_2 slot5, l_2 slot6, l_2 slot7) {
+    public FrameGridBindingImpl(Object _bindingComponent, View _root, ViewStubProxy header, FrameLayout frame, ViewStubProxy slot1, ViewStubProxy slot2, ViewStubProxy slot3, ViewStubProxy slot4, ViewStubProxy slot5, ViewStubProxy slot6, ViewStubProxy slot7) {
         super(_bindingComponent, _root, header, frame, slot1, slot2, slot3, slot4, slot5, slot6, slot7);
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the radio row's views; every field is final and set once in the constructor.
  */
-public abstract class RadioItemBinding extends f_2 {
+public abstract class RadioItemBinding extends ViewDataBinding {
     public final TextView title;
     public final RadioButton radioButton;
     public final LinearLayout container;
@@ -21,7 +21,7 @@ public abstract class RadioItemBinding extends f_2 {
      * RadioItemBindingImpl passes these positionally, so the parameter order must match.
      */
     public RadioItemBinding(Object _bindingComponent, View _root, TextView title, RadioButton radioButton, LinearLayout container, TextView subtitle, TextView summary) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.radioButton = radioButton;
         this.container = container;

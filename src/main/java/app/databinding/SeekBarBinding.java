@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslSeekBar;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * value is a separate TextView, and nothing in this class ties its text to the seekBar position.
  */
-public abstract class SeekBarBinding extends f_2 {
+public abstract class SeekBarBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView title;
     public final SeslSeekBar seekBar;
@@ -21,7 +21,7 @@ public abstract class SeekBarBinding extends f_2 {
      * SeekBarBindingImpl passes these positionally, so keep this order matching.
      */
     public SeekBarBinding(Object _bindingComponent, View _root, LinearLayout container, TextView title, SeslSeekBar seekBar, TextView value, TextView summary) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.title = title;
         this.seekBar = seekBar;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SeslToggleSwitch;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has the same fields and constructor order as ToggleBinding, and both Impls map the same three
  * ids.
  */
-public abstract class SwitchBinding extends f_2 {
+public abstract class SwitchBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final SeslToggleSwitch toggle;
     public final TextView title;
@@ -21,7 +21,7 @@ public abstract class SwitchBinding extends f_2 {
      * SwitchBindingImpl forwards these in this order.
      */
     public SwitchBinding(Object _bindingComponent, View _root, LinearLayout container, SeslToggleSwitch toggle, TextView title, TextView summary) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.toggle = toggle;
         this.title = title;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextStackBinding extends f_2 {
+public abstract class TextStackBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView title;
     public final TextView summary;
@@ -16,7 +16,7 @@ public abstract class TextStackBinding extends f_2 {
      * passes it third.
      */
     public TextStackBinding(View _root, LinearLayout container, TextView title, TextView summary, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.title = title;
         this.summary = summary;

@@ -14,7 +14,7 @@ public final class TextStackBindingImpl extends TextStackBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -25,7 +25,7 @@ public final class TextStackBindingImpl extends TextStackBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -43,16 +43,16 @@ public final class TextStackBindingImpl extends TextStackBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         // Sets the flag under the lock, then calls Y0 outside it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class ToggleBindingImpl extends ToggleBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -27,7 +27,7 @@ public final class ToggleBindingImpl extends ToggleBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -45,16 +45,16 @@ public final class ToggleBindingImpl extends ToggleBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         // Sets the flag under the lock, then calls Y0 outside it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

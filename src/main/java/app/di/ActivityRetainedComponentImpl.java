@@ -1,25 +1,27 @@
 package app.di;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Each instance of this component builds its own request tracker provider, so trackers are not
  * shared between instances.
  */
 public final class ActivityRetainedComponentImpl implements
-  dagger.hilt.android.internal.managers.a_2,
-  dagger.hilt.android.internal.managers.f_2,
-  A6.a_2 {
+  ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+  HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+  GeneratedComponent {
   public final ActivityRetainedComponentImpl self = this;
   public final SingletonComponentImpl singletonImpl;
-  public final C6.a_2 requestTrackerProvider;
+  public final Provider requestTrackerProvider;
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
-    C6.a_2 provider = new RequestTrackerProvider();
+    Provider provider = new RequestTrackerProvider();
     // Wrap in a caching provider unless it already is one
-    if (!(provider instanceof B6.a_2)) {
-      B6.a_2 cachingProvider = new B6.a_2();
-      cachingProvider.b = B6.a_2.c;
-      cachingProvider.a = provider;
-      provider = cachingProvider;
+    if (!(provider instanceof DoubleCheck)) {
+      provider = DoubleCheck.provider(provider);
     }
     this.requestTrackerProvider = provider;
   }

@@ -1,46 +1,51 @@
 package app.di;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.samsung.android.gallery.assistant.app.GalleryAssistantApplication;
 
 import app.util2.Logger;
 
 import app.assistant.support.AnalyticsLogger;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets up analytics for the application. invoke creates a fresh instance on
  * each call and runs it straight through.
  */
-public final class AnalyticsInitializer extends J6.i_2 implements R6.c {
+public final class AnalyticsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GalleryAssistantApplication application;
-  public AnalyticsInitializer(GalleryAssistantApplication galleryassistantapplication, H6.d_2 continuation) {
-    super(continuation);
+  public AnalyticsInitializer(GalleryAssistantApplication galleryassistantapplication, Continuation continuation) {
+    super(2, continuation);
     this.application=galleryassistantapplication;
   }
   @Override
-  public final H6.d_2 create(Object object, H6.d_2 continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new AnalyticsInitializer(this.application, continuation);
   }
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    AnalyticsInitializer initializer=(AnalyticsInitializer) create((u_2) scope, (H6.d_2) continuation);
-    q_2 unit=q_2.a;
+    AnalyticsInitializer initializer=(AnalyticsInitializer) create((CoroutineScope) scope, (Continuation) continuation);
+    Unit unit=Unit.INSTANCE;
     // The body never suspends, so its return value is ignored and Unit is returned.
     initializer.invokeSuspend(unit);
     return unit;
   }
   @Override
   public final Object invokeSuspend(Object obj) {
-    I6.a_2 coroutinesingletons=I6.a_2.COROUTINE_SUSPENDED;
-    B4.e_2.A0(obj);
+    CoroutineSingletons coroutinesingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     AnalyticsLogger logger=AnalyticsLogger.INSTANCE;
     GalleryAssistantApplication galleryassistantapplication=this.application;
-    k_2.e(galleryassistantapplication, "application");
+    Intrinsics.checkNotNullParameter(galleryassistantapplication, "application");
     try {
       // The start time is taken so the log line can show how many milliseconds setup took.
       long currentTimeMillis=System.currentTimeMillis();
@@ -60,6 +65,6 @@ public final class AnalyticsInitializer extends J6.i_2 implements R6.c {
     } catch(Throwable th) {
       throw th;
     }
-    return q_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,9 @@ package app.di;
 import android.content.Context;
 
 import app.homeaction.ActionIndexPreferences;
+import javax.inject.Provider;
 
-public final class ContextProvider implements C6.a_2 {
+public final class ContextProvider implements Provider {
   public final SingletonComponentImpl singletonImpl;
   public ContextProvider(SingletonComponentImpl singletonImpl) {
     this.singletonImpl = singletonImpl;

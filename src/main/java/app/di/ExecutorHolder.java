@@ -1,6 +1,6 @@
 package app.di;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,10 +17,10 @@ public abstract class ExecutorHolder {
   public static final ExecutorService fixedThreadPool;
   static {
     ExecutorService service = Executors.newSingleThreadExecutor();
-    k_2.d(service, "newSingleThreadExecutor(...)");
+    Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
     singleThreadExecutor = service;
     service = Executors.newFixedThreadPool(3);
-    k_2.d(service, "newFixedThreadPool(...)");
+    Intrinsics.checkNotNullExpressionValue(service, "newFixedThreadPool(...)");
     fixedThreadPool = service;
     new Handler(Looper.getMainLooper());
   }

@@ -3,6 +3,8 @@ package app.di;
 import component.FragmentMembersInjector;
 import entry.FragmentEntryPoint;
 import inject.FragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Keeps only its parent, which is a ViewModelFactoryComponent despite the field name.
@@ -11,8 +13,8 @@ public final class FragmentComponentImpl implements
   FragmentEntryPoint,
   FragmentInjector,
   FragmentMembersInjector,
-  y6.b_2,
-  A6.a_2 {
+  DefaultViewModelFactories.FragmentEntryPoint,
+  GeneratedComponent {
   public final ViewModelFactoryComponent singletonImpl;
   public FragmentComponentImpl(ViewModelFactoryComponent singletonImpl) {
     this.singletonImpl = singletonImpl;

@@ -1,7 +1,9 @@
 package app.di;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelCImpl implements y6.e_2,
-A6.a_2 {
+public final class ViewModelCImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+GeneratedComponent {
   public final SwitchingProvider mainViewModelProvider;
   public final SwitchingProvider settingViewModelProvider;
   public final SwitchingProvider multiFileViewModelProvider;

@@ -6,6 +6,11 @@ import launch.LaunchComponent;
 import print.PrintComponent;
 import result.ResultComponent;
 import setting.SettingComponent;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One object implements several entry interfaces and builds the view model factory from both
@@ -16,9 +21,9 @@ public final class ViewModelFactoryComponent implements
   PrintComponent,
   ResultComponent,
   SettingComponent,
-  y6.a_2,
-  dagger.hilt.android.internal.managers.h,
-  A6.a_2 {
+  DefaultViewModelFactories.ActivityEntryPoint,
+  FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+  GeneratedComponent {
   public final ViewModelFactoryComponent self = this;
   public final SingletonComponentImpl singletonImpl;
   public final ActivityRetainedComponentImpl viewModelModule;
@@ -26,10 +31,8 @@ public final class ViewModelFactoryComponent implements
     this.singletonImpl = singletonImpl;
     this.viewModelModule = viewModelModule;
   }
-  public final d4.b_2 a() {
-    // The leading 5 equals the number of class names listed after it.
-    i2.f_2 viewModelKeys = i2.f_2.o(
-        5,
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    ImmutableSet viewModelKeys = ImmutableSet.of(
         "com.samsung.android.gallery.assistant.app.activity.main.MainActivityViewModel",
         "com.samsung.android.gallery.assistant.app.ui.main.MainViewModel",
         "com.samsung.android.gallery.assistant.app.ui.setting.gallery.multifile.MultiFileViewModel",
@@ -39,6 +42,6 @@ public final class ViewModelFactoryComponent implements
     SingletonComponentImpl singletonImpl = this.singletonImpl;
     // The builder receives the same two parent components this instance holds.
     ComponentBuilder builder = new ComponentBuilder(singletonImpl, 2, viewModelModule);
-    return new d4.b_2(viewModelKeys, 29, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
   }
 }

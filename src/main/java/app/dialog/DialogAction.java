@@ -20,9 +20,9 @@ import app.dialog3.LoadingDialog;
 import app.dialog3.MessageDialog;
 import app.dialog3.ProgressDialog;
 
-import S6.f_2;
-import S6.i_2;
-import S6.k_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.DragCallback;
 
@@ -31,9 +31,9 @@ import app.util2.Logger;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 
@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
  * One callback class with seven behaviours chosen by type: 0 show, 1 dismiss, 2 to 4 confirm
  * positive, negative and neutral, 5 on-dismiss, and any other value view result.
  */
-public final class DialogAction implements EventCallback, f_2 {
+public final class DialogAction implements EventCallback, FunctionAdapter {
     public final int type;
     public final DialogPresenter presenter;
 
@@ -53,36 +53,36 @@ public final class DialogAction implements EventCallback, f_2 {
     }
 
     @Override
-    public final D6.a_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         // Returns the presenter method this type forwards to; equals and hashCode depend only on
         // this result.
         switch (type) {
             case 0:
-                return new i_2(1, presenter, DialogPresenter.class, "showDialog",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "showDialog",
                         "showDialog(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogV2Show;)V", 0);
             case 1:
-                return new i_2(1, presenter, DialogPresenter.class, "dismissDialog",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "dismissDialog",
                         "dismissDialog(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogV2Dismiss;)V", 0);
             case 2:
-                return new i_2(1, presenter, DialogPresenter.class, "handleDialogConfirmPositive",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "handleDialogConfirmPositive",
                         "handleDialogConfirmPositive(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V",
                         0);
             case 3:
-                return new i_2(1, presenter, DialogPresenter.class, "handleDialogConfirmNegative",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "handleDialogConfirmNegative",
                         "handleDialogConfirmNegative(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V",
                         0);
             case 4:
-                return new i_2(1, presenter, DialogPresenter.class, "handleDialogConfirmNeutral",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "handleDialogConfirmNeutral",
                         "handleDialogConfirmNeutral(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V",
                         0);
             case 5:
-                return new i_2(1, presenter, DialogPresenter.class, "handleDialogOnDismiss",
+                return new FunctionReferenceImpl(1, presenter, DialogPresenter.class, "handleDialogOnDismiss",
                         "handleDialogOnDismiss(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V",
                         0);
             default:
                 // This default branch casts presenter to DialogRequestHandler, so any type outside
                 // 0 to 5 needs a presenter of that class or throws ClassCastException.
-                return new i_2(1, (DialogRequestHandler)presenter, DialogRequestHandler.class, "handleDialogViewResult",
+                return new FunctionReferenceImpl(1, (DialogRequestHandler)presenter, DialogRequestHandler.class, "handleDialogViewResult",
                         "handleDialogViewResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogConfirmViewResult;)V",
                         0);
         }
@@ -103,31 +103,31 @@ public final class DialogAction implements EventCallback, f_2 {
                         popup.DialogRequest request = dataEvent.data;
                         if (request != null) {
                             DialogType dialogType = request.type;
-                            k_2.e(dialogType, "dialogType");
+                            Intrinsics.checkNotNullParameter(dialogType, "dialogType");
                             // Types the presenter does not list are ignored without logging.
                             if (presenter.getDialogTypes().contains(dialogType)) {
-                                g.i_2 activity = presenter.activity;
-                                k_2.b(activity);
+                                androidx.appcompat.app.AppCompatActivity activity = presenter.activity;
+                                Intrinsics.checkNotNull(activity);
                                 // The fragment tagged with the type name is checked first, then
                                 // the presenter's own map of dialogs it created.
-                                u_2 fragment = activity.D().C(dialogType.name().toString());
-                                boolean isDialogFragment = fragment instanceof o_2;
+                                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(dialogType.name().toString());
+                                boolean isDialogFragment = fragment instanceof DialogFragment;
                                 AssistantDialog dialog = null;
-                                o_2 existing;
+                                DialogFragment existing;
                                 if (isDialogFragment) {
-                                    existing = (o_2) fragment;
+                                    existing = (DialogFragment) fragment;
                                 } else {
                                     existing = null;
                                 }
                                 WeakHashMap dialogs = presenter.dialogs;
                                 if (existing == null) {
-                                    existing = (o_2) dialogs.get(dialogType);
+                                    existing = (DialogFragment) dialogs.get(dialogType);
                                 }
                                 String existingName = existing != null ? existing.getClass().getSimpleName() : null;
                                 Logger.log(presenter, "showDialog: check# (" + dialogType + "-" + existingName + ")");
                                 // An existing dialog blocks a new one unless it was created but is not showing.
                                 if (existing != null) {
-                                    Dialog existingDialog = existing.k0;
+                                    Dialog existingDialog = existing.getDialog();
                                     if (existingDialog == null || existingDialog.isShowing()) {
                                         return;
                                     }
@@ -185,14 +185,14 @@ public final class DialogAction implements EventCallback, f_2 {
                                     // Stored here as well because dismiss falls back to this map
                                     // when no fragment carries the tag.
                                     dialogs.put(dialogType, dialog);
-                                    dialog.s0(request.args);
-                                    g.i_2 host = presenter.activity;
-                                    k_2.b(host);
-                                    M_2 manager = host.D();
-                                    k_2.d(manager, "getSupportFragmentManager(...)");
+                                    dialog.setArguments(request.args);
+                                    androidx.appcompat.app.AppCompatActivity host = presenter.activity;
+                                    Intrinsics.checkNotNull(host);
+                                    FragmentManager manager = host.getSupportFragmentManager();
+                                    Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                                     // The tag is the type name, matching the lookups in show and
                                     // dismiss.
-                                    dialog.A0(manager, dialogType.name().toString());
+                                    dialog.show(manager, dialogType.name().toString());
                                     // Pending requests are keyed by ordinal; showing the same type
                                     // again replaces the earlier request, and confirm handlers
                                     // remove it.
@@ -211,18 +211,18 @@ public final class DialogAction implements EventCallback, f_2 {
                     presenter.getClass();
                     if (dialogEvent != null) {
                         DialogType dialogType = dialogEvent.dialogType;
-                        k_2.e(dialogType, "dialogType");
+                        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
                         if (presenter.getDialogTypes().contains(dialogType)) {
-                            g.i_2 activity = presenter.activity;
-                            k_2.b(activity);
-                            u_2 fragment = activity.D().C(dialogType.name().toString());
+                            androidx.appcompat.app.AppCompatActivity activity = presenter.activity;
+                            Intrinsics.checkNotNull(activity);
+                            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(dialogType.name().toString());
                             Logger.log(presenter, "dismissDialog: check# (" + dialogType.name() + "-" + (fragment != null ? fragment.getClass().getSimpleName() : null) + ")");
                             // A fragment found by tag is dismissed directly; only otherwise is the
                             // map consulted, and then the entry is removed and handed to
                             // DragCallback.post.
                             if (fragment != null && fragment instanceof AssistantDialog) {
                                 Logger.log(presenter, "dismissDialog: dismiss# (" + dialogType + ")");
-                                ((AssistantDialog)fragment).v0();
+                                ((AssistantDialog)fragment).dismiss();
                             } else {
                                 WeakHashMap dialogs = presenter.dialogs;
                                 if (dialogs.get(dialogType) != null) {
@@ -317,12 +317,12 @@ public final class DialogAction implements EventCallback, f_2 {
                                         Object[] args = new Object[2];
                                         ResizeRangeRequest range = (ResizeRangeRequest)resize;
                                         Context context = Logger.context;
-                                        k_2.b(context);
+                                        Intrinsics.checkNotNull(context);
                                         args[0] = DragCallback.formatValue(range.startTime);
                                         args[1] = DragCallback.formatValue(range.endTime);
                                         String countMessage = AssistantDialogs.formatCountMessage(context, width, height);
                                         String message = context.getString(2131951812, args);
-                                        k_2.d(message, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         // The extra button is passed only when width plus height
                                         // is positive: 0 and 0 give null, 3 and 0 give the button.
                                         Integer button = width + height > 0
@@ -334,7 +334,7 @@ public final class DialogAction implements EventCallback, f_2 {
                                         break;
                                     }
                                     Context context = Logger.context;
-                                    k_2.b(context);
+                                    Intrinsics.checkNotNull(context);
                                     String countMessage = AssistantDialogs.formatCountMessage(context, width, height);
                                     Integer button = width + height > 0
                                             ? Integer.valueOf(2131952226)
@@ -358,59 +358,59 @@ public final class DialogAction implements EventCallback, f_2 {
         switch (type) {
             case 0:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             case 1:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             case 2:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             case 3:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             case 4:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             case 5:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
             default:
                 return other instanceof EventCallback
-                                && other instanceof f_2
+                                && other instanceof FunctionAdapter
                         ?
-                        k_2.a(
-                                this.a(),
-                                ((f_2) other).a())
+                        Intrinsics.areEqual(
+                                this.getFunctionDelegate(),
+                                ((FunctionAdapter) other).getFunctionDelegate())
                         : false;
         }
     }
@@ -420,19 +420,19 @@ public final class DialogAction implements EventCallback, f_2 {
         // Hashing only a() keeps this consistent with equals.
         switch (type) {
             case 0:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 1:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 2:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 3:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 4:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 5:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             default:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
         }
     }
 }

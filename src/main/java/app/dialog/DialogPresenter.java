@@ -4,7 +4,7 @@ import app.assistant.action2.DialogEvent2;
 import app.assistant.action2.DialogTypeEvent;
 import app.assistant.action2.DialogV2Event;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.ActionListItem;
 
@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
  * Keeps the dialogs it created by type, and requests awaiting a confirm by type ordinal.
  */
 public abstract class DialogPresenter extends MediaLoader {
-    public g.i_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     /**
      * The keys are enum constants, which stay reachable, so entries leave only when removed
      * explicitly.
@@ -50,7 +50,7 @@ public abstract class DialogPresenter extends MediaLoader {
     }
 
     public void onDismissRequested(DialogEvent2 request) {
-        k_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
     }
 
     public void clearDialogs() {
@@ -59,13 +59,13 @@ public abstract class DialogPresenter extends MediaLoader {
         // reaches onPendingDismiss.
         this.pendingDialogs.clear();
         Iterable list = this.dialogs.values();
-        k_2.d(list, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "<get-values>(...)");
 
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
             AssistantDialog dialog = (AssistantDialog) iterator.next();
-            dialog.v0();
+            dialog.dismiss();
         }
 
         this.dialogs.clear();
@@ -74,7 +74,7 @@ public abstract class DialogPresenter extends MediaLoader {
     // Registers the show and dismiss handlers, then the confirm handlers for each dialog type.
     @Override
     public void addActions(ArrayList list) {
-        k_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ActionListItem item = new ActionListItem(DialogV2Event.SHOW, new DialogAction(this, 0));
         item.enabled = true;
         list.add(item);

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import collections.ArrayLists;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.assistant.action2.AppEvent;
 import app.assistant.action2.CompareConfirmDeleteDataEvent;
@@ -15,7 +15,7 @@ import app.assistant.action2.ResizeRequest;
 
 import app.assistant.support.MainDispatch;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action2.ImportManager;
 
@@ -38,7 +38,7 @@ import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.result.ResultEditActivity;
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog3.DialogRequest;
 
@@ -49,7 +49,7 @@ import assistant.viewer.tasks.ViewerTask;
 import dialog.ItemMessage;
 import dialog.StickerMessage;
 
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public final class DialogRequestHandler extends DialogPresenter {
 
     @Override
     public final List getDialogTypes() {
-        return ArrayLists.listOf(new DialogType[]{
+        return CollectionsKt.listOf(new DialogType[]{
                 DialogType.NOTIFY_DEFAULT,
                 DialogType.NOTIFY_UNSUPPORTED,
                 DialogType.NOTIFY_UNSUPPORTED_AUTO_REMOVE,
@@ -151,7 +151,7 @@ public final class DialogRequestHandler extends DialogPresenter {
         if (request instanceof DialogOptionsRequest) {
             DialogOptionsRequest options = (DialogOptionsRequest) request;
             if (options.showTitle && options.showCancel) {
-                ActivityHost activity = this.activity;
+                AppCompatActivity activity = this.activity;
                 Intrinsics.checkNotNull(activity);
                 View view = activity.getLayoutInflater().inflate(R.layout.assistant_dialog_timer_toast, null);
                 TextView mins = view.findViewById(R.id.toast_mins);
@@ -176,7 +176,7 @@ public final class DialogRequestHandler extends DialogPresenter {
                 }
                 dialog.show();
                 // The dialog is handed to a ViewerTask that runs 2000 ms later.
-                MainDispatch.postDelayed(IoDispatchers.dispatcher, new ViewerTask(2, dialog), 2000L);
+                MainDispatch.postDelayed(Dispatchers.getMain(), new ViewerTask(2, dialog), 2000L);
             }
         }
 
@@ -187,13 +187,13 @@ public final class DialogRequestHandler extends DialogPresenter {
         boolean doReset = request instanceof DialogOptionsRequest &&
                 !((DialogOptionsRequest) request).showTitle &&
                 ((DialogOptionsRequest) request).durationMs > 0 &&
-                ArrayLists.listOf(new DialogType[]{DialogType.ROTATE, DialogType.RESIZE, DialogType.STICKER,
+                CollectionsKt.listOf(new DialogType[]{DialogType.ROTATE, DialogType.RESIZE, DialogType.STICKER,
                         DialogType.WATERMARK, DialogType.SAVE_PDF}).contains(dialogType);
 
         Logger.debug(this, "resetMainData: " + doReset + ", " + dialogType);
         if (doReset) {
             Logger.debug(ImportManager.INSTANCE, "reset data#");
-            ImportManager.itemStore.setData(EmptyLists.INSTANCE, false);
+            ImportManager.itemStore.setData(EmptyList.INSTANCE, false);
         }
     }
 

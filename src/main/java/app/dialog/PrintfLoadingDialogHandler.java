@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.drag.DragCallback;
+import kotlin.collections.CollectionsKt;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 
@@ -13,6 +13,6 @@ public final class PrintfLoadingDialogHandler extends DialogPresenter {
 
     @Override
     public final List getDialogTypes() {
-        return DragCallback.listOfSingle(DialogType.CIRCLE_PROGRESS_PRINTF_LOADING);
+        return CollectionsKt.listOf(DialogType.CIRCLE_PROGRESS_PRINTF_LOADING);
     }
 }

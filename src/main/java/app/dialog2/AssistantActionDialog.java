@@ -9,8 +9,8 @@ import app.lambda.MergedLambda;
 
 import com.samsung.android.gallery.assistant.app.model.RecyclerItemAction;
 
-import v0.B_2;
-import v0.s0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the repository's feature list in a RecyclerView, with one button that closes and one that
@@ -26,7 +27,7 @@ import android.view.Window;
 public final class AssistantActionDialog extends Dialog implements ItemActionCallback {
     public ListTextBinding binding;
     public final ActionItemAdapter adapter;
-    public final B_2 adapterHelper;
+    public final ItemTouchHelper adapterHelper;
     /**
      * DialogClickListener reads this repository's featureList and settingsStore when saving.
      */
@@ -38,12 +39,12 @@ public final class AssistantActionDialog extends Dialog implements ItemActionCal
         // Set so holder actions from the adapter reach onHolderAction.
         actionItemAdapter.callback = this;
         this.adapter = actionItemAdapter;
-        this.adapterHelper = new B_2(new SwipeCallback(new MergedLambda(3, this), 1));
+        this.adapterHelper = new ItemTouchHelper(new SwipeCallback(new MergedLambda(3, this), 1));
     }
 
     @Override
-    public void onHolderAction(s0_2 viewHolder) {
-        this.adapterHelper.t(viewHolder);
+    public void onHolderAction(RecyclerView.ViewHolder viewHolder) {
+        this.adapterHelper.startDrag(viewHolder);
     }
 
     @Override
@@ -61,20 +62,20 @@ public final class AssistantActionDialog extends Dialog implements ItemActionCal
         super.onCreate(bundle);
         // binding is assigned here, and every later step in this method reads it, so this must
         // stay first.
-        ListTextBinding inflate = (ListTextBinding) androidx.databinding.f_2.S0(LayoutInflater.from(getContext()), 2131558484, null, false, null);
+        ListTextBinding inflate = (ListTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558484, null, false, null);
         this.binding = inflate;
         // 1 is Window.FEATURE_NO_TITLE; Android requires window features to be requested before
         // setContentView.
         requestWindowFeature(1);
         ListTextBinding listTextBinding = this.binding;
-        setContentView(listTextBinding.d);
+        setContentView(listTextBinding.getRoot());
         ActionItemAdapter actionItemAdapter = this.adapter;
         // The adapter gets its source before it is attached to the list.
         actionItemAdapter.setSource(this.presenter);
         ListTextBinding listTextBinding2 = this.binding;
         listTextBinding2.recyclerView.setAdapter(actionItemAdapter);
         ListTextBinding listTextBinding3 = this.binding;
-        this.adapterHelper.j(listTextBinding3.recyclerView);
+        this.adapterHelper.attachToRecyclerView(listTextBinding3.recyclerView);
         ListTextBinding listTextBinding4 = this.binding;
         listTextBinding4.firstText.setOnClickListener(new DialogClickListener(this, 0));
         ListTextBinding listTextBinding5 = this.binding;

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The dialog binds action 0 to firstText (close) and action 1 to secondText (save); any other
@@ -42,8 +44,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList featureList = (ArrayList) actionItemRepository.featureList;
                 // Items are mapped by NAME_MAPPER and joined with ";", so items named A, B and C
                 // are stored as "A;B;C".
-                String joinItems = E6.m_2.F0(featureList, ";", null, null, ActionItemNameMapper.NAME_MAPPER, 30);
-                SharedPreferences.Editor edit = ((SharedPreferences) ((D6.m_2) actionItemRepository.settingsStore.preferences).getValue()).edit();
+                String joinItems = CollectionsKt.joinToString(featureList, ";", "", "", -1, "...", ActionItemNameMapper.NAME_MAPPER);
+                SharedPreferences.Editor edit = ((SharedPreferences) ((Lazy) actionItemRepository.settingsStore.preferences).getValue()).edit();
                 edit.putString("KEY_HOME_ACTION_INDEX", joinItems);
                 // apply() writes in the background, so the dialog closes without waiting for the
                 // write.

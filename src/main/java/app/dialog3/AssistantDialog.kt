@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import app.assistant.action2.DialogRequest
 import app.assistant.action2.DialogTypeEvent
 import app.broadcast.ActionListItem
@@ -17,14 +16,14 @@ import app.util2.Logger
 import com.samsung.android.gallery.assistant.app.model.DialogType
 import dialog.DialogConfig
 import dialog.DialogInfo
-import g.A_2
-import g.g_2
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Base for the dialogs here. Subclasses replace createDialog, and x0 then applies the shared
  * cancel, margin and gravity settings to whatever it returns.
  */
-open class AssistantDialog : A_2(), DialogCallback {
+open class AssistantDialog : AppCompatDialogFragment(), DialogCallback {
     private val listeners = arrayListOf<Any>()
     var dialogType = DialogType.DEFAULT
     var text = DialogInfo()
@@ -34,7 +33,7 @@ open class AssistantDialog : A_2(), DialogCallback {
         // Posts event code 0 for this dialog's type before calling v0 on the dialog.
         fun postShowEvent(dialog: AssistantDialog) {
             postEvent(dialog, DialogTypeEvent(dialog.dialogType, 0))
-            dialog.v0()
+            dialog.dismiss()
         }
 
         private fun postEvent(dialog: AssistantDialog, event: DialogTypeEvent) {
@@ -43,17 +42,17 @@ open class AssistantDialog : A_2(), DialogCallback {
         }
     }
 
-    override fun A0(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
-            super.A0(manager, tag)
+            super.show(manager, tag)
         } catch (exception: Exception) {
             // showing failed: mark the dialog as shown through reflection and add it in a new transaction
             try {
                 // The fields are found by name on o_2. If either name is missing, this throws and
                 // the inner catch only logs it, so no exception reaches the caller.
-                o_2::class.java.getDeclaredField("m0").apply { isAccessible = true }.setBoolean(this, false)
-                o_2::class.java.getDeclaredField("n0").apply { isAccessible = true }.setBoolean(this, true)
-                a_2(manager).apply { f(0, this@AssistantDialog, tag, 1); e(true) }
+                DialogFragment::class.java.getDeclaredField("mDismissed").apply { isAccessible = true }.setBoolean(this, false)
+                DialogFragment::class.java.getDeclaredField("mShownByMe").apply { isAccessible = true }.setBoolean(this, true)
+                manager.beginTransaction().apply { add(this@AssistantDialog, tag); commitAllowingStateLoss() }
             } catch (e: Exception) {
                 Logger.log(this, "commit dialog fail: ${e.message}")
             }
@@ -71,21 +70,17 @@ open class AssistantDialog : A_2(), DialogCallback {
      * positive, negative and neutral apart.
      */
     open fun createDialog(): Dialog {
-        val builder = g_2(p0())
+        val builder = AlertDialog.Builder(requireContext())
         text.title?.run { builder.setTitle(this) }
-        val params = builder.a
-        text.description?.run { params.f = this }
+        text.description?.run { builder.setMessage(this) }
         text.textPositive?.run {
-            params.g = this
-            params.h = DialogClickListener(this@AssistantDialog, 0)
+            builder.setPositiveButton(this, DialogClickListener(this@AssistantDialog, 0))
         }
         text.textNegative?.run {
-            params.i = this
-            params.j = DialogClickListener(this@AssistantDialog, 1)
+            builder.setNegativeButton(this, DialogClickListener(this@AssistantDialog, 1))
         }
         text.textNeutral?.run {
-            params.k = this
-            params.l = DialogClickListener(this@AssistantDialog, 2)
+            builder.setNeutralButton(this, DialogClickListener(this@AssistantDialog, 2))
         }
         return builder.create()
     }
@@ -117,15 +112,15 @@ open class AssistantDialog : A_2(), DialogCallback {
         }
     }
 
-    override fun W(bundle: Bundle?) {
-        super.W(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Arguments are read from g after super.W, so later callbacks see the restored type, text
         // and layout.
-        restoreArguments(g)
+        restoreArguments(arguments)
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroy() {
+        super.onDestroy()
         // Event code 3 is posted after super.Z has run.
         postEvent(this, DialogTypeEvent(dialogType, 3))
     }
@@ -134,27 +129,27 @@ open class AssistantDialog : A_2(), DialogCallback {
      * Copies layout.cancelable into both f0 and k0 each time this runs, so the two cannot drift
      * apart.
      */
-    override fun g0() {
-        super.g0()
+    override fun onResume() {
+        super.onResume()
         val cancelable = layout.cancelable
-        f0 = cancelable
-        k0?.setCancelable(cancelable)
-        k0?.setOnKeyListener(DialogKeyListener(this, 0))
+        isCancelable = cancelable
+        dialog?.setCancelable(cancelable)
+        dialog?.setOnKeyListener(DialogKeyListener(this, 0))
     }
 
-    override fun i0() {
+    override fun onStart() {
         // Registration comes before super.i0 and removal after super.j0, so callbacks are covered
         // for the whole span between them.
         ViewUtils.registerCallback(this)
-        super.i0()
+        super.onStart()
     }
 
-    override fun j0() {
-        super.j0()
+    override fun onStop() {
+        super.onStop()
         ViewUtils.unregisterCallback(this)
     }
 
-    override fun x0(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return createDialog().apply {
             setCancelable(layout.cancelable)
             setCanceledOnTouchOutside(layout.cancelable)

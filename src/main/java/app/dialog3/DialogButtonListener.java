@@ -15,9 +15,9 @@ import app.util2.Logger;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int type;
 
-    public final androidx.fragment.app.o_2 owner;
+    public final androidx.fragment.app.DialogFragment owner;
 
-    public DialogButtonListener(androidx.fragment.app.o_2 owner, final int type) {
+    public DialogButtonListener(androidx.fragment.app.DialogFragment owner, final int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -53,14 +53,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
 
                 fragment.activity.finish();
-                return;
-            }
-            default: {
-                final s0.f_2 fragment = (s0.f_2) this.owner;
-                // Stores the clicked index in x0 and sets w0 to -1 before dismissing.
-                fragment.x0 = which;
-                fragment.w0 = -1;
-                dialogInterface.dismiss();
                 return;
             }
         }

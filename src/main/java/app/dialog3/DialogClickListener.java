@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 final AssistantDialog owner = this.owner;
                 AssistantDialog.sendEvent(owner, new DialogTypeEvent(owner.dialogType, 2));
-                owner.v0();
+                owner.dismiss();
                 return;
             }
             case 1:
@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 final AssistantDialog owner = this.owner;
                 AssistantDialog.sendEvent(owner, new DialogTypeEvent(owner.dialogType, 1));
-                owner.v0();
+                owner.dismiss();
                 return;
             }
         }

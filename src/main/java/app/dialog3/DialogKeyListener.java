@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final int type;
 
-    public final androidx.fragment.app.o_2 owner;
+    public final androidx.fragment.app.DialogFragment owner;
 
-    public DialogKeyListener(androidx.fragment.app.o_2 owner, final int type) {
+    public DialogKeyListener(androidx.fragment.app.DialogFragment owner, final int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.dialog3;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class DialogViewModel extends StackViewModel {
 
     public int resultExtra;
 
-    public final A_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public final ResultObserver resultObserver;
 
@@ -32,7 +32,7 @@ public final class DialogViewModel extends StackViewModel {
 
         this.resultMessage = "";
         final DialogType.Companion companion = DialogType.Companion;
-        this.resultLiveData = new A_2(Boolean.TRUE);
+        this.resultLiveData = new MutableLiveData(Boolean.TRUE);
         this.resultObserver = new ResultObserver(this);
     }
 }

@@ -22,7 +22,7 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
             case 0: {
                 final MessageDialog owner = this.owner;
                 AssistantDialog.sendEvent(owner, new DialogTypeEvent(owner.dialogType, 2));
-                owner.v0();
+                owner.dismiss();
                 return;
             }
             default:

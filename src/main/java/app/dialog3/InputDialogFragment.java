@@ -22,13 +22,17 @@ import app.savepdf.FileNameTextWatcher;
 import app.ui.util.DispatchRunnable;
 import app.util2.Logger;
 import app.watermark.WatermarkOptionSelector;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class InputDialogFragment extends androidx.fragment.app.o_2 {
+public final class InputDialogFragment extends androidx.fragment.app.DialogFragment {
     public Button positiveButton;
 
     public final java.lang.String initialText;
 
-    public final R6.b_2 configHolder;
+    public final Function1 configHolder;
 
     public InputDialogFragment(final java.lang.String initialText, final WatermarkOptionSelector configHolder) {
         super();
@@ -37,8 +41,8 @@ public final class InputDialogFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public final void W(final Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -46,16 +50,16 @@ public final class InputDialogFragment extends androidx.fragment.app.o_2 {
      * Button handling is added later by DialogShowListener.
      */
     @Override
-    public final Dialog x0() {
-        final g.i_2 activity = this.F();
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final FragmentActivity activity = this.getActivity();
         AlertDialog dialog = null;
         String string = null;
         if (activity != null) {
-            final LayoutInflater inflater = this.M;
-            final LayoutInflater layoutInflater = inflater == null ? this.n0() : inflater;
+            final LayoutInflater inflater = this.getLayoutInflater();
+            final LayoutInflater layoutInflater = inflater == null ? this.getLayoutInflater() : inflater;
             final int staticState = TextInputBinding.u;
-            final DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-            final TextInputBinding binding = (TextInputBinding) androidx.databinding.f_2.S0(layoutInflater, 2131558440, null, false, null);
+            final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            final TextInputBinding binding = (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558440, null, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             final java.lang.String value = this.initialText;
             final TextInputFrameBinding frameBinding = (TextInputFrameBinding) binding;
@@ -65,11 +69,11 @@ public final class InputDialogFragment extends androidx.fragment.app.o_2 {
             synchronized (frameBinding) {
                 frameBinding.dirtyFlags |= 1L;
             }
-            frameBinding.r0(11);
-            frameBinding.Y0();
+            frameBinding.notifyPropertyChanged(11);
+            frameBinding.requestRebind();
             // Both buttons get null listeners here. Their click handling is installed once the
             // dialog is shown.
-            dialog = (new AlertDialog.Builder(this.F())).setView(binding.d).setPositiveButton(2131952105, null).setNegativeButton(2131951774, null).create();
+            dialog = (new AlertDialog.Builder(this.getActivity())).setView(binding.getRoot()).setPositiveButton(2131952105, null).setNegativeButton(2131951774, null).create();
             dialog.setOnShowListener(new DialogShowListener(this, dialog, binding));
             final TextView hintView = binding.editText;
             final Context appContext = Logger.appContext;

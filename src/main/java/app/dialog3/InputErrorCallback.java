@@ -15,7 +15,7 @@ public final class InputErrorCallback extends ValidationCallback {
 
     public final Context context;
 
-    public InputErrorCallback(final TextInputLayout layout, final g.i_2 context, final int limit) {
+    public InputErrorCallback(final TextInputLayout layout, final androidx.fragment.app.FragmentActivity context, final int limit) {
         super(limit);
         this.layout = layout;
         this.context = context;

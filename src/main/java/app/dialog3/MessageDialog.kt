@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.assistant.databinding.ListItemBinding
+import androidx.viewbinding.ViewBindings
 
 class MessageDialog : DialogBase() {
     private var binding: ListItemBinding? = null
@@ -17,20 +18,20 @@ class MessageDialog : DialogBase() {
      * message names the first view found missing.
      */
     override fun createDialog(): Dialog {
-        val view = LayoutInflater.from(p0()).inflate(2131558448, null, false)
+        val view = LayoutInflater.from(requireContext()).inflate(2131558448, null, false)
         var id = 2131361921
-        if (com.bumptech.glide.d_2.z(view, 2131361921) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById<View>(view, 2131361921) as ConstraintLayout? != null) {
             id = 2131362005
-            val title = com.bumptech.glide.d_2.z(view, 2131362005) as TextView?
+            val title = ViewBindings.findChildViewById<View>(view, 2131362005) as TextView?
             if (title != null) {
                 id = 2131362006
-                val image = com.bumptech.glide.d_2.z(view, 2131362006) as TextView?
+                val image = ViewBindings.findChildViewById<View>(view, 2131362006) as TextView?
                 if (image != null) {
                     id = 2131362019
-                    val description = com.bumptech.glide.d_2.z(view, 2131362019) as TextView?
+                    val description = ViewBindings.findChildViewById<View>(view, 2131362019) as TextView?
                     if (description != null) {
                         id = 2131362735
-                        val subDescription = com.bumptech.glide.d_2.z(view, 2131362735) as TextView?
+                        val subDescription = ViewBindings.findChildViewById<View>(view, 2131362735) as TextView?
                         if (subDescription != null) {
                             binding = ListItemBinding(view as LinearLayout, title, image, description, subDescription)
                             description.text = text.description
@@ -51,7 +52,7 @@ class MessageDialog : DialogBase() {
 
                             // Only positive and negative buttons are added, and any neutral text
                             // is ignored. Codes 0 and 1 tell the two apart.
-                            return AlertDialog.Builder(p0()).apply {
+                            return AlertDialog.Builder(requireContext()).apply {
                                 setView(binding!!.rootView as LinearLayout)
                                 text.textPositive?.run {
                                     setPositiveButton(this, FragmentClickListener(this@MessageDialog, 0))

@@ -20,12 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.media3.MediaPermissions;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Non-cancelable dialog listing missing media permissions. One button opens the app settings and
  * the other finishes the given activity.
  */
-public final class PermissionDialogFragment extends androidx.fragment.app.o_2 {
+public final class PermissionDialogFragment extends androidx.fragment.app.DialogFragment {
     public final Activity activity;
 
     public PermissionDialogFragment(final Activity activity) {
@@ -35,54 +37,54 @@ public final class PermissionDialogFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public final void W(final Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void g0() {
+    public final void onResume() {
         // With cancelation off, key events reach a type 1 DialogKeyListener, which finishes the
         // activity. Both steps are skipped while k0 is null.
-        this.F = true;
-        this.f0 = false;
-        Dialog dialog = this.k0;
+        super.onResume();
+        this.setCancelable(false);
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.k0;
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DialogKeyListener(this, 1));
         }
     }
 
     @Override
-    public final Dialog x0() {
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View view = LayoutInflater.from(this.getContext()).inflate(2131558445, null, false);
         // missingId tracks which lookup is in progress, so the exception at the end names the view
         // that was not found.
         int missingId = 2131362524;
-        final ListView listView = (ListView) com.bumptech.glide.d_2.z(view, 2131362524);
+        final ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362524);
         if (listView != null) {
             missingId = 2131362526;
-            final TextView textView = (TextView) com.bumptech.glide.d_2.z(view, 2131362526);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362526);
             if (textView != null) {
                 final NestedScrollView root = (NestedScrollView) view;
                 final Object[] formatArgs = new Object[1];
                 // The looked-up name is the format argument. The same string is then searched for
                 // in the result so it can be bolded.
-                final String string = this.p0().getString(2131951692);
+                final String string = this.requireContext().getString(2131951692);
                 formatArgs[0] = string;
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                final java.lang.String string2 = this.p0().getString(2131952075, formatArgs);
+                final java.lang.String string2 = this.requireContext().getString(2131952075, formatArgs);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Show the inserted name in bold
                 final SpannableStringBuilder builder = new SpannableStringBuilder(string2);
                 final StyleSpan span = new StyleSpan(1);
                 // start and offset come from the same search, so the span covers string.length()
                 // characters from that position.
-                final int start = j8.o_2.i0(string2, string, 0, false, 6);
-                final int offset = j8.o_2.i0(string2, string, 0, false, 6);
+                final int start = StringsKt.indexOf(string2, string, 0, false);
+                final int offset = StringsKt.indexOf(string2, string, 0, false);
                 builder.setSpan(span, start, string.length() + offset, 33);
                 textView.setText(builder);
                 final Object companion = PermissionListAdapter.Companion;

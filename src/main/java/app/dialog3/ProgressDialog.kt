@@ -19,6 +19,7 @@ import app.observer.ObserverAdapter
 import app.observer.ProgressUpdater
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.samsung.android.gallery.assistant.app.model.DialogType
+import androidx.viewbinding.ViewBindings
 
 class ProgressDialog : AssistantDialog() {
     private var viewBinding: DialogProgressBinding? = null
@@ -29,26 +30,26 @@ class ProgressDialog : AssistantDialog() {
      * first view that is missing.
      */
     override fun createDialog(): Dialog {
-        val view = LayoutInflater.from(p0()).inflate(2131558442, null, false)
+        val view = LayoutInflater.from(requireContext()).inflate(2131558442, null, false)
         var id = 2131361927
-        val cancel = com.bumptech.glide.d_2.z(view, 2131361927) as AppCompatTextView?
+        val cancel = ViewBindings.findChildViewById<View>(view, 2131361927) as AppCompatTextView?
         if (cancel != null) {
             id = 2131362156
-            val description = com.bumptech.glide.d_2.z(view, 2131362156) as TextView?
+            val description = ViewBindings.findChildViewById<View>(view, 2131362156) as TextView?
             if (description != null) {
                 id = 2131362254
-                val count = com.bumptech.glide.d_2.z(view, 2131362254) as TextView?
+                val count = ViewBindings.findChildViewById<View>(view, 2131362254) as TextView?
                 if (count != null) {
                     id = 2131362292
-                    if (com.bumptech.glide.d_2.z(view, 2131362292) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, 2131362292) as ConstraintLayout? != null) {
                         id = 2131362309
-                        val indicator = com.bumptech.glide.d_2.z(view, 2131362309) as LinearProgressIndicator?
+                        val indicator = ViewBindings.findChildViewById<View>(view, 2131362309) as LinearProgressIndicator?
                         if (indicator != null) {
                             id = 2131362492
-                            val percent = com.bumptech.glide.d_2.z(view, 2131362492) as TextView?
+                            val percent = ViewBindings.findChildViewById<View>(view, 2131362492) as TextView?
                             if (percent != null) {
                                 id = 2131362806
-                                val title = com.bumptech.glide.d_2.z(view, 2131362806) as TextView?
+                                val title = ViewBindings.findChildViewById<View>(view, 2131362806) as TextView?
                                 if (title != null) {
                                     viewBinding = DialogProgressBinding(
                                         view as LinearLayout, cancel, description, count, indicator, percent, title
@@ -56,7 +57,7 @@ class ProgressDialog : AssistantDialog() {
 
                                     // Falls back to a string resource when no title was passed in
                                     // the arguments.
-                                    title.text = text.title ?: p0().getString(2131952117)
+                                    title.text = text.title ?: requireContext().getString(2131952117)
                                     text.description?.let {
                                         description.text = it
                                     } ?: let {
@@ -80,7 +81,7 @@ class ProgressDialog : AssistantDialog() {
 
                                     viewModel.progress.observe(this, ObserverAdapter(ProgressUpdater(29, this), 17))
 
-                                    return AlertDialog.Builder(p0()).apply {
+                                    return AlertDialog.Builder(requireContext()).apply {
                                         setView(viewBinding!!.root)
                                     }.create().apply {
                                         window?.setBackgroundDrawableResource(2131100985)
@@ -100,7 +101,7 @@ class ProgressDialog : AssistantDialog() {
         super.restoreArguments(args)
         val p = viewModel
         val type = dialogType
-        val fragmentArgs = g
+        val fragmentArgs = arguments
         // When "total_count" is missing the value is 0. When g is null the current totalCount is
         // kept.
         p.totalCount = fragmentArgs?.getInt("total_count", 0) ?: p.totalCount
@@ -109,9 +110,9 @@ class ProgressDialog : AssistantDialog() {
         ViewUtils.sendAction(p, ActionListItem(DialogTypeRequest(type), p.callback))
     }
 
-    override fun Z() {
+    override fun onDestroy() {
         // Cleared before super.Z, the same as in LoadingDialog.
         viewBinding = null
-        super.Z()
+        super.onDestroy()
     }
 }

@@ -25,6 +25,6 @@ public final class ResultObserver implements EventCallback {
         this.viewModel.resultValue = pageRequest.width;
         this.viewModel.resultExtra = pageRequest.height;
         // All four result fields are set before k is called with TRUE.
-        this.viewModel.resultLiveData.k(Boolean.TRUE);
+        this.viewModel.resultLiveData.setValue(Boolean.TRUE);
     }
 }

@@ -7,7 +7,7 @@ import app.assistant.action2.DialogOptionsRequest;
 import app.assistant.action2.DataEvent;
 import app.assistant.action2.PdfPageRequest;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.Logger;
 
@@ -40,7 +40,7 @@ public final class AssistantDialogs {
         // is read.
         boolean z4 = (i2 & 4) != 0 ? true : z2;
         int i3 = (i2 & 16) != 0 ? 0 : i;
-        k_2.e(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         Logger.info(assistantDialogs, "a", "dismiss dialog");
         BroadcastRegistry.INSTANCE.postEvent(DialogV2Event.DISMISS, new DialogOptionsRequest(dialogType, z3, z4, "", i3));
     }
@@ -52,7 +52,7 @@ public final class AssistantDialogs {
         Context context = Logger.appContext;
         // Logger.appContext must be set here, because the num2 lookup below always calls getString
         // and a null context throws.
-        k_2.b(context);
+        Intrinsics.checkNotNull(context);
         DialogBuilder dialogBuilder = new DialogBuilder(dialogType);
         if (num != null) {
             string = context.getString(num.intValue());
@@ -102,10 +102,10 @@ public final class AssistantDialogs {
                 quantityString = str;
             }
             string = context.getString(2131951811, quantityString);
-            k_2.b(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = context.getString(2131951810, quantityString, str);
-            k_2.b(string);
+            Intrinsics.checkNotNull(string);
         }
         return string;
     }
@@ -128,27 +128,27 @@ public final class AssistantDialogs {
         } else {
             num3 = num2;
         }
-        k_2.e(dialogType, "dialogType");
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(message, "message");
         BroadcastRegistry.INSTANCE.postEvent(DialogV2Event.SHOW, new DataEvent(buildDialog(dialogType, message, str2, num, num3, null).build()));
     }
 
     public static void showUnsupportedAutoRemove(int i) {
         DialogType dialogType = DialogType.NOTIFY_UNSUPPORTED_AUTO_REMOVE;
         Context context = Logger.appContext;
-        k_2.b(context);
+        Intrinsics.checkNotNull(context);
         // i picks the plural form and also fills the count placeholder.
         String quantityString = context.getResources().getQuantityString(2131820565, i, Integer.valueOf(i));
-        k_2.d(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         showNotifyDialog(dialogType, quantityString, Integer.valueOf(2131951791));
     }
 
     public static void showUnsupportedReselect() {
         DialogType dialogType = DialogType.NOTIFY_UNSUPPORTED_RESELECT;
         Context context = Logger.appContext;
-        k_2.b(context);
+        Intrinsics.checkNotNull(context);
         String string = context.getString(2131952219);
-        k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showNotifyDialog(dialogType, string, Integer.valueOf(2131951791));
     }
 
@@ -159,11 +159,11 @@ public final class AssistantDialogs {
         // Without num a default string resource is used. The third text is always null here.
         if (num == null) {
             Context context = Logger.appContext;
-            k_2.b(context);
+            Intrinsics.checkNotNull(context);
             string = context.getString(2131951809);
         } else {
             Context context2 = Logger.appContext;
-            k_2.b(context2);
+            Intrinsics.checkNotNull(context2);
             string = context2.getString(num.intValue());
         }
         dialogBuilder.info = new DialogInfo(null, str, str2, string, null, null, 53);
@@ -172,7 +172,7 @@ public final class AssistantDialogs {
     }
 
     public static void showSpinnerDialog(DialogType dialogType) {
-        k_2.e(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         BroadcastRegistry registry = BroadcastRegistry.INSTANCE;
         DialogV2Event dialogV2Event = DialogV2Event.SHOW;
         DialogBuilder dialogBuilder = new DialogBuilder(dialogType);
@@ -182,8 +182,8 @@ public final class AssistantDialogs {
     }
 
     public static void showProgressUpdate(DialogType dialogType, int i, int i2, int i3, String filePath) {
-        k_2.e(dialogType, "dialogType");
-        k_2.e(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         // -1 means the percentage is computed from the current and total counts.
         if (i3 == -1) {
             // Float division is truncated, so i=1, i2=3 gives 33. With i2=0 the quotient is
@@ -209,7 +209,7 @@ public final class AssistantDialogs {
         Resources resources3;
         String str;
         String str2 = null;
-        k_2.e(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         Logger.info(this, "a", "show dialog");
         BroadcastRegistry registry = BroadcastRegistry.INSTANCE;
         DialogV2Event dialogV2Event = DialogV2Event.SHOW;

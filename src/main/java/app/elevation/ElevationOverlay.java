@@ -6,7 +6,7 @@ import app.theme.ViewUtils;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 import com.samsung.android.gallery.assistant.R;
 
 public final class ElevationOverlay {
@@ -22,9 +22,9 @@ public final class ElevationOverlay {
 
     public ElevationOverlay(Context context) {
         boolean elevationOverlayEnabled = ViewUtils.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int overlayColor = d_2.D(context, R.attr.elevationOverlayColor, 0);
-        int surfaceColor = d_2.D(context, R.attr.elevationOverlayAccentColor, 0);
-        int backgroundColor = d_2.D(context, R.attr.colorSurface, 0);
+        int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int backgroundColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
 
         this.elevationOverlayEnabled = elevationOverlayEnabled;
@@ -50,9 +50,9 @@ public final class ElevationOverlay {
         // The caller's alpha is kept and put back at the end, since the blending works on the
         // opaque color.
         int alpha = Color.alpha(backgroundColor);
-        int modulateColor = d_2.T(ColorHelper.setAlpha(backgroundColor, 255), fraction, this.overlayColor);
+        int modulateColor = MaterialColors.layer(ColorHelper.setAlpha(backgroundColor, 255), this.overlayColor, fraction);
         if (fraction > 0.0f && this.surfaceColor != 0) {
-            modulateColor = d_2.U(modulateColor, ColorHelper.setAlpha(this.surfaceColor, ALPHA_SCALE));
+            modulateColor = MaterialColors.layer(modulateColor, ColorHelper.setAlpha(this.surfaceColor, ALPHA_SCALE));
         }
         return ColorHelper.setAlpha(modulateColor, alpha);
     }

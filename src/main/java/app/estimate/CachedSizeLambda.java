@@ -1,40 +1,40 @@
 package app.estimate;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import E6.m_2;
+import kotlin.collections.CollectionsKt;
 
-import J6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k8.D_2;
-import k8.u_2;
-import k8.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import media.MediaItem;
 
-import p8.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Recomputes totalResizedBytes for the video list at the integer percent, reusing per-item
  * estimates from sizeCache, then launches ToggleFlagsRetryLambda.
  */
-public final class CachedSizeLambda extends i_2 implements R6.c {
+public final class CachedSizeLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object L$0;
     public final int targetPercent;
     public final SizeEstimateViewModel this$0;
 
-    public CachedSizeLambda(SizeEstimateViewModel sizeEstimateViewModel, int percent, H6.d_2 continuation) {
-        super(continuation);
+    public CachedSizeLambda(SizeEstimateViewModel sizeEstimateViewModel, int percent, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.this$0 = sizeEstimateViewModel;
         this.targetPercent = percent;
     }
 
     @Override
-    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CachedSizeLambda cachedSizeLambda = new CachedSizeLambda(this.this$0, this.targetPercent, continuation);
         cachedSizeLambda.L$0 = obj;
         return cachedSizeLambda;
@@ -42,14 +42,14 @@ public final class CachedSizeLambda extends i_2 implements R6.c {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CachedSizeLambda) create((u_2) scope, (H6.d_2) continuation)).invokeSuspend(q_2.a);
+        return ((CachedSizeLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B4.e_2.A0(obj);
-        u_2 scope = (u_2) this.L$0;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         SizeEstimateViewModel sizeEstimateViewModel = this.this$0;
         int percent = this.targetPercent;
         // At 100 the original video total is copied and the cache is neither read nor filled.
@@ -57,11 +57,11 @@ public final class CachedSizeLambda extends i_2 implements R6.c {
             sizeEstimateViewModel.totalResizedBytes = sizeEstimateViewModel.totalBytes;
         } else {
             long resizedBytes = 0;
-            for (MediaItem mediaItem : (List<MediaItem>) m_2.Y0(sizeEstimateViewModel.videoItems)) {
+            for (MediaItem mediaItem : (List<MediaItem>) CollectionsKt.toList(sizeEstimateViewModel.videoItems)) {
                 // The key joins percent, item id, current codec and dateModified with '$', so
                 // changing the codec or modifying the file gives a new key and an earlier estimate
                 // is not reused.
-                String key = "" + percent + '$' + mediaItem.id + '$' + sizeEstimateViewModel.codecLive.d() + '$' + mediaItem.dateModified;
+                String key = "" + percent + '$' + mediaItem.id + '$' + sizeEstimateViewModel.codecLive.getValue() + '$' + mediaItem.dateModified;
                 HashMap hashMap = sizeEstimateViewModel.sizeCache;
                 Object cached = hashMap.get(key);
                 // A miss computes the estimate once and stores the boxed long, so later runs with
@@ -74,8 +74,8 @@ public final class CachedSizeLambda extends i_2 implements R6.c {
             }
             sizeEstimateViewModel.totalResizedBytes = resizedBytes;
         }
-        r8.f_2 dispatcher = D_2.a;
-        x_2.i(scope, n_2.a, new ToggleFlagsRetryLambda(sizeEstimateViewModel, null), 2);
-        return q_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToggleFlagsRetryLambda(sizeEstimateViewModel, null));
+        return Unit.INSTANCE;
     }
 }

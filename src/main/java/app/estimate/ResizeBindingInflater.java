@@ -1,7 +1,7 @@
 package app.estimate;
 
-import S6.i_2;
-import S6.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.databinding.AssistantAppBinding2;
 
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-public final class ResizeBindingInflater extends i_2 implements R6.d_2 {
+public final class ResizeBindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Shared instance with arity 3, matching the three arguments d unpacks.
      */
@@ -21,16 +21,16 @@ public final class ResizeBindingInflater extends i_2 implements R6.d_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToRoot = (Boolean) p2;
-        k_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // unused reads that trigger class initialization
         int classInit = AssistantAppBinding2.y;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // The result is cast to AssistantAppBinding2, so the layout id passed here must inflate to
         // that binding type.
-        return (AssistantAppBinding2) androidx.databinding.f_2.S0(layoutInflater, 2131558489, viewGroup, attachToRoot, null);
+        return (AssistantAppBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, viewGroup, attachToRoot, null);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.media.MediaExtractor;
 import android.text.TextUtils;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.action.TypedAction;
 import app.assistant3.ActionViewModel;
@@ -16,9 +16,9 @@ import app.util2.Logger;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
 
-import D6.n_2;
+import kotlin.Triple;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,23 +56,23 @@ public final class SizeEstimateViewModel extends ActionViewModel {
 
     public long totalResizedBytes;
 
-    public final A_2 isRunning;
+    public final MutableLiveData isRunning;
 
     public float resizePercent;
 
-    public final A_2 selectedPercentLive;
+    public final MutableLiveData selectedPercentLive;
 
     public int targetPercent;
 
-    public final A_2 targetPercentLive;
+    public final MutableLiveData targetPercentLive;
 
-    public final A_2 codecLive;
+    public final MutableLiveData codecLive;
 
     public final HashMap sizeCache;
 
     public SizeEstimateViewModel(Application application) {
         super(application);
-        k_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Every percent starts at 100, which means no resize, so resized totals equal the
         // originals until a percent changes.
         Integer num = 100;
@@ -81,10 +81,10 @@ public final class SizeEstimateViewModel extends ActionViewModel {
         this.selectedItems = new ArrayList();
         this.videoItems = new ArrayList();
         this.processedPaths = new LinkedHashSet();
-        this.isRunning = new A_2(Boolean.FALSE);
-        this.selectedPercentLive = new A_2(num);
-        this.targetPercentLive = new A_2(num);
-        this.codecLive = new A_2(CodecFormat.VIDEO_CODEC_H265);
+        this.isRunning = new MutableLiveData(Boolean.FALSE);
+        this.selectedPercentLive = new MutableLiveData(num);
+        this.targetPercentLive = new MutableLiveData(num);
+        this.codecLive = new MutableLiveData(CodecFormat.VIDEO_CODEC_H265);
         this.sizeCache = new HashMap();
     }
 
@@ -92,7 +92,7 @@ public final class SizeEstimateViewModel extends ActionViewModel {
      * Static so the coroutine lambdas can toggle the flag through the instance they hold.
      */
     public static final void setRunning(SizeEstimateViewModel sizeEstimateViewModel, boolean running) {
-        sizeEstimateViewModel.isRunning.k(Boolean.valueOf(running));
+        sizeEstimateViewModel.isRunning.setValue(Boolean.valueOf(running));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class SizeEstimateViewModel extends ActionViewModel {
         try {
             double ratio;
             // H265 uses 0.8; every other codec value uses 0.9.
-            if (((CodecFormat) this.codecLive.d()) == CodecFormat.VIDEO_CODEC_H265) {
+            if (((CodecFormat) this.codecLive.getValue()) == CodecFormat.VIDEO_CODEC_H265) {
                 ratio = 0.8d;
             } else {
                 ratio = 0.9d;
@@ -183,7 +183,7 @@ public final class SizeEstimateViewModel extends ActionViewModel {
             boolean hasAudio = false;
             if (!TextUtils.isEmpty(mediaItem.filePath)) {
                 String inputFile = mediaItem.filePath;
-                k_2.e(inputFile, "mInputFile");
+                Intrinsics.checkNotNullParameter(inputFile, "mInputFile");
                 MediaExtractor extractor = new MediaExtractor();
                 // setDataSource runs outside the inner try, so its failure skips both the audio
                 // check and the inner finally, and leaves through the outer catch.
@@ -201,7 +201,7 @@ public final class SizeEstimateViewModel extends ActionViewModel {
             }
             Integer albumId = mediaItem.albumId;
             // albumId is unboxed below, so null is not accepted.
-            k_2.b(albumId);
+            Intrinsics.checkNotNull(albumId);
             // Integer math: albumId/1000 truncates first, times 228,000 with audio or 100,000
             // without, then /8. Example: 60,000 with audio gives 60 × 228,000 / 8 = 1,710,000.
             // Once albumId/1000 reaches 9,419 with audio, the product exceeds int range.
@@ -220,15 +220,15 @@ public final class SizeEstimateViewModel extends ActionViewModel {
 
     @Override // app.assistant3.ActionViewModel
     public final List applyAction(ActionItem actionItem, List list) {
-        k_2.e(actionItem, "actionItem");
-        k_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
+        Intrinsics.checkNotNullParameter(list, "list");
         // b is the kept list and c the count shown in the auto-remove dialog; d is read and
         // discarded.
-        n_2 filterResult = new TypedAction(2).filterDataList(list);
-        List list2 = (List) filterResult.b;
-        int intValue = ((Number) filterResult.c).intValue();
-        ((Number) filterResult.d).intValue();
-        k_2.e(list2, "result");
+        Triple filterResult = new TypedAction(2).filterDataList(list);
+        List list2 = (List) filterResult.getFirst();
+        int intValue = ((Number) filterResult.getSecond()).intValue();
+        ((Number) filterResult.getThird()).intValue();
+        Intrinsics.checkNotNullParameter(list2, "result");
         // An empty result only shows the reselect dialog; otherwise a positive count shows the
         // auto-remove dialog. The filtered list is returned in both cases.
         if (list2.isEmpty()) {
@@ -241,7 +241,7 @@ public final class SizeEstimateViewModel extends ActionViewModel {
 
     @Override // app.assistant3.ActionViewModel
     public final void onMediaReady(List list) {
-        k_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The true flag skips media probing on this path; ResetSizesLambda is the caller that runs
         // computeSizes with probing.
         computeSizes(list, true);

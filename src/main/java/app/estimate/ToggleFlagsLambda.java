@@ -1,42 +1,42 @@
 package app.estimate;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import J6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both setRunning calls run in one step with no suspension between them, so isRunning always ends
  * false.
  */
-public final class ToggleFlagsLambda extends i_2 implements R6.c {
+public final class ToggleFlagsLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SizeEstimateViewModel viewModel;
 
-    public ToggleFlagsLambda(SizeEstimateViewModel sizeEstimateViewModel, H6.d_2 continuation) {
-        super(continuation);
+    public ToggleFlagsLambda(SizeEstimateViewModel sizeEstimateViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = sizeEstimateViewModel;
     }
 
     @Override
-    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToggleFlagsLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, so every run gets its own continuation.
-        return ((ToggleFlagsLambda) create((u_2) scope, (H6.d_2) continuation)).invokeSuspend(q_2.a);
+        return ((ToggleFlagsLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B4.e_2.A0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         SizeEstimateViewModel viewModel = this.viewModel;
         SizeEstimateViewModel.setRunning(viewModel, true);
         SizeEstimateViewModel.setRunning(viewModel, false);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

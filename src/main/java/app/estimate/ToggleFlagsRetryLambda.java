@@ -1,41 +1,41 @@
 package app.estimate;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import J6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same flag sequence as ToggleFlagsLambda; after one step isRunning is false again.
  */
-public final class ToggleFlagsRetryLambda extends i_2 implements R6.c {
+public final class ToggleFlagsRetryLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SizeEstimateViewModel viewModel;
 
-    public ToggleFlagsRetryLambda(SizeEstimateViewModel sizeEstimateViewModel, H6.d_2 continuation) {
-        super(continuation);
+    public ToggleFlagsRetryLambda(SizeEstimateViewModel sizeEstimateViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = sizeEstimateViewModel;
     }
 
     @Override
-    public final H6.d_2 create(Object obj, H6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToggleFlagsRetryLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance per call keeps continuations from being shared between runs.
-        return ((ToggleFlagsRetryLambda) create((u_2) scope, (H6.d_2) continuation)).invokeSuspend(q_2.a);
+        return ((ToggleFlagsRetryLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.a_2 coroutineSingletons = I6.a_2.COROUTINE_SUSPENDED;
-        B4.e_2.A0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         SizeEstimateViewModel viewModel = this.viewModel;
         SizeEstimateViewModel.setRunning(viewModel, true);
         SizeEstimateViewModel.setRunning(viewModel, false);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

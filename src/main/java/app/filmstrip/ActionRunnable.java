@@ -1,6 +1,6 @@
 package app.filmstrip;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.viewer.ViewerController;
 
@@ -30,7 +30,7 @@ public final class ActionRunnable implements Runnable {
     }
 
     private static void refreshOwner(ViewerController owner) {
-        k_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.refresh();
     }
 }

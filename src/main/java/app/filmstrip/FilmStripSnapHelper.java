@@ -1,47 +1,45 @@
 package app.filmstrip;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PointF;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.emoji2.text.f_2;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripView;
 
 import app.filmstrip.holder.FilmStripHolder2;
 
-import v0.H_2;
-import v0.K_2;
-import v0.n0_2;
-import v0.x0;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Snaps the film strip so one item sits centered. Fling velocity is scaled down before it is
  * turned into item positions.
  */
-public final class FilmStripSnapHelper extends x0 {
+public final class FilmStripSnapHelper extends SnapHelper {
 
     /**
      * Returns the child whose middle is nearest the middle of the helper's area, or null when
      * there are no children. With k() of 16 and l() of 1000 the center is 516. On ties the earlier
      * child wins because the comparison is strict.
      */
-    public static View findCenterView(a_2 layoutManager, f_2 helper) {
-        int childCount = layoutManager.x();
+    public static View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
         View closestChild = null;
-        int startAfterPadding = helper.k();
-        int center = helper.l() / 2 + startAfterPadding;
+        int startAfterPadding = helper.getStartAfterPadding();
+        int center = helper.getTotalSpace() / 2 + startAfterPadding;
         int absClosest = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
-            View child = layoutManager.w(i);
-            int childStart = helper.e(child);
-            int absDistance = Math.abs((childStart + (helper.c(child) / 2)) - center);
+            View child = layoutManager.getChildAt(i);
+            int childStart = helper.getDecoratedStart(child);
+            int absDistance = Math.abs((childStart + (helper.getDecoratedMeasurement(child) / 2)) - center);
             if (absDistance < absClosest) {
                 absClosest = absDistance;
                 closestChild = child;
@@ -55,11 +53,11 @@ public final class FilmStripSnapHelper extends x0 {
     public final float flingFactor;
     public final FilmStripView filmStripView;
     public final int snapDirection;
-    public K_2 verticalHelper;
-    public K_2 horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
 
     public FilmStripSnapHelper(FilmStripView filmStripView) {
-        k_2.e(filmStripView, "filmStripView");
+        Intrinsics.checkNotNullParameter(filmStripView, "filmStripView");
         new DecelerateInterpolator();
         flingDistance = 120.0f;
         flingFactor = 0.42f;
@@ -68,11 +66,11 @@ public final class FilmStripSnapHelper extends x0 {
     }
 
     @Override
-    public final H_2 c(a_2 layoutManager) {
-        if (!(layoutManager instanceof n0_2)) {
+    public final LinearSmoothScroller createSnapScroller(RecyclerView.LayoutManager layoutManager) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new E1.c(this, a.getContext(), 1);
+        return super.createSnapScroller(layoutManager);
     }
 
     /**
@@ -80,18 +78,18 @@ public final class FilmStripSnapHelper extends x0 {
      * refers to this manager.
      */
     @Override
-    public final View d(a_2 layoutManager) {
-        if (layoutManager.g()) {
-            K_2 helper = this.verticalHelper;
-            if (helper == null || (a_2) helper.b != layoutManager) {
-                helper = new K_2(layoutManager, 1);
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager.canScrollVertically()) {
+            OrientationHelper helper = this.verticalHelper;
+            if (helper == null || helper.getLayoutManager() != layoutManager) {
+                helper = OrientationHelper.createOrientationHelper(layoutManager, 1);
                 this.verticalHelper = helper;
             }
             return findCenterView(layoutManager, helper);
-        } else if (layoutManager.f()) {
-            K_2 helper = this.horizontalHelper;
-            if (helper == null || (a_2) helper.b != layoutManager) {
-                helper = new K_2(layoutManager, 0);
+        } else if (layoutManager.canScrollHorizontally()) {
+            OrientationHelper helper = this.horizontalHelper;
+            if (helper == null || helper.getLayoutManager() != layoutManager) {
+                helper = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 this.horizontalHelper = helper;
             }
             return findCenterView(layoutManager, helper);
@@ -101,13 +99,13 @@ public final class FilmStripSnapHelper extends x0 {
     }
 
     @Override
-    public final int[] b(a_2 layoutManager, View targetView) {
-        k_2.e(layoutManager, "layoutManager");
-        k_2.e(targetView, "targetView");
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         int dX = 0;
         int dY = 0;
-        if (layoutManager.f()) {
-            FilmStripHolder2 holder = (FilmStripHolder2) this.filmStripView.X(targetView);
+        if (layoutManager.canScrollHorizontally()) {
+            FilmStripHolder2 holder = (FilmStripHolder2) this.filmStripView.getChildViewHolder(targetView);
             if (holder != null) {
                 int widthDiff = holder.getItemWidth() - targetView.getWidth();
                 dX = ((((int) targetView.getX()) + (targetView.getWidth() / 2)) + (widthDiff / 2)) - (this.filmStripView.getWidth() / 2);
@@ -117,34 +115,34 @@ public final class FilmStripSnapHelper extends x0 {
     }
 
     @Override
-    public final int e(a_2 layoutManager, int velocityX, int velocityY) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int scaledVelocityX = (int) (((float) velocityX) * this.flingFactor);
         int scaledVelocityY = (int) (((float) velocityY) * this.flingFactor);
-        if (!(layoutManager instanceof n0_2)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return -1;
         }
-        int itemCount = layoutManager.F();
+        int itemCount = layoutManager.getItemCount();
         if (itemCount == 0) {
             return -1;
         }
-        View currentSnappedView = d(layoutManager);
+        View currentSnappedView = findSnapView(layoutManager);
         if (currentSnappedView == null) {
             return -1;
         }
-        int currentSnappedPosition = a_2.L(currentSnappedView);
+        int currentSnappedPosition = layoutManager.getPosition(currentSnappedView);
         if (currentSnappedPosition == -1) {
             return -1;
         }
         // A negative component of the vector toward the last item flips the jump on that axis.
-        PointF vector = ((n0_2) layoutManager).a(itemCount - 1);
+        PointF vector = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1);
         if (vector == null) {
             return -1;
         }
-        int[] distances = b(layoutManager, currentSnappedView);
+        int[] distances = calculateDistanceToFinalSnap(layoutManager, currentSnappedView);
         int horizontalJump;
-        if (layoutManager.f()) {
-            if (this.horizontalHelper == null || (a_2) this.horizontalHelper.b != layoutManager) {
-                this.horizontalHelper = new K_2(layoutManager, 0);
+        if (layoutManager.canScrollHorizontally()) {
+            if (this.horizontalHelper == null || this.horizontalHelper.getLayoutManager() != layoutManager) {
+                this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
             }
             horizontalJump = calculateFlingDistance(layoutManager, this.horizontalHelper, scaledVelocityX, 0, distances);
             if (vector.x < 0.0f) {
@@ -154,9 +152,9 @@ public final class FilmStripSnapHelper extends x0 {
             horizontalJump = 0;
         }
         int verticalJump;
-        if (layoutManager.g()) {
-            if (this.verticalHelper == null || (a_2) this.verticalHelper.b != layoutManager) {
-                this.verticalHelper = new K_2(layoutManager, 1);
+        if (layoutManager.canScrollVertically()) {
+            if (this.verticalHelper == null || this.verticalHelper.getLayoutManager() != layoutManager) {
+                this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
             }
             verticalJump = calculateFlingDistance(layoutManager, this.verticalHelper, 0, scaledVelocityY, distances);
             if (vector.y < 0.0f) {
@@ -167,7 +165,7 @@ public final class FilmStripSnapHelper extends x0 {
         }
         // When both axes scroll, the vertical jump is used. The result is clamped to
         // 0..itemCount-1.
-        int delta = (layoutManager.g() ? verticalJump : horizontalJump) + currentSnappedPosition;
+        int delta = (layoutManager.canScrollVertically() ? verticalJump : horizontalJump) + currentSnappedPosition;
         int targetPos = delta < 0 ? 0 : delta;
         if (targetPos >= itemCount) {
             targetPos = itemCount - 1;
@@ -179,11 +177,9 @@ public final class FilmStripSnapHelper extends x0 {
      * Converts a fling into a count of item positions. b is flung from 0 with unbounded limits,
      * and whichever final coordinate is larger in magnitude is divided by the average child size.
      */
-    public final int calculateFlingDistance(a_2 layoutManager, f_2 orientationHelper, int velocityX, int velocityY, int[] distances) {
-        b.computeScrollOffset();
-        b.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
-        int[] finalPositions = {b.getFinalX(), b.getFinalY()};
-        int childCount = layoutManager.x();
+    public final int calculateFlingDistance(RecyclerView.LayoutManager layoutManager, OrientationHelper orientationHelper, int velocityX, int velocityY, int[] distances) {
+        int[] finalPositions = calculateScrollDistance(velocityX, velocityY);
+        int childCount = layoutManager.getChildCount();
         // Average size of one child along the scroll axis, used to turn the fling distance into positions
         float distancePerChild = 1.0f;
         if (childCount != 0) {
@@ -192,8 +188,8 @@ public final class FilmStripSnapHelper extends x0 {
             int closestFirstChildPos = Integer.MAX_VALUE;
             int closestLastChildPos = Integer.MIN_VALUE;
             for (int i = 0; i < childCount; i++) {
-                View child = layoutManager.w(i);
-                int position = a_2.L(child);
+                View child = layoutManager.getChildAt(i);
+                int position = layoutManager.getPosition(child);
                 if (position != -1) {
                     if (position < closestFirstChildPos) {
                         closestFirstChildPos = position;
@@ -208,8 +204,8 @@ public final class FilmStripSnapHelper extends x0 {
             // The span runs from the smallest e() to the largest b() over the lowest to highest
             // positions. For example, 0 to 600 over positions 4..6 gives 200 pixels per item.
             if (!(closestFirstChild == null || closestLastChild == null)) {
-                int start = Math.min(orientationHelper.e(closestFirstChild), orientationHelper.e(closestLastChild));
-                int distanceInPixels = Math.max(orientationHelper.b(closestFirstChild), orientationHelper.b(closestLastChild)) - start;
+                int start = Math.min(orientationHelper.getDecoratedStart(closestFirstChild), orientationHelper.getDecoratedStart(closestLastChild));
+                int distanceInPixels = Math.max(orientationHelper.getDecoratedEnd(closestFirstChild), orientationHelper.getDecoratedEnd(closestLastChild)) - start;
                 if (distanceInPixels != 0) {
                     distancePerChild = (1.0f * ((float) distanceInPixels)) / ((float) ((closestLastChildPos - closestFirstChildPos) + 1));
                 }
@@ -222,7 +218,7 @@ public final class FilmStripSnapHelper extends x0 {
         }
         int distance = Math.abs(finalPositions[0]) > Math.abs(finalPositions[1]) ? finalPositions[0] : finalPositions[1];
         int out = Math.round(((float) distance) / distancePerChild);
-        boolean horizontal = layoutManager.f();
+        boolean horizontal = layoutManager.canScrollHorizontally();
         int velocity = horizontal ? velocityX : velocityY;
         float signumOfVelocity = Math.signum(velocity);
         float signumOfSnapDistance = Math.signum(horizontal ? distances[0] : distances[1]);

@@ -1,13 +1,13 @@
 package app.filmstrip;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import v0.H_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class MillisecondsPerInchScroller extends H_2 {
+public final class MillisecondsPerInchScroller extends LinearSmoothScroller {
     public final float millisecondsPerInch;
 
     public MillisecondsPerInchScroller(Context context) {
@@ -19,8 +19,8 @@ public final class MillisecondsPerInchScroller extends H_2 {
      * Returns milliseconds per pixel. At 420 dpi, 100 / 420 is about 0.238 ms.
      */
     @Override
-    public final float d(DisplayMetrics displayMetrics) {
-        k_2.e(displayMetrics, "displayMetrics");
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         return millisecondsPerInch / displayMetrics.densityDpi;
     }
 }

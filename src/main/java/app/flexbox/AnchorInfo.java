@@ -34,21 +34,21 @@ public final class AnchorInfo {
         anchorInfo.valid = false;
         anchorInfo.assignedFromSavedState = false;
         FlexboxLayoutManager layoutManager = anchorInfo.layoutManager;
-        if (layoutManager.c1()) {
-            if (layoutManager.q == 0) {
-                anchorInfo.layoutFromEnd = (layoutManager.p == 1);
+        if (layoutManager.isMainAxisDirectionHorizontal()) {
+            if (layoutManager.getFlexWrap() == 0) {
+                anchorInfo.layoutFromEnd = (layoutManager.getFlexDirection() == 1);
             } else {
                 anchorInfo.layoutFromEnd =
-                        (layoutManager.q == 2);
+                        (layoutManager.getFlexWrap() == 2);
 
             }
         } else {
-            if (layoutManager.q == 0) {
+            if (layoutManager.getFlexWrap() == 0) {
                 anchorInfo.layoutFromEnd =
-                        (layoutManager.p == 3);
+                        (layoutManager.getFlexDirection() == 3);
             } else {
                 anchorInfo.layoutFromEnd =
-                        (layoutManager.q == 2);
+                        (layoutManager.getFlexWrap() == 2);
 
             }
         }

@@ -5,9 +5,9 @@ import app.ixberix.IndexedProviderLambda;
 import app.assistant.support.ResetTimer;
 import app.assistant.support.MiscUtils;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.CountDownTimer;
 import android.view.View;
@@ -18,17 +18,17 @@ import android.view.View;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long delayMillis;
-    public final a_2 action;
+    public final Function0 action;
 
-    public DebouncedClickListener(long delayMillis, a_2 action) {
+    public DebouncedClickListener(long delayMillis, Function0 action) {
         this.delayMillis = delayMillis;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        a_2 action = this.action;
-        k_2.e(action, "$action");
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "$action");
         IndexedProviderLambda lambda = new IndexedProviderLambda(action, 9);
         // Further clicks are ignored until the reset timer runs out
         if (MiscUtils.enabled) {
@@ -40,7 +40,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             }
             long millis;
             (MiscUtils.resetTimer = new ResetTimer(millis = this.delayMillis, millis)).start();
-            lambda.b();
+            lambda.invoke();
         }
     }
 }

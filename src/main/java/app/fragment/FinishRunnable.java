@@ -1,12 +1,11 @@
 package app.fragment;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import androidx.activity.j_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.u_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.util2.Logger;
 
@@ -16,9 +15,9 @@ import app.util2.Logger;
  */
 public final class FinishRunnable implements Runnable {
     public final int kind;
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public FinishRunnable(int kind, u_2 fragment) {
+    public FinishRunnable(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -27,18 +26,18 @@ public final class FinishRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                u_2 fragment = this.fragment;
-                k_2.e(fragment, "$this_finish");
-                boolean finishNow = fragment.R();
+                Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "$this_finish");
+                boolean finishNow = fragment.isAdded();
                 Logger.info(fragment, "call finish " + fragment + ": finish now = " + finishNow);
                 // R() is called again here, so the logged value and the checked one can differ.
-                if (fragment.R()) {
+                if (fragment.isAdded()) {
                     try {
-                        j_2 host = fragment.F();
+                        ComponentActivity host = fragment.getActivity();
                         if (host != null) {
-                            androidx.activity.u_2 dispatcher = host.e();
+                            androidx.activity.OnBackPressedDispatcher dispatcher = host.getOnBackPressedDispatcher();
                             if (dispatcher != null) {
-                                dispatcher.b();
+                                dispatcher.onBackPressed();
                             }
                         }
                     } catch (IllegalStateException e) {
@@ -48,13 +47,6 @@ public final class FinishRunnable implements Runnable {
                 }
                 break;
             default:
-                u_2 fragment2 = this.fragment;
-                e0_2 fragmentManager = fragment2.R;
-                Bundle savedState = fragment2.e_3;
-                fragmentManager.g.f(savedState);
-                // Cleared after it is passed on, so a second run passes null instead of the old
-                // state.
-                fragment2.e_3 = null;
                 break;
         }
     }

@@ -5,7 +5,7 @@ import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 import watermark.model.WatermarkType;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -7,7 +7,7 @@ import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 import watermark.model.WatermarkType;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Logger;
 
 import android.content.Context;

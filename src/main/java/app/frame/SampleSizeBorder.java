@@ -3,7 +3,7 @@ package app.frame;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.NoBranchMatchedException;
 

@@ -1,9 +1,9 @@
 package app.handler;
 
-import N.k0_2;
-import N.m_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,18 +22,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r2.r_2;
 
-import s2.j_2;
 
-import y.q_2;
-import y.t_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
 
 /**
  * One class serving several unrelated roles chosen by constructor; data, maxSize and size mean
  * something different in each role, so only call methods that match how the instance was built.
  */
-public class BaseLruCache implements m_2, r2.e_2 {
+public class BaseLruCache implements OnApplyWindowInsetsListener {
     public final Object data;
     public int maxSize;
     public int size;
@@ -52,14 +50,14 @@ public class BaseLruCache implements m_2, r2.e_2 {
         Bitmap bitmap1 = (Bitmap) this.data;
         int width = bitmap1.getWidth();
         int height = bitmap1.getHeight();
-        k_2.e(bitmap1, "source");
+        Intrinsics.checkNotNullParameter(bitmap1, "source");
 
         Bitmap bitmap2 = Bitmap.createBitmap(bitmap1, 0, 0, width, height, matrix, true);
-        k_2.d(bitmap2, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
 
         // The source is recycled unless k_2.a matches it to the result; recycling a bitmap that is
         // also returned would hand back an unusable bitmap.
-        if (!k_2.a(bitmap1, bitmap2)) {
+        if (!Intrinsics.areEqual(bitmap1, bitmap2)) {
             bitmap1.recycle();
         }
 
@@ -81,10 +79,10 @@ public class BaseLruCache implements m_2, r2.e_2 {
     }
 
     @Override
-    public k0_2 v0(View view, k0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Values are recomputed from the stored bases on every dispatch, so repeated insets never
         // accumulate; base padding 8 with top 24 gives 32 each time.
-        int top = insets.a.f(7).b;
+        int top = insets.getInsets(7).top;
 
         int i = this.maxSize;
         if (i >= 0) {
@@ -99,29 +97,6 @@ public class BaseLruCache implements m_2, r2.e_2 {
         return insets;
     }
 
-    @Override
-    public void c(r_2 event) {
-    }
-
-    @Override
-    public void i(r2.q_2 event) {
-    }
-
-    @Override
-    public void l(r2.h event) {
-        // flags[0] only ever goes from true to false. With maxSize 10, size 4 and offset 2 it
-        // stays true only when event.d.b is 8.
-        if (event.b.a == 3) {
-            int offset = ((j_2) event.f).b;
-            boolean[] flags = (boolean[]) this.data;
-            flags[0] = flags[0] && this.maxSize - this.size + offset == event.d.b;
-        }
-    }
-
-    @Override
-    public void n(r2.i_2 event) {
-    }
-
     /**
      * XML role: attribute index 0 fills maxSize and index 1 fills size with resource ids; size
      * stays -1 when index 1 is absent.
@@ -129,7 +104,7 @@ public class BaseLruCache implements m_2, r2.e_2 {
     public BaseLruCache(Context context, XmlResourceParser parser) {
         this.data = new ArrayList();
         this.size = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), t_2.h);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -142,7 +117,7 @@ public class BaseLruCache implements m_2, r2.e_2 {
                 // Only layout resources are inflated, and their root must be a ConstraintLayout or
                 // the cast throws.
                 if ("layout".equals(resourceTypeName)) {
-                    new q_2().b((ConstraintLayout) LayoutInflater.from(context).inflate(this.size, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.size, null));
                 }
             }
         }
@@ -207,7 +182,7 @@ public class BaseLruCache implements m_2, r2.e_2 {
                     throw new IllegalStateException(message.toString());
                 } else if (size > threshold && !((LinkedHashMap) data).isEmpty()) {
                     entry = ((LinkedHashMap) data).entrySet().iterator().next();
-                    k_2.d(entry, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(entry, "next(...)");
                     Map.Entry mapEntry = (Map.Entry) entry;
                     mapKey = mapEntry.getKey();
                     mapEntry.getValue();

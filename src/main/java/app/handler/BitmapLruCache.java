@@ -1,6 +1,6 @@
 package app.handler;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -23,7 +23,7 @@ public final class BitmapLruCache extends BaseLruCache {
         LinkedHashMap cache = (LinkedHashMap) this.data;
         if (!cache.isEmpty()) {
             Iterable values = cache.values();
-            k_2.d(values, "<get-values>(...)");
+            Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
 
             for (Bitmap bmp : (Iterable<Bitmap>) values) {
                 boolean isBmp = bmp instanceof Bitmap;

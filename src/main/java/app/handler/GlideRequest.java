@@ -1,6 +1,6 @@
 package app.handler;
 
-import app.multitype.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Overrides only cast the base result so chained builder calls keep returning this type.
@@ -20,134 +21,113 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public RequestBuilder G_4(p1.a_2 options) {
-        return (GlideRequest) super.G_4(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequest) super.apply(options);
     }
 
     @Override
-    public RequestBuilder F(p1.f_2 listener) {
-        return (GlideRequest) super.F(listener);
+    public RequestBuilder addListener(com.bumptech.glide.request.RequestListener listener) {
+        return (GlideRequest) super.addListener(listener);
     }
 
     @Override
-    public RequestBuilder I_3() {
-        return (GlideRequest) super.I_3();
+    public RequestBuilder load(Object source) {
+        return (GlideRequest) super.load(source);
     }
 
     @Override
-    public RequestBuilder K(X0.d_2 source) {
-        return (GlideRequest) M(source);
+    public RequestBuilder load(Uri uri) {
+        return (GlideRequest) super.load(uri);
     }
 
     @Override
-    public RequestBuilder L(Uri uri) {
-        return (GlideRequest) super.L(uri);
+    public final BaseRequestOptions override(int i, int i2) {
+        return (GlideRequest) super.override(i, i2);
     }
 
     @Override
-    public final p1.a_2 r(int i, int i2) {
-        return (GlideRequest) super.r(i, i2);
+    public final BaseRequestOptions priority(Priority priority) {
+        return (GlideRequest) super.priority(priority);
     }
 
     @Override
-    public final p1.a_2 s(Priority priority) {
-        return (GlideRequest) super.s(priority);
-    }
-
-    /**
-     * Both routes go through G_4, the same path as applyRequestOptions.
-     */
-    @Override
-    public final p1.a_2 a(p1.a_2 options) {
-        return (GlideRequest) super.G_4(options);
+    public final BaseRequestOptions fitCenter() {
+        return (GlideRequest) super.fitCenter();
     }
 
     @Override
-    public final p1.a_2 i() {
-        return (GlideRequest) super.i();
-    }
-
-    /**
-     * d_3 and clone both copy through I_3.
-     */
-    @Override
-    public final p1.a_2 d_3() {
-        return (GlideRequest) super.I_3();
+    public final BaseRequestOptions set(com.bumptech.glide.load.Option option, Object obj) {
+        return (GlideRequest) super.set(option, obj);
     }
 
     @Override
-    public final p1.a_2 w(Y0.i_2 option, Object obj) {
-        return (GlideRequest) super.w(option, obj);
+    public final BaseRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequest) super.signature(key);
     }
 
     @Override
-    public final p1.a_2 x(Y0.g_2 key) {
-        return (GlideRequest) super.x(key);
+    public final BaseRequestOptions decode(Class cls) {
+        return (GlideRequest) super.decode(cls);
     }
 
     @Override
-    public final p1.a_2 f(Class cls) {
-        return (GlideRequest) super.f(cls);
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequest) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final p1.a_2 g(n_2 strategy) {
-        return (GlideRequest) super.g(strategy);
+    public final BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequest) set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final p1.a_2 h(h1.n_2 strategy) {
-        return (GlideRequest) w(h1.n_2.g, strategy);
-    }
-
-    @Override
-    public final p1.a_2 l() {
-        this.u = true;
+    public final BaseRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public final p1.a_2 m() {
-        return (GlideRequest) super.m();
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequest) super.optionalCenterCrop();
     }
 
     @Override
-    public final p1.a_2 n() {
-        return (GlideRequest) super.n();
+    public final BaseRequestOptions optionalCenterInside() {
+        return (GlideRequest) super.optionalCenterInside();
     }
 
     @Override
-    public final p1.a_2 o() {
-        return (GlideRequest) super.o();
+    public final BaseRequestOptions optionalFitCenter() {
+        return (GlideRequest) super.optionalFitCenter();
     }
 
     @Override
-    public final Object clone() {
-        return (GlideRequest) super.I_3();
+    public final RequestBuilder clone() {
+        return (GlideRequest) super.clone();
     }
 
     @Override
-    public final p1.a_2 y(boolean z) {
+    public final BaseRequestOptions skipMemoryCache(boolean z) {
         // The argument is ignored; true is always passed.
-        return (GlideRequest) super.y(true);
+        return (GlideRequest) super.skipMemoryCache(true);
     }
 
     @Override
-    public final p1.a_2 z(Resources.Theme theme) {
-        return (GlideRequest) super.z(theme);
+    public final BaseRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequest) super.theme(theme);
     }
 
     @Override
-    public final p1.a_2 B(h1.e_2 transformation) {
-        return (GlideRequest) A(transformation, true);
+    public final BaseRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequest) super.transform(transformation);
     }
 
     /**
      * One value sets both dimensions: q(200) equals r(200, 200).
      */
     @Override
-    public final p1.a_2 q(int i) {
-        return (GlideRequest) super.r(i, i);
+    public final BaseRequestOptions override(int i) {
+        return (GlideRequest) super.override(i, i);
     }
 
     @Override
@@ -155,22 +135,22 @@ public final class GlideRequest extends RequestBuilder {
         return (GlideRequest) super.E();
     }
 
-    public GlideRequest applyRequestOptions(p1.g_2 options) {
-        return (GlideRequest) super.G_4(options);
+    public GlideRequest applyRequestOptions(com.bumptech.glide.request.RequestOptions options) {
+        return (GlideRequest) super.apply(options);
     }
 
     public GlideRequest useDefaultDownsample() {
         return (GlideRequest) super.g(n_2.d);
     }
 
-    public GlideRequest applyTransformation(s1.d_2 key) {
-        return (GlideRequest) super.x(key);
+    public GlideRequest applyTransformation(com.bumptech.glide.load.Key key) {
+        return (GlideRequest) super.signature(key);
     }
 
     /**
      * Calls super directly because this class's y override would force true.
      */
     public GlideRequest disableTransition() {
-        return (GlideRequest) super.y(false);
+        return (GlideRequest) super.skipMemoryCache(false);
     }
 }

@@ -1,112 +1,108 @@
 package app.handler;
 
-import app.multitype.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.res.Resources;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only narrows the return type of the base call, so chained calls keep this type.
  */
-public final class GlideRequestOptions extends p1.g_2 {
-    public final GlideRequestOptions applyOptions(p1.g_2 options) {
-        return (GlideRequestOptions) super.a(options);
+public final class GlideRequestOptions extends RequestOptions {
+    public final GlideRequestOptions applyOptions(RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final p1.a_2 r(int i, int i2) {
-        return (GlideRequestOptions) super.r(i, i2);
+    public final RequestOptions override(int i, int i2) {
+        return (GlideRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public final p1.a_2 s(Priority priority) {
-        return (GlideRequestOptions) super.s(priority);
+    public final RequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final p1.a_2 a(p1.a_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final RequestOptions apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final p1.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final p1.a_2 d_3() {
-        return (GlideRequestOptions) super.d_3();
+    public final RequestOptions set(com.bumptech.glide.load.Option option, Object obj) {
+        return (GlideRequestOptions) super.set(option, obj);
     }
 
     @Override
-    public final p1.a_2 w(Y0.i_2 option, Object obj) {
-        return (GlideRequestOptions) super.w(option, obj);
+    public final RequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public final p1.a_2 x(Y0.g_2 key) {
-        return (GlideRequestOptions) super.x(key);
+    public final RequestOptions decode(Class cls) {
+        return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final p1.a_2 f(Class cls) {
-        return (GlideRequestOptions) super.f(cls);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final p1.a_2 g(n_2 strategy) {
-        return (GlideRequestOptions) super.g(strategy);
-    }
-
-    @Override
-    public final p1.a_2 h(h1.n_2 strategy) {
-        return (GlideRequestOptions) w(h1.n_2.g, strategy);
+    public final RequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequestOptions) set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, strategy);
     }
 
     /**
      * Sets u directly and returns this rather than delegating to super.
      */
     @Override
-    public final p1.a_2 l() {
-        this.u = true;
+    public final RequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public final p1.a_2 m() {
-        return (GlideRequestOptions) super.m();
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final p1.a_2 n() {
-        return (GlideRequestOptions) super.n();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final p1.a_2 o() {
-        return (GlideRequestOptions) super.o();
+    public final RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final Object clone() {
-        return (GlideRequestOptions) super.d_3();
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final p1.a_2 y(boolean z) {
+    public final RequestOptions skipMemoryCache(boolean z) {
         // The argument is ignored; true is always passed.
-        return (GlideRequestOptions) super.y(true);
+        return (GlideRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final p1.a_2 z(Resources.Theme theme) {
-        return (GlideRequestOptions) super.z(theme);
+    public final RequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final p1.a_2 B(h1.e_2 transformation) {
-        return (GlideRequestOptions) A(transformation, true);
+    public final RequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override

@@ -16,29 +16,29 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public final void s(p1.g_2 options) {
+    public final void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Plain options are wrapped in a new GlideRequestOptions so later casts to that type
         // succeed.
         if (options instanceof GlideRequestOptions) {
-            super.s(options);
+            super.setRequestOptions(options);
         } else {
-            super.s(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 
     @Override
-    public final RequestBuilder m() {
-        return (GlideRequest) super.m();
+    public final RequestBuilder asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder n() {
-        return (GlideRequest) l(Drawable.class);
+    public final RequestBuilder asDrawable() {
+        return (GlideRequest) as(Drawable.class);
     }
 
     @Override
-    public final RequestBuilder p(Uri uri) {
-        return (GlideRequest) super.p(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequest) super.load(uri);
     }
 
     /**
@@ -46,11 +46,7 @@ public final class GlideRequests extends RequestManager {
      * this.
      */
     @Override
-    public RequestBuilder l(Class cls) {
-        return new GlideRequest(this.b, this, cls, this.c);
-    }
-
-    public GlideRequest asDrawable() {
-        return (GlideRequest) super.m();
+    public RequestBuilder as(Class cls) {
+        return new GlideRequest(this.glide, this, cls, this.context);
     }
 }

@@ -1,6 +1,6 @@
 package app.handler;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pending.DialogBuilder;
 import app.util2.Logger;
@@ -36,7 +36,7 @@ public final class ThumbnailCache implements TranscodeSession {
         Integer tint = ctx != null ? ctx.getColor(R.color.file_icon) : null;
 
         Bitmap bmp = Bitmap.createBitmap(s, s, Bitmap.Config.ARGB_8888);
-        k_2.d(bmp, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
 
         Canvas canvas = new Canvas(bmp);
         if (tint != null) {
@@ -56,10 +56,10 @@ public final class ThumbnailCache implements TranscodeSession {
             icon.draw(canvas);
         }
 
-        k_2.e(Bitmap.Config.ARGB_8888, "config");
+        Intrinsics.checkNotNullParameter(Bitmap.Config.ARGB_8888, "config");
         // An immutable copy is returned, so callers cannot draw on it.
         Bitmap bmp2 = bmp.copy(Bitmap.Config.ARGB_8888, false);
-        k_2.d(bmp2, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(bmp2, "also(...)");
 
         return bmp2;
     }
@@ -92,7 +92,7 @@ public final class ThumbnailCache implements TranscodeSession {
                 case 0:
                     return (Bitmap) smallCropCache.getCached(thumbnailId);
                 default:
-                    throw new D6.c(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             return null;
@@ -107,12 +107,12 @@ public final class ThumbnailCache implements TranscodeSession {
 
     public final void clearPending() {
         DialogBuilder pendingRequests = ThumbnailCache.pendingRequests;
-        Logger.debug(this, "onClearPending# before: " + ((E6.h) pendingRequests.queue).b());
+        Logger.debug(this, "onClearPending# before: " + ((kotlin.collections.ArrayDeque) pendingRequests.queue).getSize());
         // The clear runs under the queue's shared lock, but the logged counts are read outside it
         // and may differ from the true size.
         synchronized (((String) pendingRequests.lock)) {
-            ((E6.h) pendingRequests.queue).clear();
+            ((kotlin.collections.ArrayDeque) pendingRequests.queue).clear();
         }
-        Logger.debug(this, "onClearPending# after: " + ((E6.h) pendingRequests.queue).b());
+        Logger.debug(this, "onClearPending# after: " + ((kotlin.collections.ArrayDeque) pendingRequests.queue).getSize());
     }
 }

@@ -2,9 +2,9 @@ package app.homeaction;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Exposes the home action index stored under one fixed key, falling back to the constructor
  * default when unset.
  */
-public final class ActionIndexLiveData extends A_2 {
+public final class ActionIndexLiveData extends MutableLiveData {
     public final PreferenceChangeListener listener;
     public final Object defaultValue;
     public final String key = "KEY_HOME_ACTION_INDEX";
@@ -31,7 +31,7 @@ public final class ActionIndexLiveData extends A_2 {
     }
 
     @Override // androidx.lifecycle.A_2
-    public final void g() {
+    public final void onActive() {
         Object obj;
         Map<String, ?> all;
         WeakReference weakReference = this.preferenceRef;
@@ -42,7 +42,7 @@ public final class ActionIndexLiveData extends A_2 {
             obj = null;
         }
         // A missing preferences object, a missing map or an unset key all give the default.
-        k(obj == null ? this.defaultValue : obj);
+        setValue(obj == null ? this.defaultValue : obj);
         SharedPreferences registeredPreferences = (SharedPreferences) weakReference.get();
         if (registeredPreferences != null) {
             registeredPreferences.registerOnSharedPreferenceChangeListener(this.listener);
@@ -50,7 +50,7 @@ public final class ActionIndexLiveData extends A_2 {
     }
 
     @Override // androidx.lifecycle.A_2
-    public final void h() {
+    public final void onInactive() {
         // Unregisters the same listener instance that g registered.
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferenceRef.get();
         if (sharedPreferences != null) {

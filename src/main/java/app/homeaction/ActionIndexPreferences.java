@@ -1,11 +1,9 @@
 package app.homeaction;
 
 import app.prefs.BasePreferences;
-import app.assistant.core.Lazy;
-import app.assistant.collections.CollectionUtils;
-import app.assistant.collections.EnumEntryIterable;
-import app.assistant.collections.EnumEntryIterator;
-import app.assistant.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +27,7 @@ public final class ActionIndexPreferences extends BasePreferences {
             EnumEntries entries = ActionItem.getEntries();
             ArrayList arrayList = new ArrayList();
             // Entries come in enum declaration order, so the default order follows the enum.
-            EnumEntryIterator enumEntryIterator = new EnumEntryIterator(0, (EnumEntryIterable) entries);
+            java.util.Iterator enumEntryIterator = entries.iterator();
             while (enumEntryIterator.hasNext()) {
                 Object next = enumEntryIterator.next();
                 ActionItem actionItem = (ActionItem) next;
@@ -49,7 +47,7 @@ public final class ActionIndexPreferences extends BasePreferences {
                 }
             }
             // Names are joined with ";". For example, kept entries named A, B and C give "A;B;C".
-            actionIndex = CollectionUtils.joinToString(arrayList, ";", null, null, ActionItemNameMapper.NAME_MAPPER, 30);
+            actionIndex = CollectionsKt.joinToString(arrayList, ";", "", "", -1, "...", ActionItemNameMapper.NAME_MAPPER);
             SharedPreferences.Editor edit = ((SharedPreferences) ((Lazy) this.lazyPreferences).getValue()).edit();
             edit.putString("KEY_HOME_ACTION_INDEX", actionIndex);
             // apply writes asynchronously. The returned string does not wait for the write.

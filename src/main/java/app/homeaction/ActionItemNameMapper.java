@@ -1,9 +1,9 @@
 package app.homeaction;
 
-import app.assistant.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 

@@ -2,7 +2,7 @@ package app.homeaction;
 
 import android.content.SharedPreferences;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Logger;
 
 /**
@@ -26,7 +26,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             // Read through getAll so a value of any stored type passes. A removed key falls back
             // to the default.
             Object obj = sharedPreferences.getAll().get(key);
-            actionIndexLiveData.k(obj == null ? actionIndexLiveData.defaultValue : obj);
+            actionIndexLiveData.setValue(obj == null ? actionIndexLiveData.defaultValue : obj);
         }
     }
 }

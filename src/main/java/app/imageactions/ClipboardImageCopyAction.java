@@ -2,10 +2,9 @@ package app.imageactions;
 
 import usecase.BaseUseCase;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 
 import app.command.CommandHandler;
 import app.command.ResultContinuation;
@@ -39,15 +38,15 @@ public final class ClipboardImageCopyAction extends BaseUseCase {
         Object systemService = commandHandler.context.getSystemService("clipboard");
         // If the clipboard service is missing or of another type, nothing is copied.
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         if (clipboardManager != null) {
-            ArrayList<String> arrayList = new ArrayList<>(MutableLists.toMutable(list));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             // One MIME type per copied image
             for (Uri uri : (List<Uri>) list) {
                 arrayList.add("image/png");
             }
             String[] strArr = (String[]) arrayList.toArray(new String[0]);
-            Uri firstItem = (Uri) CollectionUtils.firstItem(list);
+            Uri firstItem = (Uri) CollectionsKt.first(list);
             ClipData clipData = new ClipData("", strArr, new ClipData.Item(firstItem));
             int i = list.size();
             // Starts at 1 because the first Uri is already the item passed to the ClipData

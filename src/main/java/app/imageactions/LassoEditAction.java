@@ -4,7 +4,7 @@ import capture.DialogBuilder;
 
 import usecase.BaseUseCase;
 
-import D6.q_2;
+import kotlin.Unit;
 
 import app.permission.BaseActivity;
 
@@ -107,7 +107,7 @@ public final class LassoEditAction extends BaseUseCase {
         StickerItem stickerItem = (StickerItem) obj;
         Bitmap bitmap2 = stickerItem.stickerBitmap;
         BitmapLoader bitmapLoader = BitmapUtils.bitmapLoader;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         MediaItem mediaItem = stickerItem.mediaItem;
         if (bitmap2 != null) {
             Bitmap thumbnail = bitmapLoader.loadThumbnail(mediaItem, ThumbnailKind.LARGE, true);

@@ -1,15 +1,15 @@
 package app.ixberix;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import listdata.SupportListData;
 import listdata.SupportListDataWrapper;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.OnBackListener;
 
@@ -35,36 +35,36 @@ public final class IndexedProviderLambda extends Lambda implements OnBackListene
             case 0:
                 // Apart from cases 5, 7 and 9, each case casts to Z_2, so a provider returning
                 // another type throws ClassCastException.
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 1:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 2:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 3:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 4:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 5:
                 SupportListData listData = (SupportListData) onBackListener.invoke();
                 // Unwraps one level of SupportListDataWrapper. Any other SupportListData is
                 // returned as is.
                 return listData instanceof SupportListDataWrapper ? ((SupportListDataWrapper) listData).unwrap() : listData;
             case 6:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 7:
                 // The provider must return an Iterable, or the cast throws.
-                return CollectionUtils.toList((Iterable) onBackListener.invoke());
+                return CollectionsKt.toList((Iterable) onBackListener.invoke());
             case 8:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             case 9:
                 // The provider's result is discarded and the caller gets Unit.
                 onBackListener.invoke();
                 return Unit.INSTANCE;
             case 10:
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
             default:
                 // Negative indices and indices above 10 behave like the Z_2 cases.
-                return (Z_2) onBackListener.invoke();
+                return (ViewModelStoreOwner) onBackListener.invoke();
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.ixberix;
 
 import app.assistant.databinding.FragmentIxbeRixBinding;
-import app.assistant.util.FunctionReference;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes FragmentIxbeRixBinding's three-argument inflate as a Function3 taking inflater,
  * parent and attach flag, in that order.
  */
-public final class IxbeRixBindingInflater extends FunctionReference implements Function3 {
+public final class IxbeRixBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final IxbeRixBindingInflater INFLATER = new IxbeRixBindingInflater(3, FragmentIxbeRixBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/samsung/android/gallery/assistant/databinding/FragmentIxbeRixBinding;", 0);
 
     @Override
@@ -26,7 +26,7 @@ public final class IxbeRixBindingInflater extends FunctionReference implements F
         boolean booleanValue = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(p02, "p0");
         // Parent and attach flag go through exactly as given. Only the inflater is null-checked.
-        return (FragmentIxbeRixBinding) f_2.S0(p02, 2131558481, p12, booleanValue, null);
+        return (FragmentIxbeRixBinding) ViewDataBinding.inflateInternal(p02, 2131558481, p12, booleanValue, null);
     }
 
     public IxbeRixBindingInflater(int arity, Class owner, String name, String signature, int flags) {

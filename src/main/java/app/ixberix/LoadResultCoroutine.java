@@ -1,18 +1,18 @@
 package app.ixberix;
 
 import core.Dimensions;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import usecase.BaseUseCase;
 
-import coroutine.context.Continuation;
-import coroutine.start.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.gallery.assistant.app.model.LoadingState;
 
@@ -20,12 +20,12 @@ import com.samsung.android.gallery.assistant.app.model.LoadingState;
  * Publishes a finished comparison. A non-null result is stored and Done follows. A null result
  * yields Error and leaves result unchanged.
  */
-public final class LoadResultCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dimensions $result;
     public final IxbeRixViewModel $viewModel;
 
     public LoadResultCoroutine(Dimensions dimensions, IxbeRixViewModel ixbeRixViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$result = dimensions;
         this.$viewModel = ixbeRixViewModel;
     }
@@ -49,11 +49,11 @@ public final class LoadResultCoroutine extends SuspendLambda implements Function
             IxbeRixViewModel ixbeRixViewModel = this.$viewModel;
             // Keep result written before Done, so the value is already set when the Done state is
             // published.
-            ixbeRixViewModel.result.k(result);
-            ixbeRixViewModel.loadingState.k(LoadingState.Done.INSTANCE);
+            ixbeRixViewModel.result.setValue(result);
+            ixbeRixViewModel.loadingState.setValue(LoadingState.Done.INSTANCE);
         } else {
             // The previous result stays in place on error. Error is built with no arguments here.
-            this.$viewModel.loadingState.k(new LoadingState.Error());
+            this.$viewModel.loadingState.setValue(new LoadingState.Error());
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ixberix;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.assistant.databinding.FragmentIxbeRixBinding;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Toast;
@@ -37,9 +37,9 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             progressBar.setVisibility(loadingState instanceof LoadingState.Loading ? 0 : 8);
         }
         if (loadingState instanceof LoadingState.Done) {
-            Toast.makeText(this.fragment.p0(), "Compare done", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Compare done", 0).show();
         } else if (loadingState instanceof LoadingState.Error) {
-            Toast.makeText(this.fragment.p0(), ((LoadingState.Error) loadingState).message, 0).show();
+            Toast.makeText(this.fragment.requireContext(), ((LoadingState.Error) loadingState).message, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.ixberix;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import usecase.BaseUseCase;
 
-import coroutine.context.Continuation;
-import coroutine.start.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.gallery.assistant.app.model.LoadingState;
 
@@ -19,11 +19,11 @@ import com.samsung.android.gallery.assistant.app.model.LoadingState;
  * Marks the view model as loading. The body never suspends, so COROUTINE_SUSPENDED is never
  * returned.
  */
-public final class StartLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class StartLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxbeRixViewModel $viewModel;
 
     public StartLoadingCoroutine(IxbeRixViewModel ixbeRixViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$viewModel = ixbeRixViewModel;
     }
 
@@ -44,7 +44,7 @@ public final class StartLoadingCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown here, before the state changes.
         BaseUseCase.throwOnFailure(obj);
-        this.$viewModel.loadingState.k(new LoadingState.Loading(0, false));
+        this.$viewModel.loadingState.setValue(new LoadingState.Loading(0, false));
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ixberix;
 
 import core.LazyHolder;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.OnBackListener;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.i_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies a V_2 for a lazily obtained store owner. The index only distinguishes call sites,
@@ -17,10 +17,10 @@ import androidx.lifecycle.i_2;
  */
 public final class ViewModelOwnerProvider extends Lambda implements OnBackListener {
     public final int index;
-    public final u_2 owner;
+    public final Fragment owner;
     public final LazyHolder viewModelLazy;
 
-    public ViewModelOwnerProvider(u_2 ownerFragment, LazyHolder lazyHolder, int index) {
+    public ViewModelOwnerProvider(Fragment ownerFragment, LazyHolder lazyHolder, int index) {
         super(0);
         this.index = index;
         this.owner = ownerFragment;
@@ -32,96 +32,96 @@ public final class ViewModelOwnerProvider extends Lambda implements OnBackListen
     public final Object invoke() {
         int caseIndex = this.index;
         LazyHolder lazyHolder = this.viewModelLazy;
-        u_2 ownerFragment = this.owner;
+        Fragment ownerFragment = this.owner;
         switch (caseIndex) {
             case 0: {
                 // The holder is read on every invoke, not cached here.
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
                 // A store owner that is not an i_2 breaks out of the switch and falls back to the
                 // fragment's m() at the end.
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
                     // A null from the store owner's m() also falls back to the fragment. So the
                     // result is null only if both sources return null.
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 1: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 2: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 3: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 4: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 5: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             case 6: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
             // Negative indices and indices above 6 take the same path.
             default: {
-                Z_2 storeOwner = (Z_2) lazyHolder.getValue();
-                i_2 defaultsOwner = storeOwner instanceof i_2 ? (i_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyHolder.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner == null) {
                     break;
                 } else {
-                    V_2 defaults = defaultsOwner.m();
-                    return defaults == null ? ownerFragment.m() : defaults;
+                    ViewModelProvider.Factory defaults = defaultsOwner.getDefaultViewModelProviderFactory();
+                    return defaults == null ? ownerFragment.getDefaultViewModelProviderFactory() : defaults;
                 }
             }
         }
         // Reached only through a break, when the store owner is not an i_2.
-        return ownerFragment.m();
+        return ownerFragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -15,8 +15,6 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.g0_2
-import androidx.fragment.app.k0_2
 import app.broadcast.ActionListItem
 import app.broadcast.DialogCallback
 import app.collection.LookupMap
@@ -35,7 +33,6 @@ import app.media.task.TaskListener
 import app.media.task.TaskRequest
 import app.menu.ExtendedMenuItem
 import app.menu.wrapper.MenuItemWrapper
-import app.os.Signal
 import app.query.Query
 import app.receiver.BroadcastHandler
 import app.resource.ResourceLoader
@@ -194,17 +191,6 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
             } catch (ignored: IllegalArgumentException) {
             }
             holder = null
-        }
-    }
-
-    open fun completeEffect() {
-        val operation = holder as g0_2
-        val signal = data as Signal
-        val signals = operation.e
-        // b() runs once, when the last pending signal is removed. A repeat call for the same
-        // signal removes nothing and triggers nothing.
-        if (signals.remove(signal) && signals.isEmpty()) {
-            operation.b()
         }
     }
 
@@ -377,22 +363,6 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
 
     open fun clearCounts() {
         (holder as SparseIntArray).clear()
-    }
-
-    open fun isReady(): Boolean {
-        val operation = holder as g0_2
-        // Returns false when the view's state and the final state differ and either of them is
-        // VISIBLE.
-        val view: View = operation.c.H
-        val viewState: k0_2 = k0_2.Companion.a(view)
-        val finalState: k0_2 = operation.a
-        if (viewState != finalState) {
-            val visibleState: k0_2 = k0_2.VISIBLE
-            if (viewState == visibleState || finalState == visibleState) {
-                return false
-            }
-        }
-        return true
     }
 
     abstract fun onStateChanged()

@@ -42,18 +42,16 @@ import app.media.MediaRepository;
 import app.viewtree.PreDrawRunner;
 import media.MediaItem;
 import usecase.BaseUseCase;
-import collections.CollectionUtils;
-import strings.StringExt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import format.MathUtils;
 import watermark.model.WatermarkFrameInfo;
 import watermark.model.WatermarkType;
-import layout.IncludedLayouts;
 import enums.ClassResolver;
 import enums.NumberedEnum;
-import metadata.ClassKind;
-import metadata.ConstantValue;
-import metadata.ScopeKind;
-import metadata.SeverityLevel;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Expression.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirement.Level;
 import pool.BitmapStore;
 import c2pa.C2paProcessor;
 import c2pa.C2paWrapper;
@@ -73,7 +71,7 @@ import org.json.JSONObject;
 /**
  * One class serves many interfaces. Only mapKind reads mode; the other overrides ignore it.
  */
-public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a_2, com.bumptech.glide.manager.i_2, C2paProcessor, ProfileSource, ResultCallback {
+public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory, C2paProcessor, ProfileSource, ResultCallback {
     public static MediaHelper instance;
     public final int mode;
 
@@ -87,8 +85,8 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
      */
     public MediaHelper(ShapeSpec type, ShapeSpec size) {
         mode = 5;
-        S6.k_2.e(type, "type");
-        S6.k_2.e(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         if (0.0f <= 0.0f) {
             return;
         }
@@ -121,14 +119,6 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
         return (mediaItem.isImage() && !(scale < 5.0f)) ? 5.0f : scale;
     }
 
-    public static nav.Entry createSessionContext(Context context, nav.Destination owner, Bundle defaultArgs, androidx.lifecycle.o_2 hostLifecycleState, nav.EntryOwner onBackPressedDispatcherOwner) {
-        String uuid = UUID.randomUUID().toString();
-        S6.k_2.d(uuid, "randomUUID().toString()");
-        S6.k_2.e(hostLifecycleState, "hostLifecycleState");
-        return new nav.Entry(context, owner, defaultArgs, hostLifecycleState,
-                onBackPressedDispatcherOwner, uuid, null);
-    }
-
     /**
      * Compute the scaled size for a media item.
      */
@@ -151,7 +141,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     }
 
     public Size getScaledSize(Context context, MediaItem mediaItem) {
-        S6.k_2.e(mediaItem, "mediaItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
         // Fits against the full display width and the screen height including bars, not against
         // the size of any view.
         return computeScaledSize(context.getResources().getDisplayMetrics().widthPixels, ImageFileUtils.getScreenHeightWithBars(context), mediaItem);
@@ -173,17 +163,17 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
 
         // Compute base name for "title" field
         String baseName = displayPath;
-        S6.k_2.e(baseName, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "path");
         // An empty path, or one ending in the separator, leaves an empty title. Otherwise the text
         // after the separator found by StringExt.indexOf is kept.
         if (!TextUtils.isEmpty(baseName)) {
             String sep = File.separator;
-            S6.k_2.d(sep, "separator");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sep, "separator");
             if (!baseName.endsWith(sep)) {
-                int lastSepIndex = StringExt.indexOf(baseName, sep, 6);
+                int lastSepIndex = StringsKt.indexOf(baseName, sep, 0, false);
                 if (lastSepIndex >= 0) {
                     String after = baseName.substring(lastSepIndex + 1);
-                    S6.k_2.d(after, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     baseName = after;
                 }
             } else {
@@ -193,10 +183,10 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
             baseName = "";
         }
         // Everything from the found dot onward is dropped; a name without a dot is kept whole.
-        int dotIndex = StringExt.indexOf(baseName, ".", 6);
+        int dotIndex = StringsKt.indexOf(baseName, ".", 0, false);
         if (dotIndex >= 0) {
             String before = baseName.substring(0, dotIndex);
-            S6.k_2.d(before, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
             baseName = before;
         }
         values.put("title", baseName);
@@ -230,7 +220,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
         // gets no result and no error.
         try {
             Context context = Logger.context;
-            S6.k_2.b(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             context.getContentResolver().insert(
                     Uri.parse("content://sectrash/files"), values);
         } catch (Exception e) {
@@ -283,7 +273,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
         try {
             JSONObject json = new JSONObject()
                     .put("__fileDuration", mediaItem.albumId)
-                    .put("__sefFileTypes", CollectionUtils.firstItem(StringExt.split(mediaItem.filePath, new String[]{"."})))
+                    .put("__sefFileTypes", CollectionsKt.first(StringsKt.split(mediaItem.filePath, new String[]{"."}, false, 0)))
                     .put("__size", mediaItem.size)
                     .put("__dateTaken", mediaItem.dateTaken)
                     .put("__mimeType", mediaItem.mimeType)
@@ -305,14 +295,14 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     public static String buildTrashPath(MediaItem mediaItem, long deletedDate) {
         String originalPath = mediaItem.filePath;
         String parentDir = new File(originalPath).getParent();
-        S6.k_2.d(parentDir, "getParent(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentDir, "getParent(...)");
         String sep = File.separator;
         StringBuilder path = new StringBuilder("/storage/emulated/0/Android/.Trash/com.samsung.android.gallery.assistant.app")
                 .append(sep).append("uuid").append(sep).append(deletedDate).append(sep).append(parentDir);
         String safePath = Helpers.appendTwo(path, sep, ".!%#@$");
         String displayName = mediaItem.displayName;
         String filePath = new File(safePath, displayName).getPath();
-        S6.k_2.d(filePath, "getPath(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
         return filePath;
     }
 
@@ -334,16 +324,16 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
      * missing count never takes the share-list path.
      */
     public void processIntentData(Context context, Intent intent) {
-        S6.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (intent.getExtras() == null) {
             Logger.warning(this, "data is null");
             return;
         }
         Bundle dataBundle = intent.getExtras();
-        S6.k_2.b(dataBundle);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dataBundle);
 
         ArrayList<Uri> mediaItemList = dataBundle.getParcelableArrayList("selectedItems");
-        List<Uri> mediaItems = mediaItemList != null ? CollectionUtils.toList(mediaItemList) : null;
+        List<Uri> mediaItems = mediaItemList != null ? CollectionsKt.toList(mediaItemList) : null;
         int selectedNumber = dataBundle.getInt("selected_number", -1);
 
         Logger.info(this, "Launcher", "processingIntentData: "
@@ -351,7 +341,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
 
         String launcherActivityAction = "com.samsung.android.gallery.assistant.app.action.ACTION_LAUNCH_ASSISTANT_GALLERY";
 
-        if (S6.k_2.a(intent.getAction(), launcherActivityAction)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), launcherActivityAction)) {
             // Above 500 selected items, the Uris come from the share-list provider instead of the
             // extras, and reading stops at 500. The limit message is shown even if the query
             // returns null. In that case the empty list ends in the error branch below.
@@ -371,13 +361,13 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
                         try {
                             throw e;
                         } finally {
-                            com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(cursor, e);
+                            kotlin.io.CloseableKt.closeFinally(cursor, e);
                         }
                     }
-                    com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
                 String limitWarning = context.getString(2131951924, 500);
-                S6.k_2.d(limitWarning, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(limitWarning, "getString(...)");
                 BaseUseCase.showMessage(context, limitWarning);
                 mediaItems = shareUris;
             }
@@ -391,18 +381,18 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
             // without a log.
             for (Uri uri : mediaItems) {
                 String idStr = uri.getLastPathSegment();
-                Long id = idStr != null ? StringExt.toLongOrNull(idStr) : null;
+                Long id = idStr != null ? StringsKt.toLongOrNull(idStr) : null;
                 if (id != null) {
                     mediaIds.add(id);
                 }
             }
 
-            String selection = CollectionUtils.joinToString(mediaIds, ",", null, null, null, 62);
+            String selection = CollectionsKt.joinToString(mediaIds, ",", "", "", -1, "...", null);
 
             // Use MediaRepository to fetch MediaItems
             MediaRepository mediaRepository = new MediaRepository(0);
             StringJoiner ids = new StringJoiner(",").add(selection);
-            S6.k_2.d(ids, "add(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ids, "add(...)");
             ArrayList loadedItems = mediaRepository.loadById(ids);
 
             ImportManager.itemStore.update(loadedItems, true);
@@ -417,14 +407,14 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
      * or height, the work is handed to PreDrawRunner with a LayoutRunnable.
      */
     public void resizeViewToMedia(View frameView, MediaItem mediaItem) {
-        S6.k_2.e(mediaItem, "mediaItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
         View parentView = frameView.getParent() instanceof View ? (View) frameView.getParent() : null;
         if (parentView == null) {
             Context context = frameView.getContext();
-            S6.k_2.d(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
             Context context2 = frameView.getContext();
-            S6.k_2.d(context2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             Size scaledSize = computeScaledSize(displayWidth, ImageFileUtils.getScreenHeightWithBars(context2), mediaItem);
             ViewUtils.setSize(frameView, scaledSize.getWidth(), scaledSize.getHeight());
         } else if (parentView.getWidth() > 0 && parentView.getHeight() > 0) {
@@ -436,10 +426,10 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     }
 
     public void resizeWatermarkView(ImageView frameView, MediaItem watermark, WatermarkFrameInfo frameInfo) {
-        S6.k_2.e(watermark, "mediaItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watermark, "mediaItem");
         WatermarkType watermarkType = WatermarkType.TYPE_A;
         WatermarkType mediaItem = frameInfo.type;
-        S6.k_2.e(mediaItem, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaItem, "type");
         // These are fractions of the shorter side added as frame padding, in the order left, top,
         // right, bottom. TYPE_A uses the smaller set and every other type uses the larger.
         RectF frameInfoRectF = mediaItem == watermarkType ? new RectF(0.055f, 0.055f, 0.055f, 0.19f) : new RectF(0.114f, 0.138f, 0.114f, 0.241f);
@@ -475,10 +465,10 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
         // RectLayoutTask instead.
         if (parentView == null) {
             Context context = frameView.getContext();
-            S6.k_2.d(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
             Context context2 = frameView.getContext();
-            S6.k_2.d(context2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             resizeWatermarkFrame(frameMediaItem, watermark, frameView, frameInfoRectF, frameSize, displayWidth, ImageFileUtils.getScreenHeightWithBars(context2));
         } else if (parentView.getWidth() > 0 && parentView.getHeight() > 0) {
             resizeWatermarkFrame(frameMediaItem, watermark, frameView, frameInfoRectF, frameSize, parentView.getWidth(), parentView.getHeight());
@@ -490,7 +480,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference pref = (ListPreference) preference;
-        CharSequence summary = TextUtils.isEmpty(pref.E()) ? pref.b.getString(2131952052) : pref.E();
+        CharSequence summary = TextUtils.isEmpty(pref.getEntry()) ? pref.getContext().getString(2131952052) : pref.getEntry();
         return summary;
     }
 
@@ -509,19 +499,19 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
             case 1:
                 switch (alienElement) {
                     case 0:
-                        return ClassKind.CLASS;
+                        return ProtoBuf.Class.Kind.CLASS;
                     case 1:
-                        return ClassKind.INTERFACE;
+                        return ProtoBuf.Class.Kind.INTERFACE;
                     case 2:
-                        return ClassKind.ENUM_CLASS;
+                        return ProtoBuf.Class.Kind.ENUM_CLASS;
                     case 3:
-                        return ClassKind.ENUM_ENTRY;
+                        return ProtoBuf.Class.Kind.ENUM_ENTRY;
                     case 4:
-                        return ClassKind.ANNOTATION_CLASS;
+                        return ProtoBuf.Class.Kind.ANNOTATION_CLASS;
                     case 5:
-                        return ClassKind.OBJECT;
+                        return ProtoBuf.Class.Kind.OBJECT;
                     case 6:
-                        return ClassKind.COMPANION_OBJECT;
+                        return ProtoBuf.Class.Kind.COMPANION_OBJECT;
                     default:
                         return null;
                 }
@@ -538,24 +528,24 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
                 }
             case 3:
                 if (alienElement == 0) {
-                    return ScopeKind.CLASS;
+                    return ProtoBuf.QualifiedNameTable.QualifiedName.Kind.CLASS;
                 }
                 if (alienElement == 1) {
-                    return ScopeKind.PACKAGE;
+                    return ProtoBuf.QualifiedNameTable.QualifiedName.Kind.PACKAGE;
                 }
                 if (alienElement == 2) {
-                    return ScopeKind.LOCAL;
+                    return ProtoBuf.QualifiedNameTable.QualifiedName.Kind.LOCAL;
                 }
                 return null;
             default:
                 if (alienElement == 0) {
-                    return SeverityLevel.WARNING;
+                    return Level.WARNING;
                 }
                 if (alienElement == 1) {
-                    return SeverityLevel.ERROR;
+                    return Level.ERROR;
                 }
                 if (alienElement == 2) {
-                    return SeverityLevel.HIDDEN;
+                    return Level.HIDDEN;
                 }
                 return null;
         }
@@ -574,17 +564,6 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     }
 
     @Override
-    public void writeEntry(Y0.g_2 key, IncludedLayouts image) {
-
-    }
-
-    @Override
-    public File getEntryFile(Y0.g_2 key) {
-        // Always returns null, and writeEntry stores nothing.
-        return null;
-    }
-
-    @Override
     public void onTrimMemory(int level) {
 
     }
@@ -595,8 +574,8 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
     }
 
     @Override
-    public com.bumptech.glide.n_2 c(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.d_2 lifecycle, com.bumptech.glide.manager.k_2 treeNode, Context context) {
-        com.bumptech.glide.n_2 manager = new com.bumptech.glide.n_2(glide, lifecycle, treeNode, context);
+    public com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+        com.bumptech.glide.RequestManager manager = new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
         return manager;
     }
 
@@ -633,6 +612,6 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, c1.a
         DispatchingLambda r = new DispatchingLambda(c2paWrapper, 12, this);
         // Only c2paWrapper and this reach the task; s, oldArg and newArg are ignored. The task is
         // passed with a delay of 0.
-        MainDispatch.launchDelayed(k8.D_2.b, r, 0L);
+        MainDispatch.launchDelayed(kotlinx.coroutines.Dispatchers.getIO(), r, 0L);
     }
 }

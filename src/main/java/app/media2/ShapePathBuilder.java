@@ -85,7 +85,7 @@ public final class ShapePathBuilder {
 
         int index;
         CornerTreatment edgeTreatment;
-        com.bumptech.glide.d_2 cornerSize;
+        com.google.android.material.shape.CornerTreatment cornerSize;
         float toAngle;
         PointF pointF;
         for(index = 0; index < 4; ++index) {
@@ -118,7 +118,7 @@ public final class ShapePathBuilder {
             }
 
             ShapePath cornerPath = this.cornerPaths[index];
-            cornerSize.G(cornerPath, interpolation, edgeTreatment.getCornerSize(bounds));
+            cornerSize.getCornerPath(cornerPath, 90.0f, interpolation, edgeTreatment.getCornerSize(bounds));
             int edgeIndex = index + 1;
             // Each corner is drawn in its own rotated frame: index 0 is rotated 90°, 1 is 180°, 2
             // is 270°, and 3 wraps to 0° because (3 + 1) % 4 is 0.

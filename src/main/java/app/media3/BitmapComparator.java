@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapComparator {
     /**
@@ -29,10 +32,10 @@ public final class BitmapComparator {
      * thumbnail is missing or their sizes differ. Otherwise it returns both images with the
      * differing regions outlined.
      */
-    public final D6.i_2 compare(Application context, MediaItem A, MediaItem B) {
-        S6.k_2.e(context, "context");
-        S6.k_2.e(A, "mediaItem1");
-        S6.k_2.e(B, "mediaItem2");
+    public final Pair compare(Application context, MediaItem A, MediaItem B) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(A, "mediaItem1");
+        Intrinsics.checkNotNullParameter(B, "mediaItem2");
         long currentTimeMillis = System.currentTimeMillis();
         Bitmap bitmapLoadThumbnail = BitmapUtils.bitmapLoader.loadThumbnail(A, ThumbnailKind.MEDIUM, true);
         Bitmap bitmapLoadThumbnail2 = BitmapUtils.bitmapLoader.loadThumbnail(B, ThumbnailKind.MEDIUM, true);
@@ -73,11 +76,11 @@ public final class BitmapComparator {
                     int width2 = bitmapLoadThumbnail.getWidth();
                     int height2 = bitmapLoadThumbnail.getHeight();
                     ArrayList arrayList2 = new ArrayList();
-                    arrayList2.add(new D6.i_2(Integer.valueOf(i3), Integer.valueOf(i2)));
+                    arrayList2.add(new Pair(Integer.valueOf(i3), Integer.valueOf(i2)));
                     // The x and y offsets pair up index by index to give the four neighbours:
                     // left, right, up and down.
-                    List<Integer> listF0 = E6.n_2.f0(new Integer[]{-1, 1, 0, 0});
-                    List<Integer> listF02 = E6.n_2.f0(new Integer[]{0, 0, -1, 1});
+                    List<Integer> listF0 = CollectionsKt.listOf(new Integer[]{-1, 1, 0, 0});
+                    List<Integer> listF02 = CollectionsKt.listOf(new Integer[]{0, 0, -1, 1});
                     int i5 = i2;
                     int i6 = i5;
                     int i7 = i3;
@@ -86,9 +89,9 @@ public final class BitmapComparator {
                     // regions cannot overflow the call stack. A pixel can be pushed twice before
                     // it is marked, which is why it is checked again when popped.
                     while (!arrayList2.isEmpty()) {
-                        D6.i_2 pair = (D6.i_2) arrayList2.removeLast();
-                        int iIntValue = ((Number) pair.a()).intValue();
-                        int iIntValue2 = ((Number) pair.b()).intValue();
+                        Pair pair = (Pair) arrayList2.removeLast();
+                        int iIntValue = ((Number) pair.component1()).intValue();
+                        int iIntValue2 = ((Number) pair.component2()).intValue();
                         if (iIntValue >= 0 && iIntValue < width2 && iIntValue2 >= 0 && iIntValue2 < height2 && !zArr[iIntValue2][iIntValue] && !isSameColor(bitmapLoadThumbnail.getPixel(iIntValue, iIntValue2), bitmapLoadThumbnail2.getPixel(iIntValue, iIntValue2))) {
                             zArr[iIntValue2][iIntValue] = true;
                             i7 = Math.min(i7, iIntValue);
@@ -101,7 +104,7 @@ public final class BitmapComparator {
                                 int iIntValue4 = listF02.get(i9).intValue() + iIntValue2;
                                 if (iIntValue3 >= 0 && iIntValue3 < width2 && iIntValue4 >= 0 && iIntValue4 < height2 && !zArr[iIntValue4][iIntValue3] && !isSameColor(bitmapLoadThumbnail.getPixel(iIntValue3, iIntValue4), bitmapLoadThumbnail2.getPixel(iIntValue3, iIntValue4))) {
                                     try {
-                                        arrayList2.add(new D6.i_2(Integer.valueOf(iIntValue3), Integer.valueOf(iIntValue4)));
+                                        arrayList2.add(new Pair(Integer.valueOf(iIntValue3), Integer.valueOf(iIntValue4)));
                                     } catch (Exception unused) {
                                         // If pushing a neighbour fails, the remaining neighbours
                                         // of this pixel are not added.
@@ -137,7 +140,7 @@ public final class BitmapComparator {
                     if (listF2 != null) {
                         if (!listF2.isEmpty()) {
                             for (ObjectInfo otherInfo : listF2) {
-                                if (S6.k_2.a(objectInfo.getBoundRect(), otherInfo.getBoundRect())) {
+                                if (Intrinsics.areEqual(objectInfo.getBoundRect(), otherInfo.getBoundRect())) {
                                     continue firstObjects;
                                 }
                             }
@@ -152,7 +155,7 @@ public final class BitmapComparator {
                     if (listF != null) {
                         if (!listF.isEmpty()) {
                             for (ObjectInfo otherInfo : listF) {
-                                if (S6.k_2.a(objectInfo2.getBoundRect(), otherInfo.getBoundRect())) {
+                                if (Intrinsics.areEqual(objectInfo2.getBoundRect(), otherInfo.getBoundRect())) {
                                     continue secondObjects;
                                 }
                             }
@@ -242,7 +245,7 @@ public final class BitmapComparator {
             // images.
             canvas2.drawRect(rect7, paint);
         }
-        return new D6.i_2(bitmapCopyWithConfig, bitmapCopyWithConfig2);
+        return new Pair(bitmapCopyWithConfig, bitmapCopyWithConfig2);
     }
 
     // Only the RGB channels decide; the alpha difference is not used

@@ -2,13 +2,17 @@ package app.media3;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.media.session.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.device.DeviceFeatures;
 import app.device.DeviceStage;
 import app.device.DeviceVersion;
 
 import java.util.ArrayList;
+import androidx.collection.ArraySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaPermissions {
     public static final MediaPermissions instance = new MediaPermissions();
@@ -21,15 +25,15 @@ public final class MediaPermissions {
      * list can include POST_NOTIFICATIONS.
      */
     public static ArrayList getMissingPermissions(Context context) {
-        S6.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final ArrayList missingList = new ArrayList();
 
         for (String permission : allPermissions) {
-            if (b_2.g(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
 
                 // The partial media permission only counts when something else is missing too
-                if (S6.k_2.a(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+                if (Intrinsics.areEqual(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
                         && missingList.isEmpty()) {
                     continue;
                 }
@@ -44,15 +48,15 @@ public final class MediaPermissions {
      * Checks only mediaPermissions. The notification permission never affects the result.
      */
     public static boolean hasAllPermissions(Context context) {
-        S6.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean allGranted = true;
 
         for (String permission : mediaPermissions) {
-            if (S6.k_2.a(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+            if (Intrinsics.areEqual(permission, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                 continue;
             }
 
-            if (b_2.g(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 allGranted = false;
             }
         }
@@ -68,9 +72,9 @@ public final class MediaPermissions {
         if (!DeviceFeatures.FEATURE.isEnabled() && !DeviceVersion.isReady(DeviceStage.VERSION_TIRAMISU)) {
             if (Build.VERSION.SDK_INT <= 31) {
                 String RELEASE = Build.VERSION.RELEASE;
-                S6.k_2.d(RELEASE, "RELEASE");
+                Intrinsics.checkNotNullExpressionValue(RELEASE, "RELEASE");
 
-                if (!j8.o_2.s0(RELEASE, "13.")) {
+                if (!StringsKt.startsWith(RELEASE, "13.", false)) {
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 } else {
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
@@ -93,8 +97,8 @@ public final class MediaPermissions {
         // This assignment must come before the builder below, which reads the static field.
         mediaPermissions = permissions;
 
-        final q.f_2 arrayBuilder = new q.f_2(0);
-        E6.s_2.o0(arrayBuilder, mediaPermissions);
+        final ArraySet arrayBuilder = new ArraySet(0);
+        CollectionsKt.addAll(arrayBuilder, mediaPermissions);
         // The notification permission is appended after the media entries, so only allPermissions
         // asks for it.
         arrayBuilder.add("android.permission.POST_NOTIFICATIONS");

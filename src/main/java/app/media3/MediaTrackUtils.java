@@ -10,32 +10,37 @@ import app.util2.Logger;
 import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 
 import java.util.HashMap;
+import app.transcode2.BitrateReader;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaTrackUtils {
     public static final MediaTrackUtils instance = new MediaTrackUtils();
 
     static {
         // Error to message resource table; the built map is not kept
-        D6.i_2[] errorMessages = new D6.i_2[9];
-        errorMessages[0] = new D6.i_2(TranscodeError.TRANSCODE_ERROR_UNKNOWN,
+        Pair[] errorMessages = new Pair[9];
+        errorMessages[0] = new Pair(TranscodeError.TRANSCODE_ERROR_UNKNOWN,
                 Integer.valueOf(2131952098));
-        errorMessages[1] = new D6.i_2(TranscodeError.TRANSCODE_ERROR_NOT_SUPPORTED,
+        errorMessages[1] = new Pair(TranscodeError.TRANSCODE_ERROR_NOT_SUPPORTED,
                 Integer.valueOf(2131952096));
-        errorMessages[2] = new D6.i_2(TranscodeError.TRANSCODE_ERROR_INVALID_ARGUMENT,
+        errorMessages[2] = new Pair(TranscodeError.TRANSCODE_ERROR_INVALID_ARGUMENT,
                 Integer.valueOf(2131952095));
-        errorMessages[3] = new D6.i_2(TranscodeError.TRANSCODE_ERROR_CAPACITY_EXCEEDED,
+        errorMessages[3] = new Pair(TranscodeError.TRANSCODE_ERROR_CAPACITY_EXCEEDED,
                 Integer.valueOf(2131952093));
-        errorMessages[4] = new D6.i_2(TranscodeError.TRANSCODE_ERROR_TOO_SMALL,
+        errorMessages[4] = new Pair(TranscodeError.TRANSCODE_ERROR_TOO_SMALL,
                 Integer.valueOf(2131952097));
-        errorMessages[5] = new D6.i_2(TranscodeError.CONVERT_TO_SAME_EXTENSION,
+        errorMessages[5] = new Pair(TranscodeError.CONVERT_TO_SAME_EXTENSION,
                 Integer.valueOf(2131951799));
-        errorMessages[6] = new D6.i_2(TranscodeError.CONVERT_FAILED,
+        errorMessages[6] = new Pair(TranscodeError.CONVERT_FAILED,
                 Integer.valueOf(2131951798));
-        errorMessages[7] = new D6.i_2(TranscodeError.RESIZE_FAILED,
+        errorMessages[7] = new Pair(TranscodeError.RESIZE_FAILED,
                 Integer.valueOf(2131952094));
-        errorMessages[8] = new D6.i_2(TranscodeError.RESIZE_NOTHING_TO_CHANGE,
+        errorMessages[8] = new Pair(TranscodeError.RESIZE_NOTHING_TO_CHANGE,
                 Integer.valueOf(2131952099));
-        E6.A_2.y0(new HashMap<>(E6.A_2.v0(9)), errorMessages);
+        MapsKt.putAll(new HashMap<>(MapsKt.mapCapacity(9)), errorMessages);
     }
 
     /**
@@ -46,9 +51,9 @@ public final class MediaTrackUtils {
         int trackCount = mediaExtractor.getTrackCount();
         for (int i = 0; i < trackCount; i++) {
             MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
-            S6.k_2.d(trackFormat, "getTrackFormat(...)");
+            Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
             String string = trackFormat.getString("mime");
-            if (string != null ? j8.o_2.s0(string, "audio/") : false) {
+            if (string != null ? StringsKt.startsWith(string, "audio/", false) : false) {
                 mediaExtractor.selectTrack(i);
                 return i;
             }
@@ -63,9 +68,9 @@ public final class MediaTrackUtils {
         int trackCount = mediaExtractor.getTrackCount();
         for (int i = 0; i < trackCount; i++) {
             MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
-            S6.k_2.d(trackFormat, "getTrackFormat(...)");
+            Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
             String string = trackFormat.getString("mime");
-            if (string != null ? j8.o_2.s0(string, "video/") : false) {
+            if (string != null ? StringsKt.startsWith(string, "video/", false) : false) {
                 mediaExtractor.selectTrack(i);
                 return i;
             }
@@ -83,7 +88,7 @@ public final class MediaTrackUtils {
                 return;
             }
             String filePath = mediaItem.filePath;
-            S6.k_2.e(filePath, "mInputFile");
+            Intrinsics.checkNotNullParameter(filePath, "mInputFile");
             MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(filePath);
             try {
@@ -91,11 +96,11 @@ public final class MediaTrackUtils {
                 // than thrown. Fields are written in order, so a later failure keeps the earlier
                 // ones.
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(findVideoTrack(mediaExtractor));
-                S6.k_2.d(trackFormat, "getTrackFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                 // A track without the "frame-rate" key fails here, before any field is written.
                 mediaItem.editedWidth = trackFormat.getInteger("frame-rate");
                 mediaItem.editedPath = trackFormat.getString("mime");
-                mediaItem.editedHeight = com.samsung.context.sdk.samsunganalytics.internal.sender.c.P(mediaItem.filePath);
+                mediaItem.editedHeight = BitrateReader.getBitrate(mediaItem.filePath);
             } catch (Exception e) {
                 Logger.error(this, "updateMediaItemInfo fail " + e.getMessage());
                 e.printStackTrace();

@@ -13,6 +13,10 @@ import app.util2.Logger;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareUtils {
     public static final BitmapComparator fileSaver = new BitmapComparator();
@@ -47,14 +51,14 @@ public abstract class ShareUtils {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.flush();
             } catch (Throwable e) {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(stream, e);
+                CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable e) {
-            result = B4.e_2.F(e);
+            result = ResultKt.createFailure(e);
         }
-        return (File) (!(result instanceof D6.j_2) ? result : null);
+        return (File) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -64,9 +68,9 @@ public abstract class ShareUtils {
     public static boolean isVocInstalled() {
         try {
             Context context = Logger.appContext;
-            S6.k_2.b(context);
+            Intrinsics.checkNotNull(context);
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.samsung.android.voc", 0);
-            S6.k_2.d(packageInfo, "getPackageInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
             return packageInfo.versionCode >= 183501000;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -78,9 +82,9 @@ public abstract class ShareUtils {
      * granted to one package. It returns null when saving failed.
      */
     public static Uri saveBitmapForShare(Context context, String str, Bitmap bitmap) {
-        S6.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File filesDir = context.getFilesDir();
-        S6.k_2.d(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         File fileSaveBitmapToFile = saveBitmapToFile(filesDir, StickerPaths.lassoEditDir, str, bitmap);
         if (fileSaveBitmapToFile == null) {
             return null;
@@ -89,11 +93,11 @@ public abstract class ShareUtils {
     }
 
     public static Uri getShareUri(Context context, File file, String str) {
-        Uri uriD = FileProvider.d(context, file, StickerPaths.authority);
+        Uri uriD = FileProvider.getUriForFile(context, StickerPaths.authority, file);
         // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) combined with
         // FLAG_GRANT_WRITE_URI_PERMISSION (2).
         context.grantUriPermission(str, uriD, 3);
-        S6.k_2.b(uriD);
+        Intrinsics.checkNotNull(uriD);
         return uriD;
     }
 }

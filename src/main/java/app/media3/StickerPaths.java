@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.math.MathUtils;
 import app.util2.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StickerPaths {
 
@@ -17,7 +18,7 @@ public abstract class StickerPaths {
         // Logger.appContext is read when this class first loads, so it must be set before any use
         // of StickerPaths.
         final Context context = Logger.appContext;
-        S6.k_2.b(context);
+        Intrinsics.checkNotNull(context);
         authority = MathUtils.concat(context.getPackageName(), ".fileprovider");
     }
 }

@@ -20,12 +20,12 @@ public enum SefKey {
 
     private static final byte[] BURST_SHOT_BEST_PHOTO_DATA;
     public static final KeyCodeLookup Companion = new KeyCodeLookup();
-    private static final EnumEntries entries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int keyCode;
     private final String keyName;
 
     static {
-        byte[] bytes = "BurstShotBestPhoto".getBytes(j8.a_2.a);
+        byte[] bytes = "BurstShotBestPhoto".getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         BURST_SHOT_BEST_PHOTO_DATA = bytes;
     }

@@ -1,7 +1,7 @@
 package app.media4;
 
 import app.assistant.bridge.TranslatorCallbackConsumer;
-import app.collection.SmallMap;
+import java.util.HashMap;
 import app.tiles.MultiPredicate;
 import app.viewer.util.ViewerCallback;
 
@@ -9,13 +9,13 @@ import java.util.stream.Stream;
 
 public abstract class SefKeyRegistry {
     // Keys by their key name.
-    public static final SmallMap keyIndex;
+    public static final HashMap keyIndex;
 
     static {
-        SmallMap listOf = new SmallMap(5);
+        HashMap listOf = new HashMap(5);
         // Built once when the class loads. Entries the filter rejects are not indexed, so their
         // names look up as null.
-        Stream.of((SefKey[]) S6.j_2.b(SefKey.entries(), new SefKey[0])).filter(new MultiPredicate(13)).forEach(new TranslatorCallbackConsumer(new ViewerCallback(3, listOf), 3));
+        Stream.of((SefKey[]) kotlin.jvm.internal.CollectionToArray.toArray(SefKey.entries(), new SefKey[0])).filter(new MultiPredicate(13)).forEach(new TranslatorCallbackConsumer(new ViewerCallback(3, listOf), 3));
         keyIndex = listOf;
     }
 }

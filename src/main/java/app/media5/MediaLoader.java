@@ -1,6 +1,6 @@
 package app.media5;
 
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.media.MediaRepository;
 
@@ -10,7 +10,7 @@ import app.mime.MimeTypes;
 
 import app.selection.SelectionBuilder;
 
-import app.text.StringExt;
+import kotlin.text.StringsKt;
 
 import app.util.Helpers;
 
@@ -72,13 +72,13 @@ public final class MediaLoader implements Resetter {
         }
         Logger.info(repository, (String)repository.tag, Helpers.concatIntSuffix(items.size(), "mediaItem size = "));
         // Only the first row counts when several rows match.
-        MediaItem item = (MediaItem)CollectionUtils.firstOrNull(items);
+        MediaItem item = (MediaItem)CollectionsKt.firstOrNull(items);
         if(item == null) {
             // Not in the media store: derive the type from the file extension
             String extension = "";
             if(path.length() != 0) {
-                int separatorIndex = StringExt.lastIndexOf(path, File.separator, 6);
-                int dotIndex = StringExt.lastIndexOf(path, ".", 6);
+                int separatorIndex = StringsKt.lastIndexOf(path, File.separator, StringsKt.getLastIndex(path), false);
+                int dotIndex = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
                 // The dot must come after the last separator, so "/a.b/c" gives no extension while
                 // "/dcim/x.MP4" gives "MP4", lowercased to "mp4".
                 if(dotIndex >= 0 && dotIndex >= separatorIndex) {
@@ -88,7 +88,7 @@ public final class MediaLoader implements Resetter {
             String key = extension.toLowerCase(Locale.getDefault());
             Object mimeType = MimeTypes.byExtension.getOrDefault(key, "*/*");
             Objects.requireNonNull(mimeType);
-            item = new MediaItem(path, (StringExt.contains((String)mimeType, "video") ? MediaType.VIDEO : MediaType.IMAGE), file.length(), file.lastModified(), null);
+            item = new MediaItem(path, (StringsKt.contains((String)mimeType, "video", false) ? MediaType.VIDEO : MediaType.IMAGE), file.length(), file.lastModified(), null);
         }
         return item;
     }

@@ -1,8 +1,6 @@
 package app.mime;
 
-import collection.SmallMap;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.HashMap;
 
@@ -49,14 +47,14 @@ public enum MediaType2 {
 
     public static final MimeTypeUtilKt Companion = new MimeTypeUtilKt();
     private static final HashMap<String, MediaType2> MIME_TYPE_MAP;
-    private static final EnumEntries ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String mimeType;
 
     static {
         // Enum constants are built before this block runs, so every value referenced here is
         // non-null.
-        SmallMap hashMap = new SmallMap(7);
+        HashMap hashMap = new HashMap(7);
 
         hashMap.put("video/mp4", MP4);
         hashMap.put("video/3gpp", _3GPP);

@@ -1,8 +1,8 @@
 package app.mime;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import media.MediaItem;
 
@@ -49,7 +49,7 @@ public final class MimeTypeUtilKt {
             Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
             String asString2 = asString1.toLowerCase(locale1);
             Intrinsics.checkNotNullExpressionValue(asString2, "toLowerCase(...)");
-            if (StringExt.contains(asString2, suffix)) {
+            if (StringsKt.contains(asString2, suffix, false)) {
                 return value;
             }
         }
@@ -70,7 +70,7 @@ public final class MimeTypeUtilKt {
         for (Map.Entry entry : (Set<Map.Entry>) MediaType2.getMimeTypeMap().entrySet()) {
             String key = (String) entry.getKey();
             MediaType2 value = (MediaType2) entry.getValue();
-            if (StringExt.contains(key, suffix)) {
+            if (StringsKt.contains(key, suffix, false)) {
                 return value;
             }
         }

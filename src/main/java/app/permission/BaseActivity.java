@@ -1,13 +1,13 @@
 package app.permission;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.H_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 
@@ -26,7 +26,7 @@ import app.assistant.action2.HasNewIntentEvent;
 
 import app.assistant.adapter.SwitchCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -41,14 +41,14 @@ public abstract class BaseActivity
     public final ArrayList pendingItems = new ArrayList();
 
     public final Function1 bindingFactory;
-    public androidx.databinding.f_2 binding;
-    public final androidx.activity.result.c permissionsLauncher;
+    public androidx.databinding.ViewDataBinding binding;
+    public final androidx.activity.result.ActivityResultLauncher permissionsLauncher;
 
     public BaseActivity(Function1 function1) {
         this.bindingFactory = function1;
         // Picker results go to ServiceDispatcher.a. Its serviceType has no effect on that path.
-        this.permissionsLauncher = this.q(
-                new H_2(2),
+        this.permissionsLauncher = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ServiceDispatcher(0)
         );
     }
@@ -66,8 +66,8 @@ public abstract class BaseActivity
     /**
      * Throws until initLayout has run.
      */
-    public final androidx.databinding.f_2 getBinding() {
-        androidx.databinding.f_2 current = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding current = this.binding;
         if (current != null) {
             return current;
         }
@@ -84,9 +84,9 @@ public abstract class BaseActivity
         // The factory gets the inflater and must return the binding type, or the cast below fails.
         Object invokedBinding = function1.invoke(linf);
 
-        this.binding = (androidx.databinding.f_2) invokedBinding;
+        this.binding = (androidx.databinding.ViewDataBinding) invokedBinding;
 
-        this.setContentView(this.getBinding().d);
+        this.setContentView(this.getBinding().getRoot());
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
         // The log thread is reference-counted across activities: the first initLayout starts it
         // and the onDestroy that brings the count to 0 stops it. Locking the singleton keeps a

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

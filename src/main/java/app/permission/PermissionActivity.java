@@ -8,7 +8,7 @@ import app.assistant.action2.BooleanEvent;
 import app.assistant.action2.PermissionStateEvent;
 import app.assistant.action2.TextDialogEvent;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant.util.Reflection;
 
 import util.ViewUtils;
@@ -21,10 +21,10 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Environment;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.gallery.assistant.app.activity.recover.RecoverActivity;
 
@@ -40,9 +40,9 @@ import app.broadcast.BroadcastRegistry;
 
 import app.util2.Logger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import viewmodel.DialogBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -55,14 +55,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class PermissionActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
-    public final DialogBuilder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * All-files flow: 0 means the settings screen has not been launched, 1 means it has, 2 means a
      * later check after the launch; one more call while still not granted finishes the activity.
      */
     public final AtomicInteger permissionState;
-    public final androidx.activity.result.c allFilesLauncher;
-    public final androidx.activity.result.c permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher allFilesLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public PermissionDialogFragment permissionDialog;
     /**
      * Rises once per runtime request and once per onResume, and goes back to 0 only when TRUE is
@@ -75,18 +75,18 @@ public abstract class PermissionActivity extends BaseActivity {
 
         StoreOwnerSupplier factoryProducer = new StoreOwnerSupplier(this, 0);
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(this, 1);
-        this.viewModelLazy = new DialogBuilder(Reflection.factory.getOrCreateKotlinClass(AppViewModel.class), storeProducer, factoryProducer, new StoreOwnerSupplier(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.factory.getOrCreateKotlinClass(AppViewModel.class), storeProducer, factoryProducer, new StoreOwnerSupplier(this, 2));
         this.permissionState = new AtomicInteger(INITIAL_STATE);
 
-        H_2 contract = new H_2(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(this, 0);
 
         // Results go to ResultCallback type 0, which rechecks with allowRequest false so that a
         // denial does not re-prompt in a loop.
-        permissionLauncher = q(contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
         // Results go to ResultCallback type 1, which finishes the activity if all-files access is
         // still not granted.
-        allFilesLauncher = q(new H_2(2), new ResultCallback(this, 1));
+        allFilesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
     }
 
 
@@ -116,9 +116,9 @@ public abstract class PermissionActivity extends BaseActivity {
         if (presenter != null)
             presenter.activity = this;
 
-        z_2 liveData = getViewModel().permissionLiveData;
+        LiveData liveData = getViewModel().permissionLiveData;
         DispatchLambda2 observerFn = new DispatchLambda2(2, this);
-        liveData.e(this, new FunctionAdapter(observerFn, 3));
+        liveData.observe(this, new FunctionAdapter(observerFn, 3));
         BaseBundle bundle = getIntent().getExtras();
         // onPermissionsReady runs only when a running service name is known, either from this
         // extra or from the RUNNING_SERVICE sticky event; an empty extra counts as absent.
@@ -170,7 +170,7 @@ public abstract class PermissionActivity extends BaseActivity {
                     // is sent with no request. Otherwise the state is reset to undecided and the
                     // request goes ahead.
                     if (!hasVisualMedia ||
-                            android.support.v4.media.session.b_2.g(
+                            androidx.core.content.ContextCompat.checkSelfPermission(
                                                  this,
                                                  "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
                                          ) != 0) {
@@ -183,7 +183,7 @@ public abstract class PermissionActivity extends BaseActivity {
                 if (allowRequest) {
                     requestCount++;
                     String[] arr = missing.toArray(new String[0]);
-                    permissionLauncher.S(arr);
+                    permissionLauncher.launch(arr);
                 }
             } else {
                 checkAllFilesAccess();
@@ -215,7 +215,7 @@ public abstract class PermissionActivity extends BaseActivity {
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             Uri packageUri = Uri.parse("package:" + this.getPackageName());
             intent.setData(packageUri);
-            allFilesLauncher.S(intent);
+            allFilesLauncher.launch(intent);
         } else if (state != 1) {
             Logger.info(this, "checkAccessAllFilesPermission called 3rd > finish app");
             this.finish();
@@ -234,11 +234,11 @@ public abstract class PermissionActivity extends BaseActivity {
      */
     public final void releaseResources() {
         super.onDestroy();
-        androidx.fragment.app.u_2 fragment = permissionDialog;
-        if (fragment != null && fragment.R()) {
-            o_2 dialog = permissionDialog;
+        androidx.fragment.app.Fragment fragment = permissionDialog;
+        if (fragment != null && fragment.isAdded()) {
+            DialogFragment dialog = permissionDialog;
             Intrinsics.checkNotNull(dialog);
-            dialog.w0(false, false);
+            dialog.dismiss();
         }
         permissionDialog = null;
         // Clears the back-reference that initialize set on the presenter.
@@ -256,10 +256,10 @@ public abstract class PermissionActivity extends BaseActivity {
         if (Intrinsics.areEqual(isGranted, Boolean.TRUE))
             requestCount = 0;
         BroadcastRegistry.INSTANCE.broadcast(PermissionStateEvent.INSTANCE, new BooleanEvent(isGranted));
-        A_2 liveData = getViewModel().permissionLiveData;
-        Object current = liveData.d();
+        MutableLiveData liveData = getViewModel().permissionLiveData;
+        Object current = liveData.getValue();
         if (!Intrinsics.areEqual(current, isGranted))
-            liveData.k(isGranted);
+            liveData.setValue(isGranted);
     }
 
     @Override
@@ -286,14 +286,14 @@ public abstract class PermissionActivity extends BaseActivity {
         super.onResume();
         // Each resume counts as an attempt. For example, one request plus two resumes reaches 3.
         requestCount++;
-        boolean permitted = Intrinsics.areEqual(getViewModel().permissionLiveData.d(), Boolean.TRUE);
+        boolean permitted = Intrinsics.areEqual(getViewModel().permissionLiveData.getValue(), Boolean.TRUE);
         // Covers returning from the settings screens: once the runtime permissions are held and
         // TRUE is not yet sent, the all-files step continues.
         if (!permitted && MediaPermissions.hasAllPermissions(this)) {
             checkAllFilesAccess();
         } else {
             AppViewModel vm = getViewModel();
-            Object current = vm.permissionLiveData.d();
+            Object current = vm.permissionLiveData.getValue();
             // Still undecided after repeated attempts and still lacking permissions, so it is
             // reported as denied.
             if (current == null && !MediaPermissions.hasAllPermissions(this) && requestCount >= 3)

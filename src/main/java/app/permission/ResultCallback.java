@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.Logger;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Type 0 handles runtime permission results and type 1 the all-files settings result. Both ignore
  * the payload and read the current state instead.
  */
-public final class ResultCallback implements androidx.activity.result.b_2 {
+public final class ResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final PermissionActivity activity;
 
@@ -22,11 +22,11 @@ public final class ResultCallback implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         PermissionActivity permissionActivity = this.activity;
         switch (this.type) {
             default:
-                androidx.activity.result.a_2 res = (androidx.activity.result.a_2) o;
+                androidx.activity.result.ActivityResult res = (androidx.activity.result.ActivityResult) o;
                 Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 // Still not a storage manager after returning from settings, so the activity ends.
                 if (!Environment.isExternalStorageManager()) {

@@ -1,7 +1,7 @@
 package app.permission;
 
-import collections.SupportListData;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.assistant.action2.AppEvent;
 import app.assistant.action2.BooleanEvent;
@@ -11,7 +11,7 @@ import app.assistant.action2.PickerEvent;
 import app.assistant.action2.SuccessResult;
 import app.assistant.action2.ValueEvent;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.BroadcastRegistry;
 
@@ -40,7 +40,7 @@ import com.samsung.android.visual.ai.sdkcommon.r_2;
 
 import app.media3.PickerLauncher;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +70,7 @@ public final class ServiceDispatcher implements
         ResolutionAnchor,
         InstanceProvider,
         MenuItemClickListener,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         AiServiceExecutorFactory.ServiceStubFactory{
 
     public final int serviceType;
@@ -157,8 +157,8 @@ public final class ServiceDispatcher implements
      * is TRUE and IMPORT_KEY carries a non-null key.
      */
     @Override
-    public void a(Object obj) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         PickerLauncher pickerLauncher = PickerLauncher.INSTANCE;
         BroadcastRegistry registry = BroadcastRegistry.INSTANCE;
@@ -177,8 +177,8 @@ public final class ServiceDispatcher implements
         if (valueEvent == null) { return; }
         String importKey = valueEvent.value;
         if (importKey == null) { return; }
-        int resultCode = activityResult.b;
-        Intent data = activityResult.c;
+        int resultCode = activityResult.getResultCode();
+        Intent data = activityResult.getData();
         boolean hasSelection;
         // -1 is Activity.RESULT_OK. Any other code means no selection.
         if (resultCode == -1) {
@@ -220,7 +220,7 @@ public final class ServiceDispatcher implements
                     String lastPathSegment = ((Uri) uriIterator.next()).getLastPathSegment();
                     Long extractedId;
                     if (lastPathSegment != null) {
-                        extractedId = StringExt.toLongOrNull(lastPathSegment);
+                        extractedId = StringsKt.toLongOrNull(lastPathSegment);
                     } else {
                         extractedId = null;
                     }
@@ -264,7 +264,7 @@ public final class ServiceDispatcher implements
                         // Counts past Integer.MAX_VALUE wrap negative and throw instead of logging
                         // a wrong number.
                         if (mediaItem.isImage() && ++imageCount < 0) {
-                            SupportListData.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -272,7 +272,7 @@ public final class ServiceDispatcher implements
                 if (!mediaItems.isEmpty()) {
                     for (MediaItem mediaItem : mediaItems) {
                         if (mediaItem.isVideo() && ++videoCount < 0) {
-                            SupportListData.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -280,7 +280,7 @@ public final class ServiceDispatcher implements
                 Logger.infoTagged(pickerLauncher, "PickerManager", MathUtils.appendCounts("printUri: before = ", ", after = ", "(image = ", requestedCount, loadedCount).append(imageCount).append(", video = ").append(videoCount).append(")").toString());
             } else {
                 Logger.infoTagged(pickerLauncher, "PickerManager", "listUri null");
-                mediaList = EmptyLists.EMPTY;
+                mediaList = EmptyList.INSTANCE;
             }
             // The item list is broadcast before success is posted, so listeners acting on key 4
             // already have the list.

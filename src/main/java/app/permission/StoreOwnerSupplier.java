@@ -1,19 +1,19 @@
 package app.permission;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 public final class StoreOwnerSupplier
         extends Lambda
-        implements OnBackListener {
+        implements Function0 {
 
-    public final j_2 owner;
+    public final ComponentActivity owner;
     public final int index;
 
-    public StoreOwnerSupplier(j_2 lifeOwner, int optCode) {
+    public StoreOwnerSupplier(ComponentActivity lifeOwner, int optCode) {
         super(0);
         this.index = optCode;
         this.owner = lifeOwner;
@@ -25,9 +25,9 @@ public final class StoreOwnerSupplier
         return switch (index) {
             // PermissionActivity passes 0, 1 and 2, one for each supplier DialogBuilder takes.
             // Negative indices also fall to o().
-            case 0, 3, 6, 9, 12 -> owner.m();
-            case 1, 4, 7, 10, 13 -> owner.u();
-            default -> owner.o();
+            case 0, 3, 6, 9, 12 -> owner.getDefaultViewModelProviderFactory();
+            case 1, 4, 7, 10, 13 -> owner.getViewModelStore();
+            default -> owner.getDefaultViewModelCreationExtras();
         };
     }
 }

@@ -1,20 +1,20 @@
 package app.permission2;
 
 import app.assistant.databinding.ActivityAppPermissionBinding;
-import app.assistant.util.FunctionReference;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adapts ActivityAppPermissionBinding's one-argument inflate to Function1. It holds no state of
  * its own, so the shared INFLATER can be reused by every caller.
  */
-public final class AppPermissionBindingInflater extends FunctionReference implements Function1 {
+public final class AppPermissionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AppPermissionBindingInflater INFLATER = new AppPermissionBindingInflater(1, ActivityAppPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/samsung/android/gallery/assistant/databinding/ActivityAppPermissionBinding;", 0);
 
     @Override
@@ -25,7 +25,7 @@ public final class AppPermissionBindingInflater extends FunctionReference implem
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is passed and the attach flag is false. The three-argument find-compare
         // inflater instead forwards both from its caller.
-        return (ActivityAppPermissionBinding) f_2.S0(layoutInflater, 2131558411, null, false, null);
+        return (ActivityAppPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558411, null, false, null);
     }
 
     public AppPermissionBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -2,9 +2,9 @@ package app.permission2;
 
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.app_permission.AppPermissionActivity;
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each entry bundles a view id with type, description and icon resources and a visibility flag.
@@ -22,7 +22,7 @@ public enum AppPermissionItem {
      */
     NOTIFICATIONS(R.id.notifications, 2131952078, 2131952079, 2131231104, AppPermissionActivity.notificationsVisible);
     
-    private static final EnumEntries $ENTRIES = c.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int descriptionRes;
     private final int iconRes;
     private final int typeRes;

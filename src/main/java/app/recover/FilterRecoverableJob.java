@@ -1,14 +1,14 @@
 package app.recover;
 
-import util.BaseUseCase;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.assistant3.ActionViewModel;
 import app.assistant3.AssistantListAdapter;
-import coroutine.Continuation;
-import coroutine.start.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import media.MediaItem;
 import heif.HeifSyntaxEditorImpl;
 
@@ -21,13 +21,13 @@ import java.util.List;
  * Replaces the listed items with the HEIF files whose syntax is not 1, which are the ones the fix
  * job would not count as already valid.
  */
-public final class FilterRecoverableJob extends SuspendLambda implements Function2 {
+public final class FilterRecoverableJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final RecoverViewModel viewModel;
     public final List items;
 
     public FilterRecoverableJob(boolean z, RecoverViewModel recoverViewModel, List list, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.force = z;
         this.viewModel = recoverViewModel;
         this.items = list;
@@ -50,7 +50,7 @@ public final class FilterRecoverableJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BaseUseCase.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.force;
         ActionViewModel actionViewModel = this.viewModel;
         // select everything when forced or when nothing was listed before

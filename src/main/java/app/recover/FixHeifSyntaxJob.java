@@ -1,16 +1,16 @@
 package app.recover;
 
 import util.BaseUseCase;
-import lang.Unit;
+import kotlin.Unit;
 import collections.SupportListData;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import patch.TaskResult;
 import app.util2.Logger;
-import coroutine.Continuation;
-import coroutine.start.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cache.TaskQueue;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import media.MediaItem;
 import text.MathUtils;
 import heif.HeifSyntaxEditorImpl;
@@ -22,18 +22,19 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Counts the items whose HEIF syntax is already valid or was patched. Each result is cached per
  * item, so unchanged files are not examined again. A toast is shown if any item was counted.
  */
-public final class FixHeifSyntaxJob extends SuspendLambda implements Function2 {
+public final class FixHeifSyntaxJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List<MediaItem> items;
     public final RecoverViewModel viewModel;
 
     public FixHeifSyntaxJob(List list, RecoverViewModel recoverViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.items = list;
         this.viewModel = recoverViewModel;
     }
@@ -56,7 +57,7 @@ public final class FixHeifSyntaxJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BaseUseCase.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         List<MediaItem> list = this.items;
         int i = 0;

@@ -1,10 +1,10 @@
 package app.recover;
 
 import databinding.FragmentRecoverBinding;
-import jvm.FunctionReferenceImpl;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public final class RecoverBindingInflater extends FunctionReferenceImpl implemen
         // without attaching.
         Intrinsics.checkNotNullParameter(inflater, "p0");
         int i = FragmentRecoverBinding.defaultIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflates the layout resource directly, with no binding component.
         return (FragmentRecoverBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, group, attachToRoot, null);
     }

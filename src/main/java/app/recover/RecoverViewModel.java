@@ -6,15 +6,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.assistant.action2.ContentObserverChangeEvent;
 import app.assistant.adapter.SwitchCallback;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant3.ActionViewModel;
 import app.assistant3.AssistantListAdapter;
 import app.broadcast.ActionListItem;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import viewutil.ViewUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecoverViewModel extends ActionViewModel {
     public RecoverViewModel(Application application) {
@@ -22,7 +23,7 @@ public final class RecoverViewModel extends ActionViewModel {
         Intrinsics.checkNotNullParameter(application, "app");
         // The initial load starts in viewModelScope when the view model is built, so it is
         // cancelled when the view model is cleared.
-        BuildersKt.i(ViewModelKt.getViewModelScope(this), Dispatchers.b, new RecoverLoadJob(true, this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecoverLoadJob(true, this, null));
         ViewUtils.register(this, new ActionListItem(ContentObserverChangeEvent.INSTANCE, new SwitchCallback(this, 3)));
     }
 

@@ -1,6 +1,6 @@
 package app.savepdf;
 
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 import app.assistant.support.AnalyticsLogger;
 
@@ -8,7 +8,7 @@ import app.assistant.support.AnalyticsLogger;
  * Shared instance built with arity 0; each invoke posts one fixed log through AnalyticsLogger and
  * returns D6.q_2.a.
  */
-public final class AnalyticsLogInitializer extends S6.m_2 implements OnBackListener {
+public final class AnalyticsLogInitializer extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final AnalyticsLogInitializer INSTANCE = new AnalyticsLogInitializer(0);
 
     public AnalyticsLogInitializer(int arity) {
@@ -18,6 +18,6 @@ public final class AnalyticsLogInitializer extends S6.m_2 implements OnBackListe
     @Override
     public final Object invoke() {
         AnalyticsLogger.INSTANCE.postLog("701", "7012");
-        return D6.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

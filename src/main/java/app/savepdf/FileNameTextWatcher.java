@@ -1,6 +1,6 @@
 package app.savepdf;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.assistant2.AssistantSession;
 
@@ -16,7 +16,7 @@ import navigation.stack.FragmentHolder;
 
 import app.dialog3.InputDialogFragment;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -53,7 +53,7 @@ public final class FileNameTextWatcher implements TextWatcher {
                 String valueOf = String.valueOf(editable);
                 PdfNameController pdfNameController = (PdfNameController) this.target;
                 // A blank or whitespace-only name disables both save actions.
-                if (StringExt.trim(valueOf).toString().length() == 0) {
+                if (StringsKt.trim(valueOf).toString().length() == 0) {
                     pdfNameController.setSaveEnabled(false);
                 } else {
                     pdfNameController.setSaveEnabled(true);
@@ -64,7 +64,7 @@ public final class FileNameTextWatcher implements TextWatcher {
                         AssistantSession assistantSession = new AssistantSession(MediaTaskType.SAVE_PDF);
                         assistantSession.title = "";
                         assistantSession.cancelled = new AtomicBoolean(false);
-                        assistantSession.items = EmptyLists.EMPTY;
+                        assistantSession.items = EmptyList.INSTANCE;
                         assistantSession.outputName = "";
                         assistantSession.pageSize = PageSize.A4;
                         assistantSession.pageLayout = LayoutPdfType.PORTRAIT;
@@ -88,16 +88,6 @@ public final class FileNameTextWatcher implements TextWatcher {
                         // last accepted one.
                         savePdfViewModel.fileName = valueOf;
                     }
-                }
-                return;
-            case 1:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.u(!textInputLayout.A0, false);
-                if (textInputLayout.l) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.t) {
-                    textInputLayout.v(editable);
                 }
                 return;
             case 2:
@@ -147,26 +137,6 @@ public final class FileNameTextWatcher implements TextWatcher {
             case 2:
                 break;
             default:
-                SearchView searchView = (SearchView) this.target;
-                searchView.W = searchView.q.getText();
-                if (!TextUtils.isEmpty(searchView.W)) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                searchView.y(z);
-                boolean z2 = searchView.U;
-                int i4 = 8;
-                if (z2 && !searchView.N_3 && !z) {
-                    searchView.v.setVisibility(8);
-                    i4 = 0;
-                }
-                searchView.x.setVisibility(i4);
-                searchView.u();
-                searchView.x();
-                if (!TextUtils.equals(charSequence, searchView.V)) {
-                    searchView.V = charSequence.toString();
-                }
                 break;
         }
     }

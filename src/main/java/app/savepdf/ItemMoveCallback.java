@@ -26,16 +26,16 @@ public final class ItemMoveCallback extends ItemTouchCallback {
 
     @Override
     public int getMovementFlags(RecyclerView rv, ViewHolderCompat viewHolder) {
-        S6.k_2.e(rv, "recyclerView");
-        S6.k_2.e(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rv, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Drag flags only; swiping is disabled
         return 2162688 | 1179648;
     }
 
     @Override
     public boolean onMove(RecyclerView rv, ViewHolderCompat viewHolder, ViewHolderCompat target) {
-        S6.k_2.e(rv, "recyclerView");
-        S6.k_2.e(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rv, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         Logger.debug(this, "onMove from " + from + " to " + to);
@@ -46,8 +46,8 @@ public final class ItemMoveCallback extends ItemTouchCallback {
 
     @Override
     public void onMoved(RecyclerView rv, ViewHolderCompat viewHolderCompat, int from, ViewHolderCompat target, int to) {
-        S6.k_2.e(rv, "recyclerView");
-        S6.k_2.e(viewHolderCompat, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rv, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolderCompat, "viewHolder");
         this.controller.dragCallback.move(from, to);
     }
 

@@ -1,6 +1,6 @@
 package app.savepdf;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.assistant.pdf.SavePdfViewModel;
 
@@ -47,7 +47,7 @@ public final class ListRefreshRunnable implements Runnable {
                     }
                     PdfItemList pdfItemList = (PdfItemList) ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) savePdfListDelegate.getHost())).getViewModel()).savePdfList;
                     // The list is replaced with a fresh copy of its own items.
-                    pdfItemList.setItems(new ArrayList<>(CollectionUtils.mutableCopy((ArrayList) pdfItemList.items)), true);
+                    pdfItemList.setItems(new ArrayList<>(CollectionsKt.toMutableList((ArrayList) pdfItemList.items)), true);
                     AdapterBase adapter = (ThumbnailListAdapter) savePdfListDelegate.getAdapter();
                     int size = ((ThumbnailListAdapter) savePdfListDelegate.getAdapter()).getItemCount();
                     // Notifies every row, from 0 up to the adapter's item count.

@@ -1,6 +1,6 @@
 package app.savepdf;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.assistant.action2.ItemListEvent;
 import app.assistant.action2.SavePdfInitData;
@@ -56,8 +56,8 @@ public final class SavePdfListDelegate extends BaseEditFragment implements Recyc
      * handler; every other action goes to super.
      */
     public final void handleItemAction(int key, MediaItem item, RecyclerItemAction action, View anchors) {
-        S6.k_2.e(item, "item");
-        S6.k_2.e(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         if (action == RecyclerItemAction.DELETE) {
             SavePdfViewModel viewModel = (SavePdfViewModel) ((SavePdfFragment) getHost()).getViewModel();
             ((ViewState) viewModel.state).removeItem(item);
@@ -84,7 +84,7 @@ public final class SavePdfListDelegate extends BaseEditFragment implements Recyc
         List list2 = event != null ? event.items : null;
         List provide = list2;
         if (list2 == null) {
-            provide = EmptyLists.EMPTY;
+            provide = EmptyList.INSTANCE;
         }
         return provide;
     }

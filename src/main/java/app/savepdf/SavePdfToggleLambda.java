@@ -1,17 +1,17 @@
 package app.savepdf;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import callback.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 import app.assistant.support.AnalyticsLogger;
 
 /**
  * App bar click action. Kind 0 saves the PDF; any other kind saves it and then shares it.
  */
-public final class SavePdfToggleLambda extends m_2 implements OnBackListener {
+public final class SavePdfToggleLambda extends Lambda implements Function0 {
     public final int kind;
     public final SavePdfController controller;
 
@@ -31,13 +31,13 @@ public final class SavePdfToggleLambda extends m_2 implements OnBackListener {
                 // choose between sharing and the done dialog.
                 savePdfController.sharePending = false;
                 savePdfController.startSavePdfService();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 AnalyticsLogger.INSTANCE.postLog("701", "7016");
                 SavePdfController savePdfController2 = this.controller;
                 savePdfController2.sharePending = true;
                 savePdfController2.startSavePdfService();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

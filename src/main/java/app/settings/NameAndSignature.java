@@ -1,16 +1,17 @@
 package app.settings;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class NameAndSignature {
 
-    public final H7.g_2 name;
+    public final Name name;
 
     public final String signature;
 
-    public NameAndSignature(H7.g_2 name, String signature) {
+    public NameAndSignature(Name name, String signature) {
         // Only signature is checked for null here, and name is stored as given.
-        k_2.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.name = name;
         this.signature = signature;
     }
@@ -25,10 +26,10 @@ public final class NameAndSignature {
         }
         NameAndSignature other = (NameAndSignature) obj;
         // Both name and signature must match for equality.
-        if (!k_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (k_2.a(this.signature, other.signature)) {
+        if (Intrinsics.areEqual(this.signature, other.signature)) {
             return true;
         }
         return false;

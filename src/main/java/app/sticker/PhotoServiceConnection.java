@@ -27,11 +27,6 @@ public final class PhotoServiceConnection implements ServiceConnection {
                 ((PhotoServiceManager) this.owner).sendNextSticker();
                 return;
             default:
-                d2.d_2 serviceOwner = (d2.d_2) this.owner;
-                serviceOwner.b.d("ServiceConnectionImpl.onServiceConnected(%s)", name);
-                a2.f_2 connectedTask = new a2.f_2(this, service);
-                // In this branch the connected work is posted rather than run inside the callback.
-                serviceOwner.a().post(connectedTask);
                 return;
         }
     }
@@ -44,10 +39,6 @@ public final class PhotoServiceConnection implements ServiceConnection {
                 ((PhotoServiceManager) this.owner).unbindService();
                 return;
             default:
-                d2.d_2 serviceOwner = (d2.d_2) this.owner;
-                serviceOwner.b.d("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
-                d2.c disconnectedTask = new d2.c(1, this);
-                serviceOwner.a().post(disconnectedTask);
                 return;
         }
     }

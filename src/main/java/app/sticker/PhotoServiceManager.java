@@ -27,7 +27,7 @@ public final class PhotoServiceManager {
     public PhotoServiceConnection connection;
 
     public Messenger serviceMessenger;
-    public R6.d_2 callback;
+    public kotlin.jvm.functions.Function3 callback;
     public Uri currentUri;
     public boolean limitExceeded;
 
@@ -59,7 +59,7 @@ public final class PhotoServiceManager {
 
         Bundle data = new Bundle();
         Uri imageUri = currentUri;
-        S6.k_2.b(imageUri);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which gives the service read access before it
         // receives the path.
         context.grantUriPermission("com.sec.android.mimage.photoretouching", imageUri, 1);
@@ -90,7 +90,7 @@ public final class PhotoServiceManager {
                 if (conn != null) {
                     Logger.debug(this, "PhotoServiceManager", "unbindService " + Log.getStackTraceString(new Throwable()));
                     PhotoServiceConnection current = connection;
-                    S6.k_2.b(current);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                     ctx.unbindService(current);
                     // Nulling the field keeps a later call from unbinding the same connection
                     // twice.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MediaItemAdapter;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ViewHolderCompat;
 import app.adapter.BindingViewHolder;
 import app.assistant.action.ThumbnailSectionItem;

@@ -11,7 +11,7 @@ import app.assistant.databinding.FragmentStickerBinding;
  * Singleton function object that inflates fragment_sticker into a FragmentStickerBinding. Arity 3
  * matches the three arguments of d.
  */
-public final class StickerBindingInflater extends S6.i_2 implements R6.d_2 {
+public final class StickerBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final StickerBindingInflater INFLATER = new StickerBindingInflater(3, FragmentStickerBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/samsung/android/gallery/assistant/databinding/FragmentStickerBinding;",
             0);
@@ -21,11 +21,11 @@ public final class StickerBindingInflater extends S6.i_2 implements R6.d_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         // A null attachArg throws NullPointerException on unboxing.
         boolean attachToParent = (Boolean) attachArg;
-        return (FragmentStickerBinding) androidx.databinding.f_2.S0(inflater, R.layout.fragment_sticker, parent, attachToParent, null);
+        return (FragmentStickerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticker, parent, attachToParent, null);
     }
 }

@@ -23,39 +23,39 @@ import app.media.task.TaskMediaHandler;
 import app.permission.BaseActivity;
 import app.util2.Logger;
 
-import Z6.A_2;
+import util.ViewUtils;
 
 import navigation.stack.FragmentHolder;
 
-import n0.u_2;
-import n0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * switching_field 0 to 5 selects a behavior, and any other value acts like 6. a() names the
  * fragment method each type stands for. equals and hashCode rely only on a(), so instances compare
  * by that value.
  */
-public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
+public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.internal.FunctionAdapter {
     public final int switching_field;
     public final StickerFragment fragment;
 
     @Override
-    public final D6.a_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.switching_field) {
             case 0:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handleStickerResult", "handleStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogConfirmViewResult;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handleStickerResult", "handleStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogConfirmViewResult;)V", 0);
             case 1:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handlePositiveClipperPreview", "handlePositiveClipperPreview(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$StickerServiceAction;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handlePositiveClipperPreview", "handlePositiveClipperPreview(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$StickerServiceAction;)V", 0);
             case 2:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handleNegativeClipperPreview", "handleNegativeClipperPreview(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handleNegativeClipperPreview", "handleNegativeClipperPreview(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
             case 3:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handlePositiveClipperStickerResult", "handlePositiveClipperStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handlePositiveClipperStickerResult", "handlePositiveClipperStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
             case 4:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handleNegativeClipperStickerResult", "handleNegativeClipperStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handleNegativeClipperStickerResult", "handleNegativeClipperStickerResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
             case 5:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handlePositiveClipperImageResult", "handlePositiveClipperImageResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handlePositiveClipperImageResult", "handlePositiveClipperImageResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
             default:
-                return new S6.i_2(1, this.fragment, StickerFragment.class, "handleNegativeClipperImageResult", "handleNegativeClipperImageResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.fragment, StickerFragment.class, "handleNegativeClipperImageResult", "handleNegativeClipperImageResult(Lcom/samsung/android/gallery/assistant/app/bb/action/ActionData$DialogV2$DialogConfirmData;)V", 0);
         }
     }
 
@@ -86,7 +86,7 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
                 if (clippedCount <= 0) {
                     DialogType type = DialogType.NOTIFY_CLIPPER_NO_OBJECT_DETECT;
                     Context context = Logger.appContext;
-                    S6.k_2.b(context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     String string = context.getString(R.string.clipper_stickers_not_found_single_sticker);
                     AssistantDialogs.showNotifyDialog(type, string, null);
                     return;
@@ -108,7 +108,7 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
                 switch (StickerActionMapping.$EnumSwitchMapping$0[action.ordinal()]) {
                     case 1: {
                         Context context2 = Logger.appContext;
-                        S6.k_2.b(context2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
                         // The count selects the plural and also fills the format argument, so 3
                         // selects the plural form for 3 and inserts "3".
                         String string2 = context2.getResources().getQuantityString(R.plurals.clipper_stickers_saved_as_single_sticker, clippedCount, Integer.valueOf(clippedCount));
@@ -117,7 +117,7 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
                     }
                     case 2: {
                         Context context3 = Logger.appContext;
-                        S6.k_2.b(context3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
                         String string3 = context3.getResources().getQuantityString(R.plurals.clipper_stickers_saved_as_single_image, clippedCount, Integer.valueOf(clippedCount));
                         AssistantDialogs.showMessageDialog(DialogType.CONFIRM_CLIPPER_RESULT_IMAGE, string3, null, R.string.clipper_my_sticker_saved_ok_always, R.string.cancel, 36);
                         return;
@@ -138,7 +138,7 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
             case 2: {
                 // Type 2 stands for the negative clipper preview. It clears keepAlive on the
                 // STICKER_PREVIEW handler, then recycles it.
-                TaskMediaHandler mediaHandler = A_2.x(MediaTaskType.STICKER_PREVIEW);
+                TaskMediaHandler mediaHandler = ViewUtils.getTaskHandler(MediaTaskType.STICKER_PREVIEW);
                 mediaHandler.keepAlive = false;
                 mediaHandler.recycle();
                 return;
@@ -160,14 +160,14 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
                 ResizeResultRequest dialogConfirmViewResult2 = (ResizeResultRequest) appEvent;
                 // x0() runs before navigation, so it runs even if dest_main is not found.
                 fragmentHolder2.x0();
-                y_2 navController = com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(fragmentHolder2);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragmentHolder2);
                 Bundle bundle = new Bundle();
                 // The result URIs are passed to the main destination under "resultPath".
                 bundle.putParcelableArray("resultPath", (Parcelable[]) dialogConfirmViewResult2.resultPathList.toArray(new Uri[0]));
-                u_2 currentDestination = navController.c(R.id.dest_main);
+                NavDestination currentDestination = navController.getGraph().findNode(R.id.dest_main);
                 // If dest_main is not in the graph, the consumed result is dropped.
                 if (currentDestination != null) {
-                    navController.h(currentDestination.i, bundle, null);
+                    navController.navigate(currentDestination.getId(), bundle, null);
                     return;
                 }
                 return;
@@ -194,10 +194,10 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
                 }
                 ResizeResultRequest dialogConfirmViewResult3 = (ResizeResultRequest) stickyItem2;
                 stickerFragment2.x0();
-                BaseActivity activity = (BaseActivity) stickerFragment2.o0();
+                BaseActivity activity = (BaseActivity) stickerFragment2.requireActivity();
                 // The activity is read through o0() and cast to BaseActivity. Any other activity
                 // type throws ClassCastException.
-                activity.startActivity(A_2.C(dialogConfirmViewResult3.results, dialogConfirmViewResult3.isCopy));
+                activity.startActivity(app.ui.ViewUtils.createResultIntent(dialogConfirmViewResult3.actionName, dialogConfirmViewResult3.resultPaths));
                 return;
             }
             default: {
@@ -215,40 +215,40 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
             case 0:
                 // Every type applies the same rule: other must be both an EventCallback and an
                 // S6.f_2, and its a() must match.
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 1:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 2:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 3:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 4:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 5:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             default:
-                if (!(other instanceof EventCallback) || !(other instanceof S6.f_2)) {
+                if (!(other instanceof EventCallback) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return S6.k_2.a(a(), ((S6.f_2) other).a());
+                return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
     }
 
@@ -257,19 +257,19 @@ public final class StickerFragmentCallback implements EventCallback, S6.f_2 {
         switch (this.switching_field) {
             case 0:
                 // Every type hashes a(), which keeps hashCode consistent with equals.
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             case 5:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.sticker;
 
 import app.assistant3.AssistantListAdapter;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.gallery.assistant.app.model.DataChange;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import media.MediaItem;

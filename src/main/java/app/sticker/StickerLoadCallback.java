@@ -1,6 +1,6 @@
 package app.sticker;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 import app.media.task.TaskListener;

@@ -12,7 +12,7 @@ import app.assistant.support.AnalyticsLogger;
 
 import m.s_2;
 
-import app.dispatch.B0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Type 0 logs and confirms a COPY of the selected stickers. Any other type opens the selection
@@ -35,17 +35,17 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             default:
                 StickerFragment stickerFragment2 = this.fragment;
                 AnalyticsLogger.INSTANCE.postLogWithDetail("401", "4014", String.valueOf(((StickerListModel) stickerFragment2.getViewModel().listModel).getSelectedItems().size()));
-                Context context = stickerFragment2.p0();
-                S6.k_2.b(it);
-                B0 popup = new B0(context, it);
-                l.i_2 inflater = new l.i_2(context);
-                m.i_2 menuBuilder = (m.i_2) popup.b;
+                Context context = stickerFragment2.requireContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it);
+                PopupMenu popup = new PopupMenu(context, it);
+                androidx.appcompat.view.SupportMenuInflater inflater = new androidx.appcompat.view.SupportMenuInflater(context);
+                androidx.appcompat.view.menu.MenuBuilder menuBuilder = (androidx.appcompat.view.menu.MenuBuilder) popup.getMenu();
                 inflater.inflate(R.menu.menu_selection_sticker, menuBuilder);
                 // The same count picks the plural form of both menu titles.
                 int size = ((StickerListModel) stickerFragment2.getViewModel().listModel).getSelectedItems().size();
-                menuBuilder.findItem(R.id.action_selected_sticker).setTitle(stickerFragment2.J().getQuantityString(R.plurals.sticker_title_selected_format, size));
-                menuBuilder.findItem(R.id.action_delete_selected).setTitle(stickerFragment2.J().getQuantityString(R.plurals.sticker_menu_delete, size));
-                popup.d = new ViewEventListener(9, stickerFragment2);
+                menuBuilder.findItem(R.id.action_selected_sticker).setTitle(stickerFragment2.getResources().getQuantityString(R.plurals.sticker_title_selected_format, size));
+                menuBuilder.findItem(R.id.action_delete_selected).setTitle(stickerFragment2.getResources().getQuantityString(R.plurals.sticker_menu_delete, size));
+                popup.setOnMenuItemClickListener(new ViewEventListener(9, stickerFragment2));
                 // Example: a 120 px wide, 48 px tall view gives x offset -120, or +120 in
                 // right-to-left layouts, and y offset 48.
                 int baseWidth = -it.getWidth();

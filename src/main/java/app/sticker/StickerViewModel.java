@@ -6,9 +6,8 @@ import android.content.Context;
 import app.action.TypedAction;
 import app.assistant3.ActionViewModel;
 import app.assistant3.AssistantListAdapter;
-import app.assistant.util.Intrinsics;
-import collections.ListenerHolder;
-import collections.SupportListData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
@@ -52,7 +51,7 @@ public final class StickerViewModel extends ActionViewModel {
         Intrinsics.checkNotNullParameter(list, "mediaList");
         // Presized from the incoming list. Order is kept, and every entry becomes a new
         // StickerItem with nothing loaded.
-        ArrayList a = new ArrayList(ListenerHolder.sizeOrDefault(list));
+        ArrayList a = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             a.add(new StickerItem((MediaItem) it.next()));
@@ -121,7 +120,7 @@ public final class StickerViewModel extends ActionViewModel {
                 handler.addRequest(taskFactory.getHolder());
                 i = i2;
             } else {
-                SupportListData.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

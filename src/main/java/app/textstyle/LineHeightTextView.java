@@ -4,7 +4,7 @@ import app.theme.ViewUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.media.session.b_2;
+import com.google.android.material.resources.MaterialResources;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +34,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             // A result below zero counts as no value. The first index giving zero or more wins, so
             // index 1 beats index 2.
             while (idx < 2 && lineHeight < 0) {
-                lineHeight = b_2.u(viewContext, ta, attrIndices[idx], -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(viewContext, ta, attrIndices[idx], -1);
                 idx++;
             }
             ta.recycle();

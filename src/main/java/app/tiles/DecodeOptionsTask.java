@@ -8,13 +8,13 @@ import app.bitmap.BitmapUtils;
 import media.MediaItem;
 import app.assistant.support.MainDispatch;
 import heif.decoder.BitmapOptions;
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task to fetch image bounds and prepare decode options.
  * Reads bitmap bounds without full bitmap allocation.
  */
-public final class DecodeOptionsTask implements OnBackListener {
+public final class DecodeOptionsTask implements Function0 {
     public final TileImageView tileView;
     public final View view;
 
@@ -30,7 +30,7 @@ public final class DecodeOptionsTask implements OnBackListener {
      * @return null
      */
     @Override
-    public Object call() {
+    public Object invoke() {
         TileImageView tileView = this.tileView;
         ImageInfo imageInfo = tileView.imageInfo;
         // Options are built once per ImageInfo and reused on later calls.

@@ -17,13 +17,13 @@ import heif.decoder.PngRegionDecoder;
 import heif.decoder.RegionDecoder;
 import heif.decoder.RegionDecoderFactory;
 import heif.decoder.RegionDecoderProvider;
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task for initializing a tile decoder.
  * Creates the appropriate decoder and propagates it to the main thread.
  */
-public final class InitTileTask implements OnBackListener {
+public final class InitTileTask implements Function0 {
     /**
      * Carries the generation this init started for; TilesInitializedTask compares it with the
      * view's current generation.
@@ -49,7 +49,7 @@ public final class InitTileTask implements OnBackListener {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         RegionDecoder decoder;
         TileImageView tileView = this.tileView;
         View view = this.view;
@@ -72,9 +72,9 @@ public final class InitTileTask implements OnBackListener {
                     MediaType2.Companion.getClass();
                     String extension = MimeTypeUtilKt.extension(path);
                     Locale locale = Locale.getDefault();
-                    S6.k_2.d(locale, "getDefault(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCase = extension.toLowerCase(locale);
-                    S6.k_2.d(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     mimeType = lowerCase;
                 }
                 RegionDecoderFactory.INSTANCE.getClass();

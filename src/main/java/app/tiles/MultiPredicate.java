@@ -66,7 +66,7 @@ public final class MultiPredicate implements Predicate {
             // counts above one.
             default: {
                 SefKey key = (SefKey) obj;
-                S6.k_2.e(key, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "v");
                 return key.getCount() > 1;
             }
         }

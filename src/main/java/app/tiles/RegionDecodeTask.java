@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.View;
 
 import heif.decoder.BitmapOptions;
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task for handling region decoding setup and execution.
  * Delegates to TileImageView decode logic after validation.
  */
-public final class RegionDecodeTask implements OnBackListener {
+public final class RegionDecodeTask implements Function0 {
     public final TileImageView tileView;
     public final View view;
     public final BitmapOptions options;
@@ -34,7 +34,7 @@ public final class RegionDecodeTask implements OnBackListener {
      * @return null
      */
     @Override
-    public Object call() {
+    public Object invoke() {
         String msg;
 
         // Runs on the main thread. If the view was rebound meanwhile, nothing is decoded and only

@@ -35,12 +35,12 @@ public final class TileAction implements Consumer {
             case 1:
                 TextView textView = (TextView) obj;
                 int i = SettingActivity.DEFAULT_FLAG;
-                S6.k_2.e(textView, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "v");
                 textView.setAllCaps(true);
                 return;
             case 2: {
                 PreferenceGroup group = (PreferenceScreen) obj;
-                S6.k_2.e(group, "pref");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "pref");
                 group.G();
                 return;
             }
@@ -58,7 +58,7 @@ public final class TileAction implements Consumer {
                 return;
             case 7: {
                 PreferenceGroup group = (PreferenceScreen) obj;
-                S6.k_2.e(group, "pref");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "pref");
                 group.G();
                 return;
             }

@@ -4,13 +4,13 @@ import android.util.Log;
 import android.view.View;
 
 import heif.decoder.RegionDecoder;
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task for handling decoder initialization completion.
  * Runs on main thread, updates tile view state, and invalidates rendering.
  */
-public final class TilesInitializedTask implements OnBackListener {
+public final class TilesInitializedTask implements Function0 {
     public final TileImageView tileView;
     public final View view;
     public final Integer tileIndex;
@@ -37,7 +37,7 @@ public final class TilesInitializedTask implements OnBackListener {
      * @return null
      */
     @Override
-    public Object call() {
+    public Object invoke() {
         TileImageView tileView = this.tileView;
         View view = this.view;
         Integer index = this.tileIndex;

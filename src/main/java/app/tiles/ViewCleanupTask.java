@@ -15,13 +15,13 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 import heif.decoder.RegionDecoder;
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 import text.Concat;
 
 /**
  * The constructor argument chooses the action. The target must be of the type that case casts to.
  */
-public final class ViewCleanupTask implements OnBackListener {
+public final class ViewCleanupTask implements Function0 {
     public final int switching_field;
     public final Object target;
 
@@ -39,7 +39,7 @@ public final class ViewCleanupTask implements OnBackListener {
     }
 
     @Override // functions.OnBackListener
-    public final Object call() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0: {
                 TileImageView tileView = (TileImageView) this.target;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
 import app.assistant.adapter.DispatchLambda2;
 import app.assistant.support.AnalyticsLogger;
@@ -26,6 +26,8 @@ import com.samsung.android.gallery.assistant.app.ui.edit.rotate.RotateFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click and hold handler for the rotate screen. kind selects the action: 0 toggles auto-tilt, 1
@@ -64,18 +66,18 @@ public final class RotateAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 RotateViewModel rotateViewModel = (RotateViewModel) ((FragmentHolder) ((RotateFragment) rotatePresenter.getHost())).getViewModel();
-                z_2 lifecycle = rotateViewModel.loadingState;
+                LiveData lifecycle = rotateViewModel.loadingState;
                 // The second Loading argument records whether the state was Available before this
                 // press.
-                rotateViewModel.setLoadingState(new LoadingState.Loading(0, Intrinsics.areEqual(lifecycle.d(), LoadingState.Available.INSTANCE)));
-                Logger.debug(rotateViewModel, "TiltState = " + lifecycle.d());
-                CoroutineScope h = M_2.h(rotateViewModel);
+                rotateViewModel.setLoadingState(new LoadingState.Loading(0, Intrinsics.areEqual(lifecycle.getValue(), LoadingState.Available.INSTANCE)));
+                Logger.debug(rotateViewModel, "TiltState = " + lifecycle.getValue());
+                CoroutineScope h = ViewModelKt.getViewModelScope(rotateViewModel);
                 List list = ((RotateModel) rotateViewModel.state).getItems();
                 DispatchLambda2 dispatchLambda2 = new DispatchLambda2(11, rotateViewModel);
                 ValueHolder holder = rotateViewModel.loader;
                 holder.getClass();
                 // The job is stored in the loader so stopListening can cancel it later.
-                holder.value = BuildersKt.i(h, null, new AutoTiltTask(list, holder, dispatchLambda2, null), 3);
+                holder.value = BuildersKt.launch(h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoTiltTask(list, holder, dispatchLambda2, null));
                 return Unit.INSTANCE;
             case 1:
                 AnalyticsLogger.INSTANCE.postLog("301", "3015");

@@ -38,8 +38,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Drives the rotate edit screen: three buttons with text labels, whose icons show whether any item
@@ -119,7 +120,7 @@ public final class RotatePresenter extends BaseEditFragment {
                 i = 2131231011;
                 break;
             default:
-                throw new D6.c(0);
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }
@@ -163,7 +164,7 @@ public final class RotatePresenter extends BaseEditFragment {
                     break;
                 }
             default:
-                throw new D6.c(0);
+                throw new NoWhenBranchMatchedException();
         }
         return 2131230818;
     }
@@ -266,9 +267,9 @@ public final class RotatePresenter extends BaseEditFragment {
     @Override
     public final void onDetached() {
         super.onDetached();
-        z_2 liveItems = (SupportListMutableLiveData) ((RotateModel) getEditData()).listState.liveItems;
-        e0_2 owner = getViewLifecycleOwner();
-        liveItems.e(owner, new FunctionAdapter(new DispatchLambda2(10, this), 10));
+        LiveData liveItems = (SupportListMutableLiveData) ((RotateModel) getEditData()).listState.liveItems;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        liveItems.observe(owner, new FunctionAdapter(new DispatchLambda2(10, this), 10));
     }
 
     @Override
@@ -327,7 +328,7 @@ public final class RotatePresenter extends BaseEditFragment {
         int uiMode = getContext().getResources().getConfiguration().uiMode;
         // Runs before the listeners are set, so autoTiltActive is current for the first press.
         updateUi();
-        ((RotateViewModel) ((FragmentHolder) ((RotateFragment) getHost())).getViewModel()).loadingState.e(this, new FunctionAdapter(new LoadingStateCallback(this), 10));
+        ((RotateViewModel) ((FragmentHolder) ((RotateFragment) getHost())).getViewModel()).loadingState.observe(this, new FunctionAdapter(new LoadingStateCallback(this), 10));
         AppCompatImageView appCompatImageView = this.autoTiltButton;
         if (appCompatImageView != null) {
             // The debounced listener drops repeated taps inside its 100L window.
@@ -380,7 +381,7 @@ public final class RotatePresenter extends BaseEditFragment {
         Job job = (Job) loader.value;
         if (job != null) {
             JobSupport jobSupport = (JobSupport) job;
-            jobSupport.j(new JobCancellationException(jobSupport.l(), null, jobSupport));
+            jobSupport.cancel((java.util.concurrent.CancellationException) null);
         }
         ConcurrentHashMap concurrentHashMap = TaskMediaHandler.instances;
         ViewUtils.getTaskHandler(MediaTaskType.AUTO_TILT).cancelAll();

@@ -1,13 +1,13 @@
 package app.tilt;
 
-import E6.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.action.TypedAction;
 import app.assistant3.ActionViewModel;
@@ -34,7 +34,7 @@ public final class RotateViewModel extends ActionViewModel {
     /**
      * Starts as Available, so auto-tilt can be offered before any run.
      */
-    public final A_2 loadingState = new A_2(LoadingState.Available.INSTANCE);
+    public final MutableLiveData loadingState = new MutableLiveData(LoadingState.Available.INSTANCE);
 
     public RotateViewModel(Application application) {
         super(application);
@@ -45,7 +45,7 @@ public final class RotateViewModel extends ActionViewModel {
     public final List filterMedia(List list) {
         Intrinsics.checkNotNullParameter(list, "mediaList");
         // Creates one RotateItem per media item, in the same order.
-        ArrayList arrayList = new ArrayList(o_2.l0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             MediaItem mediaItem = (MediaItem) it.next();
@@ -98,6 +98,6 @@ public final class RotateViewModel extends ActionViewModel {
     }
 
     public final void setLoadingState(LoadingState loadingState) {
-        this.loadingState.k(loadingState);
+        this.loadingState.setValue(loadingState);
     }
 }

@@ -1,11 +1,11 @@
 package app.transcode;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.k_2;
-import S6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.process.ProcessCallback;
 
@@ -13,7 +13,7 @@ import app.assistant.process.ProcessCallback;
  * Tells each callback the release was cancelled. The class holds no state of its own, so INSTANCE
  * can be shared.
  */
-public final class CompleteHandler extends m_2 implements b_2 {
+public final class CompleteHandler extends Lambda implements Function1 {
     public static final CompleteHandler INSTANCE = new CompleteHandler(1);
 
     public CompleteHandler(int type) {
@@ -23,8 +23,8 @@ public final class CompleteHandler extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         ProcessCallback it = (ProcessCallback) obj;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.onReleaseCancelled();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.transcode;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import J4.MediaLoader;
+import app.media.MediaLoader;
 
 import app.media.task.TaskRequest;
 
@@ -10,7 +10,7 @@ import app.transcode2.TranscodingRequest;
 
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
 
-import i4.EditType;
+import edit.EditType;
 
 import media.MediaItem;
 
@@ -25,7 +25,7 @@ public final class ItemBuilder extends MediaLoader {
         this.type = i;
         // Only type 1 checks the path here. Every type checks it again in createState.
         if (i == 1) {
-            k_2.e(inFilePath, "inFilePath");
+            Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");
         }
     }
 
@@ -33,13 +33,13 @@ public final class ItemBuilder extends MediaLoader {
     public final MediaLoader setMediaItem(MediaItem mediaItem) {
         switch (type) {
             case 0:
-                k_2.e(mediaItem, "mediaItem");
+                Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                 super.setMediaItem(mediaItem);
                 ((VideoTranscodeTask) getHolder()).getClass();
                 ((VideoTranscodeTask) getHolder()).mediaItem = mediaItem;
                 return this;
             default:
-                k_2.e(mediaItem, "mediaItem");
+                Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                 super.setMediaItem(mediaItem);
                 ((TranscodingRequest) getHolder()).getClass();
                 ((TranscodingRequest) getHolder()).transcodeSettings = mediaItem;
@@ -52,7 +52,7 @@ public final class ItemBuilder extends MediaLoader {
         switch (type) {
             case 0:
                 String inFilePath = (String) this.source;
-                k_2.e(inFilePath, "inFilePath");
+                Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");
                 VideoTranscodeTask videoTranscodeTask = new VideoTranscodeTask(inFilePath);
                 // Defaults are no edit, H.264 video and AAC audio, with the numeric fields at -1.
                 videoTranscodeTask.rotationMode = EditType.NONE;
@@ -64,7 +64,7 @@ public final class ItemBuilder extends MediaLoader {
                 return videoTranscodeTask;
             default:
                 inFilePath = (String) this.source;
-                k_2.e(inFilePath, "inFilePath");
+                Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");
                 TranscodingRequest transcodingRequest = new TranscodingRequest(inFilePath);
                 // Same defaults as the type 0 branch, stored in the TranscodingRequest fields.
                 transcodingRequest.metadataReader = EditType.NONE;

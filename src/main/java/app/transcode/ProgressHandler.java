@@ -1,13 +1,11 @@
 package app.transcode;
 
-import A2.StringBuilders;
+import kotlin.Unit;
 
-import D6.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import S6.k_2;
-import S6.m_2;
-
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.process.ProcessCallback;
 
@@ -19,9 +17,7 @@ import app.transcode2.TranscodingRequest;
 
 import app.util2.Logger;
 
-import O6.FileNameUtils;
-
-import q2.MathUtils;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
@@ -29,7 +25,7 @@ import java.io.File;
  * Mode 0 serves a WatermarkVideoTask and halves the percent. Mode 1 serves a TranscodeJob and
  * passes the percent through.
  */
-public final class ProgressHandler extends m_2 implements b_2 {
+public final class ProgressHandler extends Lambda implements Function1 {
     public final int mode;
     public final TaskListener listener;
 
@@ -63,15 +59,15 @@ public final class ProgressHandler extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ProcessCallback it = (ProcessCallback) obj;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WatermarkVideoTask watermarkVideoTask = (WatermarkVideoTask) task;
                 String logTag = watermarkVideoTask.logTag;
-                String message = MathUtils.appendToString(StringBuilders.of("onProgressChanged: name: ",
-                        Logger.formatName(FileNameUtils.getName(new File(path))), " -- percent: "), percent, " ");
+                String message = "onProgressChanged: name: "
+                        + Logger.formatName(FilesKt.getNameWithoutExtension(new File(path))) + " -- percent: " + percent + " ";
                 Logger.logWithTag((TranscodeListener) listener, logTag, message);
                 String requestPath = ((VideoTranscodeTask) watermarkVideoTask.request).path;
                 // Maps 0..100 onto 0..50 with integer division, so 80 reports 40 and 75 reports
@@ -81,9 +77,9 @@ public final class ProgressHandler extends m_2 implements b_2 {
             }
             default: {
                 ProcessCallback it = (ProcessCallback) obj;
-                k_2.e(it, "it");
-                String message = MathUtils.appendToString(StringBuilders.of("onProgressChanged: name: ",
-                        FileNameUtils.getName(new File(path)), " -- percent: "), percent, " ");
+                Intrinsics.checkNotNullParameter(it, "it");
+                String message = "onProgressChanged: name: "
+                        + FilesKt.getNameWithoutExtension(new File(path)) + " -- percent: " + percent + " ";
                 Logger.log((TranscodeListener) listener, message);
                 int stableFlags = TranscodeJob.STABLE_FLAGS;
                 it.onProgress(percent, ((TranscodingRequest) ((TranscodeJob) task).request).path);

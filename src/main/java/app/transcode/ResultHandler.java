@@ -1,11 +1,11 @@
 package app.transcode;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.k_2;
-import S6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.process.ProcessCallback;
 
@@ -17,7 +17,7 @@ import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
  * Type 0 fails the task with TRANSCODE_ERROR_UNKNOWN; every other type calls onStart. The request
  * is cast to VideoTranscodeTask, so the task must have been built from one.
  */
-public final class ResultHandler extends m_2 implements b_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int type;
     public final WatermarkVideoTask task;
 
@@ -30,23 +30,23 @@ public final class ResultHandler extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         // The unit value is returned on every branch to satisfy the function contract.
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         TaskThread owner = this.task;
         switch (type) {
             case 0:
                 ProcessCallback it = (ProcessCallback) obj;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int defaultRotation = WatermarkVideoTask.DEFAULT_ROTATION;
                 owner.fail(((VideoTranscodeTask) owner.request).path, TranscodeError.TRANSCODE_ERROR_UNKNOWN);
                 break;
             case 1:
                 ProcessCallback it2 = (ProcessCallback) obj;
-                k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 it2.onStart(((VideoTranscodeTask) owner.request).path);
                 break;
             default:
                 ProcessCallback it3 = (ProcessCallback) obj;
-                k_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 int defaultRotation2 = WatermarkVideoTask.DEFAULT_ROTATION;
                 it3.onStart(((VideoTranscodeTask) owner.request).path);
                 break;

@@ -1,13 +1,13 @@
 package app.transcode;
 
-import D6.i_2;
+import kotlin.Pair;
 
-import F5.DispatchLambda;
+import app.assistant.bridge.DispatchLambda;
 
-import O4.ImageFileUtils;
-import O4.MiscUtils;
+import app.assistant.support.ImageFileUtils;
+import app.assistant.support.MiscUtils;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.process.ProcessCallback;
 
@@ -26,7 +26,7 @@ import app.editor.nondestructive.NonDestructiveManager;
 
 import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 
-import i4.EditType;
+import edit.EditType;
 
 import media.MediaItem;
 
@@ -79,12 +79,12 @@ public final class TranscodeListener implements TaskListener {
     public final void onError(String filePath, TranscodeError error) {
         switch (type) {
             case 0:
-                k_2.e(filePath, "filePath");
-                k_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
+                Intrinsics.checkNotNullParameter(error, "error");
                 break;
             default:
-                k_2.e(filePath, "filePath");
-                k_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
+                Intrinsics.checkNotNullParameter(error, "error");
                 TranscodeJob job = (TranscodeJob) owner;
                 // getAndSet lets only the first error fail the job and delete its output. Later
                 // errors, or errors after the flag is set elsewhere, do nothing.
@@ -100,10 +100,10 @@ public final class TranscodeListener implements TaskListener {
     public final void onComplete(String filePath) {
         switch (type) {
             case 0:
-                k_2.e(filePath, "filePath");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 break;
             default:
-                k_2.e(filePath, "filePath");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 TranscodeJob job = (TranscodeJob) owner;
                 // A cancelled job skips saving and only deletes the temporary output.
                 if (!job.cancelled) {
@@ -128,17 +128,17 @@ public final class TranscodeListener implements TaskListener {
                     if (replaceEnabled) {
                         transcodingRequest.getClass();
                         Context context = Logger.appContext;
-                        k_2.b(context);
-                        i_2 moveResult = manager.moveVideoOriginal(context, ((TranscodingRequest) request).path);
-                        savedOriginalPath = moveResult.b;
-                        overlayPath = moveResult.c;
+                        Intrinsics.checkNotNull(context);
+                        Pair moveResult = manager.moveVideoOriginal(context, ((TranscodingRequest) request).path);
+                        savedOriginalPath = moveResult.getFirst();
+                        overlayPath = moveResult.getSecond();
                     } else {
                         overlayPath = null;
                         savedOriginalPath = null;
                     }
                     // An invalid output file skips copying and goes straight to the error branch.
                     boolean isOutputValid = TaskThread.isValidFile(job, job.outputPath);
-                    k_2.e(((TranscodingRequest) request).path, "originalPath");
+                    Intrinsics.checkNotNullParameter(((TranscodingRequest) request).path, "originalPath");
                     TaskRequest destinationRequest = (TranscodingRequest) request;
                     String destinationPath = ImageFileUtils.createGalleryFilePath(destinationRequest.path, destinationRequest.enabled, false, true);
                     ImageFileUtils fileUtils = MiscUtils.primaryHolder;
@@ -148,9 +148,9 @@ public final class TranscodeListener implements TaskListener {
                         String originalPath = copyRequest.path;
                         String tempCachePath = job.outputPath;
                         boolean replace = copyRequest.enabled;
-                        k_2.e(originalPath, "originalPath");
-                        k_2.e(tempCachePath, "tempCachePath");
-                        k_2.e(destinationPath, "destinationPath");
+                        Intrinsics.checkNotNullParameter(originalPath, "originalPath");
+                        Intrinsics.checkNotNullParameter(tempCachePath, "tempCachePath");
+                        Intrinsics.checkNotNullParameter(destinationPath, "destinationPath");
                         File originalFile = new File(originalPath);
                         File tempCachedFile = new File(tempCachePath);
                         File destinationFile = new File(destinationPath);

@@ -1,6 +1,6 @@
 package app.transcode;
 
-import i4.EditType;
+import edit.EditType;
 
 import media.MediaItem;
 
@@ -9,8 +9,8 @@ import app.media.task.TaskThread;
 
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
 
-import R4.WatermarkInfo;
-import R4.WatermarkProperties;
+import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkProperties;
 
 /**
  * Request built by the type 0 branch of ItemBuilder. createTask runs it as a new

@@ -30,7 +30,7 @@ import app.dispatch.MultiTargetListener;
 
 import edit.EditType;
 
-import files.FileNameUtils;
+import kotlin.io.FilesKt;
 
 import app.frame.WatermarkFactory;
 
@@ -44,7 +44,7 @@ import app.multitype.MultiTypeHolder;
 
 import app.assistant.process.ProcessCallback;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
 import app.assistant.support.AnalyticsInit;
 import app.assistant.support.ImageFileUtils;
@@ -156,7 +156,7 @@ public final class WatermarkVideoTask extends TaskThread {
             if (!cacheDir.exists()) {
                 cacheDir.mkdir();
             }
-            String extension = FileNameUtils.getExtension(file);
+            String extension = FilesKt.getExtension(file);
             Locale locale = Locale.ROOT;
             String lowerCase = extension.toLowerCase(locale);
             // Case is folded with Locale.ROOT so that locale-specific rules cannot change the
@@ -165,7 +165,7 @@ public final class WatermarkVideoTask extends TaskThread {
             String str = !"png".equals(lowerCase) && !"webp".equals(lowerCase) && !"heic".equals(lowerCase) && !"gif".equals(lowerCase) ? "jpg" : lowerCase;
             // The millisecond timestamp keeps repeated runs on the same file apart. For example,
             // "clip.MP4" gives "clip_<millis>.jpg".
-            String cachePath = filePath + "/" + FileNameUtils.getNameWithoutExtension(file) + "_" + System.currentTimeMillis() + "." + str;
+            String cachePath = filePath + "/" + FilesKt.getNameWithoutExtension(file) + "_" + System.currentTimeMillis() + "." + str;
             File file2 = new File(cachePath);
             // An existing file is removed first, so the cache starts empty.
             if (file2.exists()) {
@@ -385,7 +385,7 @@ public final class WatermarkVideoTask extends TaskThread {
         java.lang.String authority = MathUtils.concat(context.getPackageName(), ".fileprovider");
         // FileProvider throws IllegalArgumentException if the "<package>.fileprovider" authority
         // does not cover outputPath.
-        Uri fileUri = FileProvider.getUriForFile(context, new File(outputPath), authority);
+        Uri fileUri = FileProvider.getUriForFile(context, authority, new File(outputPath));
         metaRetriever.setDataSource(context, fileUri);
         java.lang.String rotation = metaRetriever.extractMetadata(24);
         // A missing value gives DEFAULT_ROTATION. A non-numeric value makes parseInt throw
@@ -426,12 +426,12 @@ public final class WatermarkVideoTask extends TaskThread {
     public final void logVideoInfo(java.lang.String videoPath, boolean isOriginal) {
         java.lang.String str = videoPath;
         // Empty or blank paths are logged and skipped before the metadata read.
-        if (str.length() == 0 || StringExt.isBlank(str)) {
+        if (str.length() == 0 || StringsKt.isBlank(str)) {
             Logger.debug(this, "logVideoInfo: video path invalid.");
             return;
         }
         VideoMetadata metadata = ImageFileUtils.secondaryInstance.extractVideoMetadata(videoPath);
-        Logger.debug(this, "logVideoInfo video " + (isOriginal ? "original" : "cache") + ": " + Logger.maskPath(FileNameUtils.getNameWithoutExtension(new File(videoPath))) + ", width = " + metadata.width + ", height = " + metadata.height + ", frame = " + metadata.frameRate + ", bit = " + metadata.bitRate + ", codec = " + metadata.videoCodec);
+        Logger.debug(this, "logVideoInfo video " + (isOriginal ? "original" : "cache") + ": " + Logger.maskPath(FilesKt.getNameWithoutExtension(new File(videoPath))) + ", width = " + metadata.width + ", height = " + metadata.height + ", frame = " + metadata.frameRate + ", bit = " + metadata.bitRate + ", codec = " + metadata.videoCodec);
     }
 
     public final java.lang.String exportCachedVideo(java.lang.String originalPath, java.lang.String cachePath) {

@@ -1,6 +1,6 @@
 package app.transcode2;
 
-import D6.i_2;
+import kotlin.io.FilesKt;
 
 import app.assistant.support.AnalyticsInit;
 import app.assistant.support.ImageFileUtils;
@@ -35,6 +35,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Transcodes the request's source file into a cache file at outputPath. thumbCacheHolder holds the
@@ -53,14 +55,14 @@ public final class TranscodeJob extends TaskThread {
 
     public TranscodeJob(TranscodingRequest request) {
         super(request);
-        S6.k_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         TranscodingRequest request2 = (TranscodingRequest) this.request;
         String path = request2.path;
-        S6.k_2.e(path, "originalPath");
+        Intrinsics.checkNotNullParameter(path, "originalPath");
         TranscodingRequest transcodingRequest = (TranscodingRequest) this.request;
         transcodingRequest.getClass();
         Context context = Logger.context;
-        S6.k_2.b(context);
+        Intrinsics.checkNotNull(context);
         String cacheFilePath = ImageFileUtils.createCacheFilePath(context, transcodingRequest.path, transcodingRequest.metadataReader, false);
         // The output path is fixed at construction, so deleteOutputFile and the transcoder use the
         // same file.
@@ -85,7 +87,7 @@ public final class TranscodeJob extends TaskThread {
                 if (file.exists()) {
                     ((TranscodingRequest) transcodeJob.request).getClass();
                     Context context = Logger.context;
-                    S6.k_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     context.deleteFile(file.getName());
                 }
             }
@@ -130,10 +132,10 @@ public final class TranscodeJob extends TaskThread {
             return false;
         }
         Object obj = alignResolution.first;
-        S6.k_2.d(obj, "first");
+        Intrinsics.checkNotNullExpressionValue(obj, "first");
         request.startIndex = ((Number) obj).intValue();
         Object obj2 = alignResolution.second;
-        S6.k_2.d(obj2, "second");
+        Intrinsics.checkNotNullExpressionValue(obj2, "second");
         request.endIndex = ((Number) obj2).intValue();
         Logger.debug(this, "checkResolution final = " + request.startIndex + " x " + request.endIndex);
         return true;
@@ -144,7 +146,7 @@ public final class TranscodeJob extends TaskThread {
      * Otherwise a portrait size is turned landscape for 90 or 270, so 720x1280 at rotation 90
      * becomes 1280x720. A landscape size is never swapped.
      */
-    public final i_2 getOutputSize(int rotation) {
+    public final kotlin.Pair getOutputSize(int rotation) {
         TranscodingRequest request = (TranscodingRequest) this.request;
         int width;
         int height = request.startIndex;
@@ -153,28 +155,28 @@ public final class TranscodeJob extends TaskThread {
             if (request.width == request.height) {
                 return getPaddedSize();
             }
-            i_2 paddedSize = getPaddedSize();
-            height = ((Number) paddedSize.b).intValue();
-            height2 = ((Number) paddedSize.c).intValue();
+            kotlin.Pair paddedSize = getPaddedSize();
+            height = ((Number) paddedSize.getFirst()).intValue();
+            height2 = ((Number) paddedSize.getSecond()).intValue();
         }
         if (height < height2 && (rotation == 90 || rotation == 270)) {
             width = height;
             height = height2;
             height2 = width;
         }
-        return new i_2(Integer.valueOf(height), Integer.valueOf(height2));
+        return new kotlin.Pair(Integer.valueOf(height), Integer.valueOf(height2));
     }
 
     public final int getRotation() {
         TranscodingRequest transcodingRequest = (TranscodingRequest) this.request;
         transcodingRequest.getClass();
         Context context = Logger.context;
-        S6.k_2.b(context);
+        Intrinsics.checkNotNull(context);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         // The authority is the package name plus ".fileprovider", so it must match a provider
         // declared by the app that covers the source path.
-        Uri uriForFile = FileProvider.d(context, new File(transcodingRequest.path), MathUtils.concat(context.getPackageName(), ".fileprovider"));
-        S6.k_2.d(uriForFile, "getUriForFile(...)");
+        Uri uriForFile = FileProvider.getUriForFile(context, MathUtils.concat(context.getPackageName(), ".fileprovider"), new File(transcodingRequest.path));
+        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         mediaMetadataRetriever.setDataSource(context, uriForFile);
         // Key 24 is the video rotation key. If the tag is absent the result is 0, and a
         // non-numeric value throws, which run reports as an unknown error.
@@ -187,7 +189,7 @@ public final class TranscodeJob extends TaskThread {
      * swapDimensions and on whether the target is portrait. For example, target 1280x720, not
      * swapped, extraWidth 40 and extraHeight 100 gives 1320x820.
      */
-    public final i_2 getPaddedSize() {
+    public final kotlin.Pair getPaddedSize() {
         TranscodingRequest request = (TranscodingRequest) this.request;
         int i;
         int initialWidth = request.startIndex;
@@ -216,13 +218,13 @@ public final class TranscodeJob extends TaskThread {
             paddedWidth = initialWidth + this.extraWidth;
             i = this.extraHeight;
         }
-        return new i_2(Integer.valueOf(paddedWidth), Integer.valueOf(initialHeight + i));
+        return new kotlin.Pair(Integer.valueOf(paddedWidth), Integer.valueOf(initialHeight + i));
     }
 
     public final void logVideoInfo(String videoPath, boolean original) {
-        S6.k_2.e(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
         // Empty paths are logged and skipped before a MediaExtractor is created.
-        if (videoPath.length() == 0 || j8.o_2.j0(videoPath)) {
+        if (videoPath.length() == 0 || StringsKt.isBlank(videoPath)) {
             Logger.debug(this, "logVideoInfo: video path invalid.");
             return;
         }
@@ -248,12 +250,12 @@ public final class TranscodeJob extends TaskThread {
                     }
                     MediaFormat format = extractor.getTrackFormat(i);
                     mimeType = format.getString("mime");
-                    if (mimeType == null || !j8.o_2.s0(mimeType, "video/")) {
+                    if (mimeType == null || !StringsKt.startsWith(mimeType, "video/", false)) {
                         i++;
                     } else {
                         extractor.selectTrack(i);
                         frameRate = format.getInteger("frame-rate", 0);
-                        bitrate = com.samsung.context.sdk.samsunganalytics.internal.sender.c.P(videoPath);
+                        bitrate = BitrateReader.getBitrate(videoPath);
                         width = format.getInteger("width", 0);
                         height = format.getInteger("height", 0);
                         break;
@@ -269,7 +271,7 @@ public final class TranscodeJob extends TaskThread {
             extractor.release();
         }
         String tag = original ? "original" : "cache";
-        String fileName = O6.a_2.T(new File(videoPath));
+        String fileName = FilesKt.getNameWithoutExtension(new File(videoPath));
         StringBuilder sb = new StringBuilder("logVideoInfo video ");
         sb.append(tag);
         sb.append(": ");
@@ -287,7 +289,7 @@ public final class TranscodeJob extends TaskThread {
      * skipped when no context is available.
      */
     public final void prepareOverlay(String outputPath, String codingType) {
-        i_2 paddedSize;
+        kotlin.Pair paddedSize;
         TranscodingRequest request = (TranscodingRequest) this.request;
         if (request.metadataReader == EditType.WATERMARK) {
             paddedSize = getPaddedSize();
@@ -321,10 +323,10 @@ public final class TranscodeJob extends TaskThread {
                     i2 = m4;
                 }
             }
-            paddedSize = new i_2(Integer.valueOf(i), Integer.valueOf(i2));
+            paddedSize = new kotlin.Pair(Integer.valueOf(i), Integer.valueOf(i2));
         }
-        int intValue = ((Number) paddedSize.b).intValue();
-        int intValue2 = ((Number) paddedSize.c).intValue();
+        int intValue = ((Number) paddedSize.getFirst()).intValue();
+        int intValue2 = ((Number) paddedSize.getSecond()).intValue();
         Context context = Logger.context;
         if (context != null) {
             AnalyticsInit.holder.scanFileToMediaStore(intValue, intValue2, context, request.metadataReader, outputPath, codingType, request.transcodeSettings, request.enabled);
@@ -367,16 +369,16 @@ public final class TranscodeJob extends TaskThread {
                 }
                 transcodingRequest.getClass();
                 Context context = Logger.context;
-                S6.k_2.b(context);
+                Intrinsics.checkNotNull(context);
                 Size size = new Size(width, height);
                 WatermarkInfo watermarkInfo = transcodingRequest.progressListener;
-                S6.k_2.b(watermarkInfo);
+                Intrinsics.checkNotNull(watermarkInfo);
                 WatermarkProperties watermarkProperties = transcodingRequest.outputRecorder;
-                S6.k_2.b(watermarkProperties);
+                Intrinsics.checkNotNull(watermarkProperties);
                 Bitmap createForPreview = WatermarkFactory.createForPreview(context, size, watermarkInfo, watermarkProperties, false, 48);
                 if (createForPreview != null) {
                     WatermarkInfo watermarkInfo2 = transcodingRequest.progressListener;
-                    S6.k_2.b(watermarkInfo2);
+                    Intrinsics.checkNotNull(watermarkInfo2);
                     RectF marginsForInfo = WatermarkFactory.getMarginsForInfo(watermarkInfo2, new Size(width, height));
                     // The watermark is placed at the left margin and the bottom margin.
                     Point point = new Point((int) marginsForInfo.left, (int) marginsForInfo.bottom);
@@ -389,10 +391,10 @@ public final class TranscodeJob extends TaskThread {
                     this.extraHeight = ((int) marginsForInfo.top) + ((int) marginsForInfo.bottom);
                 }
             }
-            i_2 outputSize = getOutputSize(rotation);
+            kotlin.Pair outputSize = getOutputSize(rotation);
             MultiTypeHolder multiTypeHolder = this.thumbCacheHolder;
             String str = this.outputPath;
-            multiTypeHolder.prepareTranscode(str, ((Number) outputSize.b).intValue(), ((Number) outputSize.c).intValue(), transcodingRequest.path);
+            multiTypeHolder.prepareTranscode(str, ((Number) outputSize.getFirst()).intValue(), ((Number) outputSize.getSecond()).intValue(), transcodingRequest.path);
             multiTypeHolder.setVideoCodec(transcodingRequest.videoCodecHandler.getCodecType());
             multiTypeHolder.setAudioCodec(transcodingRequest.audioCodecHandler.getCodecType());
             int i4 = transcodingRequest.bitrate;

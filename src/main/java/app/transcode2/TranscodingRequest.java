@@ -14,7 +14,7 @@ import app.media.task.TaskRequest;
 
 import app.media.task.TaskThread;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaMetadataRetriever;
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.transcode2;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Helpers;
 

@@ -5,20 +5,20 @@ import coroutine.context.Element;
 import app.assistant.action2.AppEvent;
 
 import app.check.Checkable;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.AltProvider;
 import app.provider.MainProvider;
 
 import app.tag.TaggedValue;
 
-import S6.v_2;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Intent;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.samsung.android.ocr.MOCRLang$1;
 import com.samsung.android.ocr.MOCRLog;
@@ -37,11 +37,11 @@ import java.util.ServiceConfigurationError;
 public abstract class Helpers {
 
     public static void requireAllNonNull(Checkable first, Checkable second, Checkable third, Checkable fourth, Checkable fifth) {
-        Checks.verify(first);
-        Checks.verify(second);
-        Checks.verify(third);
-        Checks.verify(fourth);
-        Checks.verify(fifth);
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
+        Intrinsics.checkNotNull(third);
+        Intrinsics.checkNotNull(fourth);
+        Intrinsics.checkNotNull(fifth);
     }
 
     /**
@@ -120,8 +120,8 @@ public abstract class Helpers {
      * Appends to the caller's builder, so the returned string also holds whatever sb already
      * contained.
      */
-    public static String appendClassName(v_2 reflection, Class cls, StringBuilder sb) {
-        sb.append(reflection.b(cls));
+    public static String appendClassName(ReflectionFactory reflection, Class cls, StringBuilder sb) {
+        sb.append(reflection.getOrCreateKotlinClass(cls));
         return sb.toString();
     }
 
@@ -143,7 +143,7 @@ public abstract class Helpers {
         return new StringBuilder(str).append(i).append(str2).append(i2).toString();
     }
 
-    public static String concatFragment(String str, u_2 value, String str2) {
+    public static String concatFragment(String str, Fragment value, String str2) {
         return new StringBuilder(str).append(value).append(str2).toString();
     }
 

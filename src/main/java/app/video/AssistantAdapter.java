@@ -1,7 +1,7 @@
 package app.video;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.views.ViewUtils;
 
@@ -18,7 +18,7 @@ import app.assistant.databinding.RelativeBindingBase;
 import app.assistant.databinding.RelativeBindingBaseAlt;
 import app.assistant.databinding.RelativeLayoutBindingBase;
 import app.assistant.databinding.RelativeStubBindingBase;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.compare.ActionRunnable;
 import app.di.ExecutorHolder;
@@ -73,7 +73,7 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
     			return list;
     		}
     	}
-    	list = EmptyLists.EMPTY;
+    	list = EmptyList.INSTANCE;
     	return list;
     }
     
@@ -167,17 +167,17 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
     @Override
     public final void onBindViewHolder(ViewHolderCompat holder, int position, List payloads) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         try {
             if (!payloads.isEmpty()) {
-                Object payload = CollectionUtils.getAt(0, payloads);
+                Object payload = CollectionsKt.getOrNull(payloads, 0);
                 if (!(payload instanceof ItemEventType)) {
                     payload = null;
                 }
                 if (payload != null) {
                     IDiff item = (IDiff) ViewUtils.getItemAt(this, position);
                     if (item != null) {
-                        boolean isItemEvent = CollectionUtils.getAt(0, payloads) instanceof ItemEventType;
+                        boolean isItemEvent = CollectionsKt.getOrNull(payloads, 0) instanceof ItemEventType;
                     }
                 }
             }
@@ -190,40 +190,40 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
     
     @Override
     public final ViewHolderCompat onCreateViewHolder(RecyclerView parent, int viewType) {
-    	Intrinsics.e(parent, "parent");
+    	Intrinsics.checkNotNullParameter(parent, "parent");
 		ViewerRecyclerAdapter viewHolder;
 		// Each view type inflates its own layout and holder variant.
 		switch (viewType) {
 			case 0:
 				 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 				 int defaultFlags = RelativeStubBindingBase.mStub;
-				 DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-				 RelativeStubBindingBase binding = (RelativeStubBindingBase) androidx.databinding.f_2.S0(inflater, 2131558502, parent, false, null);
-				 Intrinsics.d(binding, "inflate(...)");
+				 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+				 RelativeStubBindingBase binding = (RelativeStubBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558502, parent, false, null);
+				 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding, 1);
 				 return viewHolder;
 			case 20:
 				 inflater = LayoutInflater.from(parent.getContext());
 				 defaultFlags = RelativeLayoutBindingBase.sDefaultFlags;
-				 mapper = androidx.databinding.d_2.a;
-				 RelativeLayoutBindingBase binding1 = (RelativeLayoutBindingBase) androidx.databinding.f_2.S0(inflater, 2131558503, parent, false, null);
-				 Intrinsics.d(binding1, "inflate(...)");
+				 mapper = androidx.databinding.DataBindingUtil.sMapper;
+				 RelativeLayoutBindingBase binding1 = (RelativeLayoutBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558503, parent, false, null);
+				 Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding1, 2);
 				 return viewHolder;
 			case 30:
 				 inflater = LayoutInflater.from(parent.getContext());
 				 defaultFlags = RelativeBindingBase.sDefaultFlags;
-				 mapper = androidx.databinding.d_2.a;
-				 RelativeBindingBase binding2 = (RelativeBindingBase) androidx.databinding.f_2.S0(inflater, 2131558501, parent, false, null);
-				 Intrinsics.d(binding2, "inflate(...)");
+				 mapper = androidx.databinding.DataBindingUtil.sMapper;
+				 RelativeBindingBase binding2 = (RelativeBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558501, parent, false, null);
+				 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding2, 0);
 				 return viewHolder;
 			case 40:
 				 inflater = LayoutInflater.from(parent.getContext());
 				 defaultFlags = RelativeBindingBaseAlt.sDefaultFlags;
-				 mapper = androidx.databinding.d_2.a;
-				 RelativeBindingBaseAlt binding3 = (RelativeBindingBaseAlt) androidx.databinding.f_2.S0(inflater, 2131558504, parent, false, null);
-				 Intrinsics.d(binding3, "inflate(...)");
+				 mapper = androidx.databinding.DataBindingUtil.sMapper;
+				 RelativeBindingBaseAlt binding3 = (RelativeBindingBaseAlt) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558504, parent, false, null);
+				 Intrinsics.checkNotNullExpressionValue(binding3, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding3, 3);
 				 return viewHolder;
 		}
@@ -236,7 +236,7 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
     public final void onViewRecycled(ViewHolderCompat holder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // The holder is cleared on recycle, before it is reused for another position.
-        Intrinsics.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         bindingViewHolder.clear();
     }
 }

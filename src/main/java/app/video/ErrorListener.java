@@ -2,7 +2,7 @@ package app.video;
 
 import com.samsung.android.media.SemMediaPlayer;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Logger;
 
 public final class ErrorListener implements SemMediaPlayer.OnErrorListener {
@@ -15,7 +15,7 @@ public final class ErrorListener implements SemMediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(SemMediaPlayer mp, int what, int extra) {
         VideoPlayer owner = this.owner;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Only codes 1 and 100 are logged. Every code, logged or not, still moves the player to
         // ERROR.
         switch (what) {

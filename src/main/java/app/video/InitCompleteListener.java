@@ -2,7 +2,7 @@ package app.video;
 
 import com.samsung.android.media.SemMediaPlayer;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitCompleteListener implements SemMediaPlayer.OnInitCompleteListener {
     public final VideoPlayer owner;
@@ -14,7 +14,7 @@ public final class InitCompleteListener implements SemMediaPlayer.OnInitComplete
     @Override
     public final void onInitComplete(SemMediaPlayer player, SemMediaPlayer.TrackInfo[] info) {
         VideoPlayer owner = this.owner;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // State must be PREPARED before play(), so togglePlayback works afterwards. Playback
         // starts as soon as init completes.
         owner.state = PlayerState.PREPARED;

@@ -2,7 +2,7 @@ package app.video;
 
 import com.samsung.android.media.SemMediaPlayer;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MultiTargetListener;
 import app.viewer2.PlaybackControlHolder;
 
@@ -16,7 +16,7 @@ public final class PlaybackCompleteListener implements SemMediaPlayer.OnPlayback
     @Override
     public final void onPlaybackComplete(SemMediaPlayer mp) {
         VideoPlayer owner = this.owner;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // COMPLETED still lets togglePlayback call play().
         owner.state = PlayerState.COMPLETED;
         owner.pause();

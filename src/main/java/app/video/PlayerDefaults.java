@@ -1,7 +1,7 @@
 package app.video;
 
 import app.config.PlayerConfig;
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 public final class PlayerDefaults {
     public PlayerConfig config;
@@ -9,5 +9,5 @@ public final class PlayerDefaults {
     /**
      * The defaults object is built on first access through the kind-0 factory.
      */
-    public static final Lazy DEFAULTS_LAZY = new Lazy(PlayerFactory.PLAYER_DEFAULTS_FACTORY);
+    public static final Lazy DEFAULTS_LAZY = kotlin.LazyKt.lazy(PlayerFactory.PLAYER_DEFAULTS_FACTORY);
 }

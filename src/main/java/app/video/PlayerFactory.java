@@ -1,12 +1,12 @@
 package app.video;
 
-import app.assistant.function.OnBackListener;
-import app.assistant.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs two lazy initializers, and kind picks what create() builds.
  */
-public final class PlayerFactory extends Lambda implements OnBackListener {
+public final class PlayerFactory extends Lambda implements Function0 {
     public final int kind;
     
     public PlayerFactory(int arity, int kind) {
@@ -18,7 +18,7 @@ public final class PlayerFactory extends Lambda implements OnBackListener {
     public static final PlayerFactory VIDEO_PLAYER_FACTORY = new PlayerFactory(0, 1);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kind 0 builds PlayerDefaults. Every other kind value builds a VideoPlayer.
         switch (kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.video;
 
-import app.assistant.function.OnBackListener;
-import app.assistant.util.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResetPlayerAction extends Lambda implements OnBackListener {
+public final class ResetPlayerAction extends Lambda implements Function0 {
     public final VideoPlayer owner;
 	
     public ResetPlayerAction(VideoPlayer owner) {
@@ -16,7 +16,7 @@ public final class ResetPlayerAction extends Lambda implements OnBackListener {
      * Runs 100 ms after releasePlayer on the main dispatcher and returns the player to IDLE.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         VideoPlayer receiver = this.owner;
         receiver.player.reset();
         receiver.state = PlayerState.IDLE;

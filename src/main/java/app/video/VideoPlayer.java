@@ -1,10 +1,10 @@
 package app.video;
 
 import app.assistant.support.MainDispatch;
-import app.assistant.util.Intrinsics;
-import app.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.MultiTargetListener;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.text.StringConcat;
 import app.util2.Logger;
 import media.MediaItem;
@@ -26,7 +26,11 @@ import java.io.File;
  * Wraps one SemMediaPlayer for its whole life. Between items it is reset, not released.
  */
 public final class VideoPlayer {
-    public static final Lazy VIDEO_PLAYER_LAZY = new Lazy(PlayerFactory.VIDEO_PLAYER_FACTORY);
+    public static final Lazy VIDEO_PLAYER_LAZY = kotlin.LazyKt.lazy(PlayerFactory.VIDEO_PLAYER_FACTORY);
+
+    public static VideoPlayer getInstance() {
+        return (VideoPlayer) VIDEO_PLAYER_LAZY.getValue();
+    }
     
     public final SemMediaPlayer player = new SemMediaPlayer();
     public MultiTargetListener callback;
@@ -77,8 +81,8 @@ public final class VideoPlayer {
         // The authority is the package name plus ".fileprovider", and it must match the app's
         // FileProvider declaration.
         String str = StringConcat.concat(context.getPackageName(), ".fileprovider");
-        Uri uri = FileProvider.d(context, new File(mediaItem.getPath()), str);
-        Intrinsics.d(uri, "getUriForFile(...)");
+        Uri uri = FileProvider.getUriForFile(context, str, new File(mediaItem.getPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         try {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
@@ -94,7 +98,7 @@ public final class VideoPlayer {
     }
 
     public final void releasePlayer(ViewerMode screen) {
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Logger.h(this, "releasePlayer - " + screen);
         handler.removeCallbacks(positionUpdater);
         // RELEASING blocks toggles until the delayed reset sets IDLE.
@@ -109,7 +113,7 @@ public final class VideoPlayer {
         seekToClosest(0L);
         Handler handler = MainDispatch.mainHandler;
         // Reset is deferred 100 ms. Until it runs the state remains RELEASING.
-        MainDispatch.launchDelayed(Dispatchers.Main, new ResetPlayerAction(this), 100L);
+        MainDispatch.launchDelayed(Dispatchers.getMain(), new ResetPlayerAction(this), 100L);
     }
 
     /**

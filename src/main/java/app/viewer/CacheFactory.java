@@ -1,13 +1,13 @@
 package app.viewer;
 
-import app.assistant.function.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new ThumbnailLoader on each invoke. The loader's LazyValue calls it on first use.
  */
-public final class CacheFactory extends Lambda implements OnBackListener {
+public final class CacheFactory extends Lambda implements Function0 {
     public static final CacheFactory instance;
 
     public CacheFactory(int arity) {

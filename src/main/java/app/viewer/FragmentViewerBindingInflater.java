@@ -2,9 +2,9 @@ package app.viewer;
 
 import app.assistant.databinding.FilmStripViewerBindingBase;
 
-import app.assistant.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.assistant.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean). invoke unpacks
  * these three arguments in that order.
  */
-public final class FragmentViewerBindingInflater extends FunctionReference
+public final class FragmentViewerBindingInflater extends FunctionReferenceImpl
         implements Function3 {
     public static final FragmentViewerBindingInflater inflater;
 
@@ -30,8 +30,8 @@ public final class FragmentViewerBindingInflater extends FunctionReference
         // p2 must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean attachToParent = (Boolean) p2;
         int n = FilmStripViewerBindingBase.DEFAULT_BIND_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        return (FilmStripViewerBindingBase) androidx.databinding.f_2.S0(layoutInflater, 2131558500, viewGroup, attachToParent, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (FilmStripViewerBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558500, viewGroup, attachToParent, null);
     }
     static {
         // Arity 3 matches the three arguments of invoke. The strings give the referenced method's

@@ -1,28 +1,28 @@
 package app.viewer;
 
-import app.assistant.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.assistant3.AssistantListAdapter;
 
-import app.usecase.BaseUseCase;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.start.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes index to the player's onPositionChanged.
  */
-public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewerViewModel viewModel;
     public final int index;
 
     public ViewModelCoroutine(final ViewerViewModel viewModel, final int index, final Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
         this.index = index;
     }
@@ -45,7 +45,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        BaseUseCase.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final AssistantListAdapter player = this.viewModel.player;
         // Without a player the index is dropped.
         if (player != null) {

@@ -8,7 +8,7 @@ import app.assistant.action2.StickerLassoResult;
 
 import app.assistant.adapter.SwitchCallback;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant3.AssistantListAdapter;
 
@@ -42,7 +42,7 @@ public final class ViewerViewModel extends StackViewModel {
         if (mode != null) {
             return mode;
         }
-        Intrinsics.throwUninitialized("mode");
+        Intrinsics.throwUninitializedPropertyAccessException("mode");
         throw null;
     }
 

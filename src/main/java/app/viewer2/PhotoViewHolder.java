@@ -25,7 +25,7 @@ import watermark.model.WatermarkType;
 
 import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
-import k8.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 
 /**
@@ -136,7 +136,7 @@ public class PhotoViewHolder implements ItemPlaybackController {
                     photoView.setOnClickListener(new ViewerClickListener(viewerItem, 1));
                 }
                 // Loading is dispatched with delay 0, so the image arrives after attach returns.
-                MainDispatch.launchDelayed(D_2.b, new LoadImageTask(mediaItem, this, position, 3), 0L);
+                MainDispatch.launchDelayed(Dispatchers.getIO(), new LoadImageTask(mediaItem, this, position, 3), 0L);
                 return;
             }
             default: {

@@ -74,7 +74,7 @@ public final class PlaybackControlHolder implements ItemPlaybackController {
     public void reset() {
         // Releases the player for ViewerMode.VIEWER before the labels are reset, so the paused
         // icon and "00:00" match a stopped player.
-        com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().releasePlayer(ViewerMode.VIEWER);
+        VideoPlayer.getInstance().releasePlayer(ViewerMode.VIEWER);
         setPlaying(false);
         TextView textView = this.currentTimeView;
         if (textView != null) {
@@ -117,7 +117,7 @@ public final class PlaybackControlHolder implements ItemPlaybackController {
     public void show(int position) {
         // Installs a callback bound to this holder. It replaces whatever callback the player held,
         // so only the holder shown last receives events.
-        VideoPlayer videoPlayer = com.samsung.context.sdk.samsunganalytics.internal.sender.c.I();
+        VideoPlayer videoPlayer = VideoPlayer.getInstance();
         PlayerCallback callback = new PlayerCallback(8, this);
         videoPlayer.callback = callback;
     }
@@ -125,14 +125,14 @@ public final class PlaybackControlHolder implements ItemPlaybackController {
     @Override
     public void hide() {
         // Pauses first, then reads isPlaying back, so the icon reflects the player's actual state.
-        com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().pause();
-        setPlaying(com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().isPlaying());
+        VideoPlayer.getInstance().pause();
+        setPlaying(VideoPlayer.getInstance().isPlaying());
     }
 
     @Override
     public void changePosition(int position) {
         // position is widened from int to long for formatting.
         updateTimes(position, getDuration());
-        setPlaying(com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().isPlaying());
+        setPlaying(VideoPlayer.getInstance().isPlaying());
     }
 }

@@ -12,7 +12,7 @@ import assistant.viewer.tasks.ViewerTask;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
-import k8.D_2;
+import kotlinx.coroutines.Dispatchers;
 import media.MediaItem;
 import media.MediaItemProvider;
 
@@ -138,7 +138,7 @@ public final class ViewerItemHolder implements ItemPlaybackController {
                 // Only GIF items schedule a ViewerTask. The delay is 0, but the task still runs
                 // later through the dispatcher, not inside show().
                 if (mediaItem != null && mediaItem.isGif()) {
-                    MainDispatch.launchDelayed(D_2.b, new ViewerTask(14, this), 0L);
+                    MainDispatch.launchDelayed(Dispatchers.getIO(), new ViewerTask(14, this), 0L);
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import app.util.Helpers;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import dagger.hilt.android.internal.ThreadUtil;
 
 /**
  * Holds pending requests. Clearing them is allowed only from the main thread.
@@ -15,12 +16,7 @@ public final class RequestTracker {
 
     public final void clearRequests() {
         // Caches the main thread once, then requires the caller to be on it
-        if (com.bumptech.glide.d_2.c_2 == null) {
-            // The main looper's thread is fixed for the life of the process, so caching it once
-            // stays valid.
-            com.bumptech.glide.d_2.c_2 = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != com.bumptech.glide.d_2.c_2) {
+        if (!ThreadUtil.isMainThread()) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator it = this.requests.iterator();

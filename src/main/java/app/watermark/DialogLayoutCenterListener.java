@@ -4,7 +4,7 @@ import android.util.Size;
 import android.view.View;
 
 import app.assistant.databinding.AssistantLayoutBinding;
-import app.assistant.util.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.assistant.core.PendingList;
 
 import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.WatermarkInfoDialog;
@@ -32,12 +32,12 @@ public final class DialogLayoutCenterListener implements View.OnLayoutChangeList
         View imageView;
         // Removed first so later layouts don't resize or shift the preview again.
         view.removeOnLayoutChangeListener(this);
-        this.$widthHolder.value = view.getWidth();
-        this.$heightHolder.value = view.getHeight();
+        this.$widthHolder.element = view.getWidth();
+        this.$heightHolder.element = view.getHeight();
         PendingList pendingList = this.$sizeHolder;
         // Dialog ratios scale the view size, truncated toward zero. For example, 1000 wide at 0.85
         // gives 850.
-        pendingList.value = new Size((int) (this.$widthHolder.value * this.this$0.widthRatio), (int) (this.$heightHolder.value * this.this$0.heightRatio));
+        pendingList.value = new Size((int) (this.$widthHolder.element * this.this$0.widthRatio), (int) (this.$heightHolder.element * this.this$0.heightRatio));
         this.this$0.setPreviewSize(((Size) pendingList.value).getWidth(), ((Size) pendingList.value).getHeight());
         this.this$0.updateLayoutSize(((Size) pendingList.value).getWidth(), ((Size) pendingList.value).getHeight());
         AssistantLayoutBinding assistantLayoutBinding = (AssistantLayoutBinding) this.this$0.binding;

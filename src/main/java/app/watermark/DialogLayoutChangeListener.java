@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.TextView;
 
-import app.assistant.util.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.WatermarkInfoDialog;
 import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.WatermarkStyleDialog;
@@ -33,24 +33,24 @@ public final class DialogLayoutChangeListener implements View.OnLayoutChangeList
                 // Cases 0 and 1 store the measured size and redraw the preview of the matching
                 // dialog.
                 view.removeOnLayoutChangeListener(this);
-                this.$widthHolder.value = view.getWidth();
-                ((IntRef) this.$target).value = view.getHeight();
-                ((WatermarkInfoDialog) this.this$0).updatePreviewBitmap(this.$widthHolder.value, ((IntRef) this.$target).value);
+                this.$widthHolder.element = view.getWidth();
+                ((IntRef) this.$target).element = view.getHeight();
+                ((WatermarkInfoDialog) this.this$0).updatePreviewBitmap(this.$widthHolder.element, ((IntRef) this.$target).element);
                 return;
             case 1:
                 view.removeOnLayoutChangeListener(this);
-                this.$widthHolder.value = view.getWidth();
-                ((IntRef) this.$target).value = view.getHeight();
-                ((WatermarkStyleDialog) this.this$0).updatePreviewBitmap(this.$widthHolder.value, ((IntRef) this.$target).value);
+                this.$widthHolder.element = view.getWidth();
+                ((IntRef) this.$target).element = view.getHeight();
+                ((WatermarkStyleDialog) this.this$0).updatePreviewBitmap(this.$widthHolder.element, ((IntRef) this.$target).element);
                 return;
             default:
                 view.removeOnLayoutChangeListener(this);
-                this.$widthHolder.value = view.getWidth();
+                this.$widthHolder.element = view.getWidth();
                 TextView textView = (TextView) this.$target;
                 // Places the label relative to the rect, less the view width. For example, width
                 // 100, left 40 and top 20 give x -60 and y -75.
-                textView.setTranslationX((this.$widthHolder.value * (-1)) + ((RectF) this.this$0).left);
-                textView.setTranslationY((this.$widthHolder.value * (-1)) + ((RectF) this.this$0).top + 5);
+                textView.setTranslationX((this.$widthHolder.element * (-1)) + ((RectF) this.this$0).left);
+                textView.setTranslationY((this.$widthHolder.element * (-1)) + ((RectF) this.this$0).top + 5);
                 return;
         }
     }

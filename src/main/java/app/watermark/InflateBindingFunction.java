@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.assistant.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.assistant.databinding.AssistantLayoutBinding;
-import app.assistant.util.FunctionReference;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the watermark info layout from an inflater, a parent and an attach flag, returning the
  * binding.
  */
-public final class InflateBindingFunction extends FunctionReference implements Function3 {
+public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction(3, AssistantLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/samsung/android/gallery/assistant/databinding/FragmentWatermarkInfoBinding;", 0);
 
     @Override // app.assistant.function.Function3
@@ -28,8 +28,8 @@ public final class InflateBindingFunction extends FunctionReference implements F
         // Only the inflater is checked, so the parent may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int id = AssistantLayoutBinding.id;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        return (AssistantLayoutBinding) androidx.databinding.f_2.S0(layoutInflater, 2131558508, viewGroup, booleanValue, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
+        return (AssistantLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558508, viewGroup, booleanValue, null);
     }
 
     public InflateBindingFunction(int arity, Class cls, String name, String signature, int flags) {

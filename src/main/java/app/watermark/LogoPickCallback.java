@@ -8,15 +8,15 @@ import app.assistant.action2.ItemListEvent;
 import app.assistant.support.ImageFileUtils;
 import app.assistant.support.MainDispatch;
 import app.assistant.support.MiscUtils;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bitmap.BitmapUtils;
 import app.broadcast.EventCallback;
 import app.media2.MediaHelper;
 import app.media3.PickerLauncher;
-import app.result.BaseUseCase;
-import app.assistant.core.Failure;
-import app.assistant.collections.CollectionUtils;
-import app.assistant.collections.EmptyLists;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import media.MediaItem;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkLogo;
@@ -56,11 +56,11 @@ public final class LogoPickCallback implements EventCallback {
                     List<MediaItem> list = itemListEvent.items;
                     if (list != null) {
                         // Only the first picked item is used.
-                        MediaItem mediaItem = (MediaItem) CollectionUtils.firstOrNull(list);
+                        MediaItem mediaItem = (MediaItem) CollectionsKt.firstOrNull(list);
                         if (mediaItem != null) {
                             Bitmap loadThumbnail = BitmapUtils.bitmapLoader.loadThumbnail(mediaItem, ThumbnailKind.MEDIUM, true);
                             if (loadThumbnail != null) {
-                                String path = watermarkInfoDialog.p0().getFilesDir().getPath();
+                                String path = watermarkInfoDialog.requireContext().getFilesDir().getPath();
                                 ImageFileUtils imageFileUtils = MiscUtils.primaryHolder;
                                 String logoDirPath = new File(path, "watermark logo").getPath();
                                 Intrinsics.checkNotNullExpressionValue(logoDirPath, "getPath(...)");
@@ -92,15 +92,15 @@ public final class LogoPickCallback implements EventCallback {
                                     } catch (Throwable th) {
                                         // The stream is handed to c.e on both the error path and
                                         // the normal path before leaving.
-                                        com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(outputStream, th);
+                                        kotlin.io.CloseableKt.closeFinally(outputStream, th);
                                         throw th;
                                     }
-                                    com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(outputStream, null);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, null);
                                     result = logoFile;
                                 } catch (Throwable th2) {
                                     // Any failure in making the folder, the file or the write
                                     // becomes a Failure value instead of escaping.
-                                    result = BaseUseCase.createFailure(th2);
+                                    result = ResultKt.createFailure(th2);
                                 }
                                 // On Failure the file is null and the pick is dropped without a
                                 // message.
@@ -134,7 +134,7 @@ public final class LogoPickCallback implements EventCallback {
                 WatermarkInfoDialog watermarkInfoDialog2 = this.f$0;
                 Intrinsics.checkNotNullParameter(watermarkInfoDialog2, "this$0");
                 // Opens the picker for a watermark logo with no items preselected.
-                PickerLauncher.launchPicker(watermarkInfoDialog2, ImportType.WATERMARK_LOGO, EmptyLists.EMPTY, new MediaHelper(9));
+                PickerLauncher.launchPicker(watermarkInfoDialog2, ImportType.WATERMARK_LOGO, EmptyList.INSTANCE, new MediaHelper(9));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.assistant.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import watermark.model.WatermarkColor;
 
@@ -8,9 +8,9 @@ import watermark.model.WatermarkColor;
  * WatermarkColor entries, indexed by WatermarkOptionSelector case 1 for frame color.
  */
 public abstract class PositionOptions {
-    public static final EnumEntriesList positionEntries;
+    public static final EnumEntries positionEntries;
 
     static {
-        positionEntries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(WatermarkColor.values());
+        positionEntries = kotlin.enums.EnumEntriesKt.enumEntries(WatermarkColor.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.assistant.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import watermark.model.WatermarkFont;
 
@@ -8,9 +8,9 @@ import watermark.model.WatermarkFont;
  * WatermarkFont entries, indexed by WatermarkOptionSelector case 2 for style font.
  */
 public abstract class StyleOptions {
-    public static final EnumEntriesList styleEntries;
+    public static final EnumEntries styleEntries;
 
     static {
-        styleEntries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(WatermarkFont.values());
+        styleEntries = kotlin.enums.EnumEntriesKt.enumEntries(WatermarkFont.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.assistant.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import watermark.model.FontSize;
 
@@ -8,9 +8,9 @@ import watermark.model.FontSize;
  * FontSize entries in enum declaration order, built once at class load.
  */
 public abstract class TypeOptions {
-    public static final EnumEntriesList typeEntries;
+    public static final EnumEntries typeEntries;
 
     static {
-        typeEntries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(FontSize.values());
+        typeEntries = kotlin.enums.EnumEntriesKt.enumEntries(FontSize.values());
     }
 }

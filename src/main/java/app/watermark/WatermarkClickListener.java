@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.dialog4.AssistantDialogs;
 import app.assistant.support.AnalyticsLogger;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.MediaHelper;
 import app.media3.PickerLauncher;
 import app.util2.Logger;
-import app.assistant.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.dialog3.InputDialogFragment;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkLogo;
@@ -113,7 +113,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(watermarkInfoDialog7, "this$0");
                 // Opens the logo picker with no preselection.
                 AnalyticsLogger.INSTANCE.postLog("502", "5024");
-                PickerLauncher.launchPicker(watermarkInfoDialog7, ImportType.WATERMARK_LOGO, EmptyLists.EMPTY, new MediaHelper(9));
+                PickerLauncher.launchPicker(watermarkInfoDialog7, ImportType.WATERMARK_LOGO, EmptyList.INSTANCE, new MediaHelper(9));
                 return;
             default:
                 WatermarkInfoDialog watermarkInfoDialog8 = this.f$0;
@@ -125,7 +125,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
                 if (str == null) {
                     str = WatermarkInfo.getBrandName();
                 }
-                new InputDialogFragment(str, new WatermarkOptionSelector(watermarkInfoDialog8, 0)).A0(watermarkInfoDialog8.o0().D(), "");
+                new InputDialogFragment(str, new WatermarkOptionSelector(watermarkInfoDialog8, 0)).show(watermarkInfoDialog8.requireActivity().getSupportFragmentManager(), "");
                 return;
         }
     }

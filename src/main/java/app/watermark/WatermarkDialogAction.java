@@ -1,11 +1,11 @@
 package app.watermark;
 
-import app.assistant.core.Unit;
+import kotlin.Unit;
 import app.navigation.EntryPointLookup;
-import app.assistant.function.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.watermark.edit.WatermarkSettingsViewModel;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
@@ -17,7 +17,7 @@ import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.Waterm
  * the logo, and the rest return WatermarkInfo.copy or WatermarkProperties.copy of the current
  * value.
  */
-public final class WatermarkDialogAction extends Lambda implements OnBackListener {
+public final class WatermarkDialogAction extends Lambda implements Function0 {
     public final int $r8$classId;
     public final WatermarkInfoDialog this$0;
 
@@ -28,16 +28,16 @@ public final class WatermarkDialogAction extends Lambda implements OnBackListene
     }
 
     @Override // app.assistant.function.OnBackListener
-    public final Object onBack() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 WatermarkInfoDialog watermarkInfoDialog = this.this$0;
                 WatermarkSettingsViewModel settingsViewModel = watermarkInfoDialog.getSettingsViewModel();
                 // Both settings values must be set. A null one throws before anything is applied.
-                Object value = watermarkInfoDialog.getSettingsViewModel().settingsInfo.d();
+                Object value = watermarkInfoDialog.getSettingsViewModel().settingsInfo.getValue();
                 Intrinsics.checkNotNull(value);
                 WatermarkInfo watermarkInfo = (WatermarkInfo) value;
-                Object propertiesValue = watermarkInfoDialog.getSettingsViewModel().settingsProperties.d();
+                Object propertiesValue = watermarkInfoDialog.getSettingsViewModel().settingsProperties.getValue();
                 Intrinsics.checkNotNull(propertiesValue);
                 settingsViewModel.applySettings(watermarkInfo, (WatermarkProperties) propertiesValue);
                 // Settings are handed to applySettings before the dialog is dismissed.
@@ -52,12 +52,12 @@ public final class WatermarkDialogAction extends Lambda implements OnBackListene
                 watermarkInfoDialog2.updateWatermark();
                 return Unit.INSTANCE;
             case 2:
-                Object infoValue = this.this$0.getSettingsViewModel().settingsInfo.d();
+                Object infoValue = this.this$0.getSettingsViewModel().settingsInfo.getValue();
                 Intrinsics.checkNotNull(infoValue);
                 // Throws when no settings info is set.
                 return WatermarkInfo.copy((WatermarkInfo) infoValue);
             default:
-                Object settingsValue = this.this$0.getSettingsViewModel().settingsProperties.d();
+                Object settingsValue = this.this$0.getSettingsViewModel().settingsProperties.getValue();
                 Intrinsics.checkNotNull(settingsValue);
                 return WatermarkProperties.copy((WatermarkProperties) settingsValue);
         }

@@ -1,15 +1,15 @@
 package app.watermark;
 
-import app.assistant.core.Unit;
-import app.assistant.function.OnBackListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.assistant.support.AnalyticsLogger;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument analytics callbacks, one per $r8$classId. Each posts a fixed code and returns Unit.
  */
-public final class WatermarkLogAction extends Lambda implements OnBackListener {
+public final class WatermarkLogAction extends Lambda implements Function0 {
     public static final WatermarkLogAction LOG_EVENT_DEFAULT = new WatermarkLogAction(0, 0);
     public static final WatermarkLogAction LOG_EVENT_OTHER = new WatermarkLogAction(0, 2);
     public static final WatermarkLogAction LOG_EVENT_SHOW = new WatermarkLogAction(0, 1);
@@ -21,7 +21,7 @@ public final class WatermarkLogAction extends Lambda implements OnBackListener {
     }
 
     @Override // app.assistant.function.OnBackListener
-    public final Object onBack() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 AnalyticsLogger.INSTANCE.postLog("502", "5027");

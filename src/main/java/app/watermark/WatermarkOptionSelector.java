@@ -1,12 +1,12 @@
 package app.watermark;
 
-import app.assistant.core.Unit;
-import app.assistant.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.support.AnalyticsLogger;
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
-import app.text.StringExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import watermark.model.WatermarkColor;
 import watermark.model.WatermarkFont;
 import watermark.model.WatermarkFrameInfo;
@@ -40,7 +40,7 @@ public final class WatermarkOptionSelector extends Lambda implements Function1 {
                 watermarkInfo.getClass();
                 // Blank, empty or brand-name input is stored as null, which the name button shows
                 // as the brand name.
-                if (StringExt.isBlank(str) || str.length() == 0 || Intrinsics.areEqual(str, WatermarkInfo.getBrandName())) {
+                if (StringsKt.isBlank(str) || str.length() == 0 || Intrinsics.areEqual(str, WatermarkInfo.getBrandName())) {
                     watermarkInfo.name.name = null;
                 } else {
                     watermarkInfo.name.name = str;

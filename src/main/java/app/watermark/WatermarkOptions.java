@@ -1,6 +1,6 @@
 package app.watermark;
 
-import app.assistant.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import watermark.model.WatermarkColor;
 import watermark.model.WatermarkFont;
@@ -9,11 +9,11 @@ import watermark.model.WatermarkFont;
  * Option lists built once from each enum's values(), which come in declaration order.
  */
 public abstract class WatermarkOptions {
-    public static final EnumEntriesList styleEntries;
-    public static final EnumEntriesList colorEntries;
+    public static final EnumEntries styleEntries;
+    public static final EnumEntries colorEntries;
 
     static {
-        styleEntries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(WatermarkFont.values());
-        colorEntries = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(WatermarkColor.values());
+        styleEntries = kotlin.enums.EnumEntriesKt.enumEntries(WatermarkFont.values());
+        colorEntries = kotlin.enums.EnumEntriesKt.enumEntries(WatermarkColor.values());
     }
 }

@@ -1,13 +1,13 @@
 package app.zoom;
 
-import Z.f_2;
-import Z.g_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationUpdateListener;
 
 /**
  * Ignores every frame; flings register it only to satisfy the update-listener parameter.
  */
-public final class EmptyAnimationUpdateListener implements f_2 {
+public final class EmptyAnimationUpdateListener implements OnAnimationUpdateListener {
     @Override // Z.f_2
-    public final void a(g_2 animation, float value, float velocity) {
+    public final void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
     }
 }

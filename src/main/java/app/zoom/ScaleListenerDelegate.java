@@ -1,6 +1,6 @@
 package app.zoom;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ScaleGestureDetector;
 
@@ -17,19 +17,19 @@ public final class ScaleListenerDelegate extends ScaleGestureDetector.SimpleOnSc
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         return this.delegate.onScale(scaleGestureDetector);
     }
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         return this.delegate.onScaleBegin(scaleGestureDetector);
     }
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         this.delegate.onScaleEnd(scaleGestureDetector);
     }
 }

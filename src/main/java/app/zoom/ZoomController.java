@@ -1,8 +1,8 @@
 package app.zoom;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z.i_2;
+import androidx.dynamicanimation.animation.FlingAnimation;
 
 import animation.SmoothValueAnimator;
 import app.ui.hilt.ScaleGestureHelper;
@@ -31,13 +31,13 @@ public final class ZoomController {
     public ViewParent parent = null;
     public View.OnClickListener clickListener = null;
 
-    public i_2 flingX = null;
-    public i_2 flingY = null;
+    public FlingAnimation flingX = null;
+    public FlingAnimation flingY = null;
 
     public ZoomController(View view) {
         this.view = view;
         Context context = view.getContext();
-        k_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.gestureDetector = new ScaleGestureHelper(context, new ZoomGestureListener(this));
         ((ScaleGestureDetector) this.gestureDetector.scaleDetector).setQuickScaleEnabled(false);
     }

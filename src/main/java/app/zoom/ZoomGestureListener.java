@@ -1,9 +1,9 @@
 package app.zoom;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z.g_2;
-import Z.i_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.FlingAnimation;
 
 import app.util2.Logger;
 
@@ -29,7 +29,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        k_2.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ZoomController zoomController = this.owner;
         float scaleX = zoomController.view.getScaleX();
         zoomController.getClass();
@@ -52,16 +52,16 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent motionEvent) {
-        k_2.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ZoomController zoomController = this.owner;
         // A new touch stops both running flings so the finger takes over immediately.
-        g_2 flingAnimation = zoomController.flingX;
+        DynamicAnimation flingAnimation = zoomController.flingX;
         if (flingAnimation != null) {
-            flingAnimation.b();
+            flingAnimation.cancel();
         }
-        g_2 flingAnimation2 = zoomController.flingY;
+        DynamicAnimation flingAnimation2 = zoomController.flingY;
         if (flingAnimation2 != null) {
-            flingAnimation2.b();
+            flingAnimation2.cancel();
         }
         ViewParent viewParent = zoomController.parent;
         if (viewParent != null) {
@@ -73,7 +73,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
-        k_2.e(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         ZoomController zoomController = this.owner;
         // Unzoomed flings return false and start no animation.
         if (zoomController.isZoomed()) {
@@ -91,45 +91,45 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                     }
                 }
                 Pair pair2 = zoomController.getHorizontalBounds(view.getScaleX());
-                g_2 flingAnimation = zoomController.flingX;
+                DynamicAnimation flingAnimation = zoomController.flingX;
                 // Fling animations are created once and cancelled before each reuse, so two flings
                 // never run on one axis.
                 if (flingAnimation == null) {
-                    zoomController.flingX = new i_2(view, g_2.r);
+                    zoomController.flingX = new FlingAnimation(view, DynamicAnimation.X);
                 } else {
-                    flingAnimation.b();
+                    flingAnimation.cancel();
                 }
-                i_2 flingAnimation2 = zoomController.flingX;
-                k_2.b(flingAnimation2);
-                flingAnimation2.a = velocityX;
+                FlingAnimation flingAnimation2 = zoomController.flingX;
+                Intrinsics.checkNotNull(flingAnimation2);
+                flingAnimation2.setStartVelocity(velocityX);
                 Object startBound = pair2.first;
-                k_2.b(startBound);
-                flingAnimation2.h = ((Number) startBound).floatValue();
+                Intrinsics.checkNotNull(startBound);
+                flingAnimation2.setMinValue(((Number) startBound).floatValue());
                 Object endBound = pair2.second;
-                k_2.b(endBound);
-                flingAnimation2.g = ((Number) endBound).floatValue();
-                flingAnimation2.u.a = -8.4f;
-                flingAnimation2.a(new EmptyAnimationUpdateListener());
-                flingAnimation2.e();
+                Intrinsics.checkNotNull(endBound);
+                flingAnimation2.setMaxValue(((Number) endBound).floatValue());
+                flingAnimation2.setFriction(2.0f);
+                flingAnimation2.addUpdateListener(new EmptyAnimationUpdateListener());
+                flingAnimation2.start();
                 Pair pair3 = zoomController.getVerticalBounds(view.getScaleY());
-                g_2 flingAnimation3 = zoomController.flingY;
+                DynamicAnimation flingAnimation3 = zoomController.flingY;
                 if (flingAnimation3 == null) {
-                    zoomController.flingY = new i_2(view, g_2.s);
+                    zoomController.flingY = new FlingAnimation(view, DynamicAnimation.Y);
                 } else {
-                    flingAnimation3.b();
+                    flingAnimation3.cancel();
                 }
-                i_2 flingAnimation4 = zoomController.flingY;
-                k_2.b(flingAnimation4);
-                flingAnimation4.a = velocityY;
+                FlingAnimation flingAnimation4 = zoomController.flingY;
+                Intrinsics.checkNotNull(flingAnimation4);
+                flingAnimation4.setStartVelocity(velocityY);
                 Object startBoundY = pair3.first;
-                k_2.b(startBoundY);
-                flingAnimation4.h = ((Number) startBoundY).floatValue();
+                Intrinsics.checkNotNull(startBoundY);
+                flingAnimation4.setMinValue(((Number) startBoundY).floatValue());
                 Object endBoundY = pair3.second;
-                k_2.b(endBoundY);
-                flingAnimation4.g = ((Number) endBoundY).floatValue();
-                flingAnimation4.u.a = -8.4f;
-                flingAnimation4.a(new EmptyAnimationUpdateListener());
-                flingAnimation4.e();
+                Intrinsics.checkNotNull(endBoundY);
+                flingAnimation4.setMaxValue(((Number) endBoundY).floatValue());
+                flingAnimation4.setFriction(2.0f);
+                flingAnimation4.addUpdateListener(new EmptyAnimationUpdateListener());
+                flingAnimation4.start();
             } catch (IllegalArgumentException e) {
                 Logger.logError(zoomController, "GestureHandler", e.toString());
             }
@@ -140,7 +140,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         float scaleFactor = scaleGestureDetector.getScaleFactor();
         boolean isInfinite = Float.isInfinite(scaleFactor);
         ZoomController zoomController = this.owner;
@@ -203,7 +203,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         ZoomController zoomController = this.owner;
         View view = zoomController.view;
         // Despite its name, minScale holds the scale at gesture start. onScale treats it as the
@@ -235,12 +235,12 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        k_2.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
-        k_2.e(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         ZoomController zoomController = this.owner;
         if (zoomController.isZoomed()) {
             // distanceX/Y are previous minus current position, so subtracting moves the view with
@@ -256,7 +256,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        k_2.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ZoomController zoomController = this.owner;
         // The owner's listener runs in addition to performClick. A listener set both here and on
         // the view runs twice.

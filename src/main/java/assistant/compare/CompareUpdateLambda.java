@@ -2,14 +2,14 @@ package assistant.compare;
 
 import app.assistant.adapter.ItemFilter;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.k_2;
-import S6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assistant.databinding.PhotoCompareBindingBase;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
@@ -21,7 +21,7 @@ import media.MediaItem;
  * One-argument callback whose work depends on kind: 0 sets the after photo's alpha, any other
  * value rebinds both photo views.
  */
-public final class CompareUpdateLambda extends m_2 implements b_2 {
+public final class CompareUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     public final PhotoViewFragment fragment;
 
@@ -40,10 +40,10 @@ public final class CompareUpdateLambda extends m_2 implements b_2 {
                 PhotoView photoView = photoCompareBindingBase != null ? photoCompareBindingBase.photoAfter : null;
                 // With no binding the alpha update is skipped.
                 if (photoView != null) {
-                    k_2.b(alpha);
+                    Intrinsics.checkNotNull(alpha);
                     photoView.setAlpha(alpha.floatValue());
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 // The list argument is not read; the items come from the view model's filter.
                 List list = (List) obj;
@@ -55,7 +55,7 @@ public final class CompareUpdateLambda extends m_2 implements b_2 {
                 PhotoViewFragment.setupPhotoView(photoCompareBindingBase2 != null ? photoCompareBindingBase2.photoBefore : null, (MediaItem) items.get(0));
                 PhotoCompareBindingBase photoCompareBindingBase3 = (PhotoCompareBindingBase) photoViewFragment.binding;
                 PhotoViewFragment.setupPhotoView(photoCompareBindingBase3 != null ? photoCompareBindingBase3.photoAfter : null, (MediaItem) items.get(1));
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.assistant.databinding.PhotoCompareBindingBase
 import app.assistant.support.MainDispatch
 import app.assistant.fragment.LoadBitmapRunnable
 import app.assistant.fragment.SeekBarListener
-import k8.D_2
+import kotlinx.coroutines.Dispatchers
 import media.MediaItem
 import navigation.stack.FragmentHolder
 import android.os.Bundle
@@ -53,7 +53,7 @@ class PhotoViewFragment : FragmentHolder(PhotoCompareBindingBase::inflate) {
                 photoView.touchListener = photoView.createTouchListener(photoView.parent)
                 photoView.setOnTouchListener(photoView.touchListener)
             }
-            MainDispatch.launchDelayed(D_2.b, LoadBitmapRunnable(item, photoView, 1), 0L)
+            MainDispatch.launchDelayed(Dispatchers.IO, LoadBitmapRunnable(item, photoView, 1), 0L)
         }
     }
 }

@@ -1,6 +1,6 @@
 package assistant.holder;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.drag.DragCallback;
 import media.MediaItemProvider;
 

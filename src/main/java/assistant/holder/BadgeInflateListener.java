@@ -5,7 +5,7 @@ import app.assistant.databinding.SelectionInfoBindingBase;
 import android.view.View;
 import android.view.ViewStub;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the badge values until the info stub inflates. The binding is assigned to the holder
@@ -31,8 +31,8 @@ public final class BadgeInflateListener
     public final void onInflate(ViewStub viewStub, View view)
     {
         OverlayViewHolder overlayViewHolder = this.owner;
-        k_2.e(overlayViewHolder, "this$0");
-        overlayViewHolder.binding = (SelectionInfoBindingBase) androidx.databinding.d_2.a(view);
+        Intrinsics.checkNotNullParameter(overlayViewHolder, "this$0");
+        overlayViewHolder.binding = (SelectionInfoBindingBase) androidx.databinding.DataBindingUtil.bind(view);
         overlayViewHolder.bindInfo(iconResId, label, subtitle);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.adapter.RecyclerItemCallback;
-import app.assistant.function.OnBackListener;
-import app.assistant.lang.Unit;
-import app.assistant.util.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.assistant3.AssistantView;
 import app.bitmap.BitmapUtils;
 import app.util2.Logger;
@@ -23,7 +23,7 @@ import media.MediaItemProvider;
  * puts a bitmap into a photo view, rotated first for a RotateItem. What target and holder hold
  * depends on mode.
  */
-public final class ImageTask extends Lambda implements OnBackListener {
+public final class ImageTask extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
     public final int position;

@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import androidx.databinding.DataBindingUtil;
 
 import app.assistant.databinding.TextBindingBase;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.MediaItemProvider;
 
 /**

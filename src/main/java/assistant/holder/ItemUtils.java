@@ -2,7 +2,7 @@ package assistant.holder;
 
 import java.util.Set;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ViewHolderCompat;
 import app.util.ViewUtils;
 import media.MediaItemProvider;

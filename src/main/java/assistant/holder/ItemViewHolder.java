@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.action.ItemAction;
 import app.action2.ItemLongClickListener;
 import app.adapter.ItemEventType;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant3.AssistantView;
 import app.drag.DragCallback;
 import app.reorder.SortableAssistantView;

@@ -1,9 +1,8 @@
 package assistant.holder;
 
-import N.L_2;
 
-import S6.k_2;
-import S6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.assistant.databinding.ImageBinding;
 import app.assistant.databinding.ImageFrameBindingBase;
@@ -123,10 +122,10 @@ public class OverlayViewHolder implements ItemHolder {
         if (imageView != null && assistantView2 != null && assistantView.isLoading()) {
             boolean isItemSelected = assistantView2.isItemSelected(mediaItemProvider);
             Context appContext = Logger.context;
-            k_2.b(appContext);
+            Intrinsics.checkNotNull(appContext);
             Resources resources = appContext.getResources();
             Context context = Logger.context;
-            k_2.b(context);
+            Intrinsics.checkNotNull(context);
             int color = resources.getColor(R.color.list_divider_line_icon_assistant, context.getTheme());
             // Unselected items get a transparent tint, which under SRC_ATOP leaves the background
             // pixels unchanged. A reused view therefore drops an earlier selection tint.
@@ -310,8 +309,8 @@ public class OverlayViewHolder implements ItemHolder {
         WatermarkEditFragment watermarkEditFragment2 = (WatermarkEditFragment) contract;
         WatermarkSettingsViewModel watermarkSettingsViewModel = (WatermarkSettingsViewModel) ((WatermarkFragment) watermarkEditFragment2.getHost()).getViewModel();
 
-        Object settingsInfo = watermarkSettingsViewModel.settingsInfo.d();
-        k_2.b(settingsInfo);
+        Object settingsInfo = watermarkSettingsViewModel.settingsInfo.getValue();
+        Intrinsics.checkNotNull(settingsInfo);
         WatermarkInfo watermarkInfo = (WatermarkInfo) settingsInfo;
         frame = watermarkInfo.frame;
         if (!frame.enabled)  {
@@ -320,14 +319,14 @@ public class OverlayViewHolder implements ItemHolder {
 
         WatermarkSettingsViewModel s1 = (WatermarkSettingsViewModel) ((WatermarkFragment) watermarkEditFragment2.getHost()).getViewModel();
 
-        Bitmap bitmap = (Bitmap) s1.previewBitmap.d();
+        Bitmap bitmap = (Bitmap) s1.previewBitmap.getValue();
         if (bitmap != null) {
             // Offsets are scaled from the preview bitmap's pixel width, not the on-screen view
             // width.
             int intValue = bitmap.getWidth();
             RectF watermarkPadding3 = watermarkEditFragment2.getWatermarkPadding();
             WatermarkType watermarkType3 = frame.type;
-            k_2.e(watermarkType3, "type");
+            Intrinsics.checkNotNullParameter(watermarkType3, "type");
             // Frame margins relative to the image, per watermark type
             if (watermarkType3 == WatermarkType.TYPE_A) {
                 ratio = new RectF(0.055f, 0.055f, 0.055f, 0.19f);
@@ -414,7 +413,7 @@ public class OverlayViewHolder implements ItemHolder {
                         // Other types stand the title on its side at 270 degrees and place it from
                         // the image view's width, which is only known after layout.
                         titleView.setRotation(270.0f);
-                        t_2 intRef1 = new t_2();
+                        Ref.IntRef intRef1 = new Ref.IntRef();
 
                         bt = ((OverlayBindingBase) binding).imageView;
                         int width1;
@@ -426,19 +425,18 @@ public class OverlayViewHolder implements ItemHolder {
                             width1 = -1;
                         // -1 marks a missing image view and 0 means it has not been measured yet.
                         // Either way the else branch runs.
-                        intRef1.b = width1;
+                        intRef1.element = width1;
 
                         if (width1 > 0)
                         {
                             titleView.setTranslationX(-width1 + rectF2.left);
-                            titleView.setTranslationY(-intRef1.b + rectF2.top + 5);
+                            titleView.setTranslationY(-intRef1.element + rectF2.top + 5);
                         }
                         else
                         {
                             bt = ((OverlayBindingBase) binding).imageView;
                             if (bt != null)
                             {
-                                WeakHashMap viewMap = L_2.a;
                                 // Before the first layout, or with a layout pending, the width may
                                 // still change. Placement then goes to a layout change listener
                                 // that receives intRef1, titleView and rectF2.
@@ -446,9 +444,9 @@ public class OverlayViewHolder implements ItemHolder {
                                     bt.addOnLayoutChangeListener(new DialogLayoutChangeListener(intRef1, titleView, rectF2, 2));
                                 else
                                 {
-                                    intRef1.b = bt.getWidth();
-                                    titleView.setTranslationX(-intRef1.b + rectF2.left);
-                                    titleView.setTranslationY(-intRef1.b + rectF2.top + 5);
+                                    intRef1.element = bt.getWidth();
+                                    titleView.setTranslationX(-intRef1.element + rectF2.left);
+                                    titleView.setTranslationY(-intRef1.element + rectF2.top + 5);
                                 }
                             }
                         }
@@ -516,7 +514,7 @@ public class OverlayViewHolder implements ItemHolder {
      * Items that are neither only hide infoBinding.d, and nothing is inflated for them.
      */
     public void bindPhotoLabel(MediaItemProvider mediaItemProvider) {
-        k_2.e(mediaItemProvider, "item");
+        Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
         MediaItem mediaItem = mediaItemProvider.getMediaItem();
         boolean burstShot = mediaItem.isBurstShot();
         View view = null;
@@ -527,7 +525,7 @@ public class OverlayViewHolder implements ItemHolder {
         } else {
             SelectionInfoBindingBase infoBinding = (SelectionInfoBindingBase) binding;
             if (infoBinding != null) {
-                view = infoBinding.d;
+                view = infoBinding.getRoot();
             }
             if (view != null) {
                 view.setVisibility(View.GONE);
@@ -543,13 +541,13 @@ public class OverlayViewHolder implements ItemHolder {
         float f;
         if (contract != null) {
             WatermarkSettingsViewModel watermarkSettingsViewModel = (WatermarkSettingsViewModel) ((WatermarkFragment) ((WatermarkEditFragment) contract).getHost()).getViewModel();
-            bitmap = (Bitmap) (watermarkSettingsViewModel.previewBitmap).d();
+            bitmap = (Bitmap) (watermarkSettingsViewModel.previewBitmap).getValue();
         } else
             bitmap = null;
 
         if (contract != null) {
-            Object settingsInfo = ((WatermarkSettingsViewModel) ((WatermarkFragment) ((WatermarkEditFragment) contract).getHost()).getViewModel()).settingsInfo.d();
-            k_2.b(settingsInfo);
+            Object settingsInfo = ((WatermarkSettingsViewModel) ((WatermarkFragment) ((WatermarkEditFragment) contract).getHost()).getViewModel()).settingsInfo.getValue();
+            Intrinsics.checkNotNull(settingsInfo);
             // cameraInfo is cast to float before dividing, so 2 gives alpha 0.4 rather than 0, and
             // 5 gives fully opaque.
             f = (float) ((WatermarkInfo) settingsInfo).style.cameraInfo / 5;
@@ -577,7 +575,7 @@ public class OverlayViewHolder implements ItemHolder {
      */
     public void bindRotate(RotateItem item) {
         View view;
-        k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         float degree = (float) item.getDegree();
         ViewStub view2 = (ViewStub) this.stub;
         if (view2 == null) {
@@ -635,22 +633,22 @@ public class OverlayViewHolder implements ItemHolder {
         switch ($kind) {
             case 0:
                 RotateItem rotateItem = (RotateItem) mediaItemProvider;
-                k_2.e(rotateItem, "item");
+                Intrinsics.checkNotNullParameter(rotateItem, "item");
                 bindRotate(rotateItem);
                 return;
             case 1:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 // Passes false because this is a fresh bind, so the check box snaps to its state
                 // rather than animating.
                 bindCheckBox(mediaItemProvider, assistantView, false);
                 return;
             case 2:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 bindPhotoLabel(mediaItemProvider);
                 return;
             case 3:
                 StickerItem stickerItem = (StickerItem) mediaItemProvider;
-                k_2.e(stickerItem, "item");
+                Intrinsics.checkNotNullParameter(stickerItem, "item");
                 // Inflates the sticker stub on first bind; after that binding is set and
                 // bindSticker runs directly.
                 Object obj = this.binding;
@@ -667,7 +665,7 @@ public class OverlayViewHolder implements ItemHolder {
                 }
                 return;
             case 4:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 // A missing stub means nothing is bound. ItemStubInflater receives the item for
                 // the first inflation.
                 if ((viewStub = (ViewStub) this.stub) != null)
@@ -683,7 +681,7 @@ public class OverlayViewHolder implements ItemHolder {
                 return;
             default:
                 WatermarkItemContract contract = (WatermarkItemContract) assistantView;
-                k_2.e((MediaItem) mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter((MediaItem) mediaItemProvider, "item");
                 bindWatermarkItem(contract, (MediaItem) mediaItemProvider);
                 return;
         }
@@ -701,7 +699,7 @@ public class OverlayViewHolder implements ItemHolder {
         switch ($kind) {
             case 0:
                 RotateItem rotateItem = (RotateItem) mediaItemProvider;
-                k_2.e(rotateItem, "item");
+                Intrinsics.checkNotNullParameter(rotateItem, "item");
                 z = false;
                 if (itemEventType == ItemEventType.ROTATE) {
                     bindRotate(rotateItem);
@@ -709,7 +707,7 @@ public class OverlayViewHolder implements ItemHolder {
                 }
                 break;
             case 1:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 z = false;
                 // Only these four events refresh the check box, with animation allowed.
                 if (itemEventType == ItemEventType.SELECTED_CHANGE || itemEventType == ItemEventType.RESUME || itemEventType == ItemEventType.MASK_STICKER || itemEventType == ItemEventType.BROKEN_CHANGE) {
@@ -718,12 +716,12 @@ public class OverlayViewHolder implements ItemHolder {
                 }
                 break;
             case 2:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 z = false;
                 break;
             case 3:
                 StickerItem stickerItem = (StickerItem) mediaItemProvider;
-                k_2.e(stickerItem, "item");
+                Intrinsics.checkNotNullParameter(stickerItem, "item");
                 z = false;
                 if (itemEventType != null) {
                     // Table values 1 to 3 rebind the sticker. The table is indexed by the event's
@@ -748,12 +746,12 @@ public class OverlayViewHolder implements ItemHolder {
                 }
                 break;
             case 4:
-                k_2.e(mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter(mediaItemProvider, "item");
                 z = false;
                 break;
             default:
                 WatermarkItemContract contract = (WatermarkItemContract) assistantView;
-                k_2.e((MediaItem) mediaItemProvider, "item");
+                Intrinsics.checkNotNullParameter((MediaItem) mediaItemProvider, "item");
                 z = false;
                 if (itemEventType != null) {
                     // Same lookup for the watermark kind; values 1 and 2 redraw both preview and

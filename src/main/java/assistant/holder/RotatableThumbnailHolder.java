@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 
 import app.adapter.ItemEventType;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant3.AssistantView;
 import app.tilt.ConfigSource;
 import app.util.ViewUtils;

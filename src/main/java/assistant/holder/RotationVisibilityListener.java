@@ -5,7 +5,7 @@ import app.assistant.databinding.ImageBinding;
 import android.view.View;
 import android.view.ViewStub;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the inflated view's binding on the owning holder, then shows the image only when the
@@ -27,8 +27,8 @@ public final class RotationVisibilityListener
     public final void onInflate(ViewStub viewStub, View view)
     {
         OverlayViewHolder holder = this.owner;
-        k_2.e(holder, "this$0");
-        ImageBinding b = (ImageBinding) androidx.databinding.d_2.a(view);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        ImageBinding b = (ImageBinding) androidx.databinding.DataBindingUtil.bind(view);
         holder.binding = b;
         View v;
         if (b != null) v = b.imageView;

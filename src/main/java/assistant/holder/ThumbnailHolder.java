@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.adapter.ItemEventType;
 import app.assistant.function.OnBackListener;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant3.AssistantView;
 import app.dispatch.MultiTargetListener;
 import app.fragment.DebouncedClickListener;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.assistant.databinding.ImageFrameBindingBase;
 import app.assistant.databinding.OverlayBindingBase;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.assistant3.AssistantView;
 import app.watermark.edit.WatermarkItemContract;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;

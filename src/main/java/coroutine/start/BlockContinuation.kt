@@ -1,7 +1,7 @@
 package coroutine.start
 
 import coroutine.context.Context2
-import coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.impl.ContinuationBase
 import util.Results
 

@@ -1,12 +1,12 @@
 package heif.decoder;
 
-import C7.A_2;
-import C7.V_2;
-import C7.f0_2;
-import C7.q_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter.Variance;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Effect.InvocationKind;
 
-import I7.s_2;
-import I7.t_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLiteMap;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -22,8 +22,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.databinding.h;
-import androidx.fragment.app.M_2;
+import androidx.databinding.WeakListener;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -33,8 +33,8 @@ import concurrent.DefaultThreadFactory;
 
 import d2.i_2;
 
-import e1.r_2;
-import e1.w_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import e1.y_2;
 
 import h1.D_2;
@@ -46,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import s0.o_2;
+import androidx.preference.Preference.SummaryProvider;
 
 import task.QueuedTask;
 
@@ -56,12 +56,12 @@ import transcode.TranscodeState;
  * One class serves several unrelated callback interfaces. Each constructor fixes kind, and methods
  * that branch on it choose their behaviour from that value.
  */
-public final class CompositeHelper implements t_2, i_2, k_2, r_2, D_2, o_2, t0.f_2 {
+public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoaderFactory, D_2, SummaryProvider, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
 
     public final int kind;
 
-    public h bindTo(androidx.databinding.f_2 binding, int target, ReferenceQueue referenceQueue) {
-        return new androidx.databinding.e_2(binding, target, referenceQueue).a;
+    public WeakListener bindTo(androidx.databinding.ViewDataBinding binding, int target, ReferenceQueue referenceQueue) {
+        return new androidx.databinding.ViewDataBinding.WeakPropertyListener(binding, target, referenceQueue).getListener();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class CompositeHelper implements t_2, i_2, k_2, r_2, D_2, o_2, t0.f
     }
 
     @Override
-    public s_2 o(int number) {
+    public EnumLite findValueByNumber(int number) {
         // Maps a stored number to an enum constant for this kind. Numbers outside each listed
         // range return null, and changing the pairs changes how existing values decode.
         switch (this.kind) {
@@ -121,91 +121,91 @@ public final class CompositeHelper implements t_2, i_2, k_2, r_2, D_2, o_2, t0.f
                 return C7.c.b(number);
             case 2:
                 if (number == 0) {
-                    return q_2.AT_MOST_ONCE;
+                    return InvocationKind.AT_MOST_ONCE;
                 }
                 if (number == 1) {
-                    return q_2.EXACTLY_ONCE;
+                    return InvocationKind.EXACTLY_ONCE;
                 }
                 if (number != 2) {
                     return null;
                 }
-                return q_2.AT_LEAST_ONCE;
+                return InvocationKind.AT_LEAST_ONCE;
             case 3:
                 if (number == 0) {
-                    return A_2.FINAL;
+                    return Modality.FINAL;
                 }
                 if (number == 1) {
-                    return A_2.OPEN;
+                    return Modality.OPEN;
                 }
                 if (number == 2) {
-                    return A_2.ABSTRACT;
+                    return Modality.ABSTRACT;
                 }
                 if (number != 3) {
                     return null;
                 }
-                return A_2.SEALED;
+                return Modality.SEALED;
             case 4:
                 if (number == 0) {
-                    return V_2.IN;
+                    return Variance.IN;
                 }
                 if (number == 1) {
-                    return V_2.OUT;
+                    return Variance.OUT;
                 }
                 if (number != 2) {
                     return null;
                 }
-                return V_2.INV;
+                return Variance.INV;
             case 5:
                 if (number == 0) {
-                    return f0_2.INTERNAL;
+                    return Visibility.INTERNAL;
                 }
                 if (number == 1) {
-                    return f0_2.PRIVATE;
+                    return Visibility.PRIVATE;
                 }
                 if (number == 2) {
-                    return f0_2.PROTECTED;
+                    return Visibility.PROTECTED;
                 }
                 if (number == 3) {
-                    return f0_2.PUBLIC;
+                    return Visibility.PUBLIC;
                 }
                 if (number == 4) {
-                    return f0_2.PRIVATE_TO_THIS;
+                    return Visibility.PRIVATE_TO_THIS;
                 }
                 if (number != 5) {
                     return null;
                 }
-                return f0_2.LOCAL;
+                return Visibility.LOCAL;
             default:
                 // Reached by kind 0 and by any kind not listed above.
                 if (number == 0) {
-                    return F7.h.NONE;
+                    return kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes.Record.Operation.NONE;
                 }
                 if (number == 1) {
-                    return F7.h.INTERNAL_TO_CLASS_ID;
+                    return kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes.Record.Operation.INTERNAL_TO_CLASS_ID;
                 }
                 if (number != 2) {
                     return null;
                 }
-                return F7.h.DESC_TO_CLASS_ID;
+                return kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes.Record.Operation.DESC_TO_CLASS_ID;
         }
     }
 
     @Override
-    public CharSequence i(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         // TextUtils.isEmpty also treats null as empty, so a missing value shows the placeholder
         // string too.
-        String str = ((EditTextPreference) preference).a0;
+        String str = ((EditTextPreference) preference).getText();
         // 2131952052 is the string resource shown while the text is empty
-        return TextUtils.isEmpty(str) ? preference.b.getString(2131952052) : str;
+        return TextUtils.isEmpty(str) ? preference.getContext().getString(2131952052) : str;
     }
 
     @Override
-    public void k() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public void m(int code, Object extra) {
+    public void onResultReceived(int code, Object extra) {
         String str;
         switch (code) {
             case 1:
@@ -292,14 +292,14 @@ public final class CompositeHelper implements t_2, i_2, k_2, r_2, D_2, o_2, t0.f
         new ConcurrentHashMap();
     }
 
-    public CompositeHelper(com.bumptech.glide.manager.g_2 glideManager, M_2 fragmentManager) {
+    public CompositeHelper(com.bumptech.glide.manager.g_2 glideManager, FragmentManager fragmentManager) {
         // Both arguments are unused; only kind 19 is set.
         this.kind = 19;
     }
 
     @Override
-    public e1.q_2 x(w_2 modelRegistry) {
-        return new y_2(modelRegistry.b(e1.g_2.class, InputStream.class), 1);
+    public com.bumptech.glide.load.model.ModelLoader build(MultiModelLoaderFactory modelRegistry) {
+        return new y_2(modelRegistry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
     }
 
     public CompositeHelper(Context context) {

@@ -1,21 +1,21 @@
 package image.options;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public interface ImageHeaderParser {
-   ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+   ImageType getType(InputStream is) throws IOException;
 
-   ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
+   ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
 
    /**
     * The stream and buffer variants mirror each other, and both orientation calls take the same
     * pool argument.
     */
-   int getOrientation(InputStream is, b1.f_2 pool) throws IOException;
+   int getOrientation(InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws IOException;
 
-   int getOrientationFromBuffer(ByteBuffer buffer, b1.f_2 pool) throws IOException;
+   int getOrientationFromBuffer(ByteBuffer buffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws IOException;
 }

@@ -3,13 +3,13 @@ package image.options;
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-   public final t1.c values = new t1.c(0);
+   public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap();
 
    @Override
    public void updateDiskCacheKey(MessageDigest messageDigest) {
       // Visits every stored option in map index order; with no options the digest is left
       // untouched.
-      int size = values.d;
+      int size = values.size();
       int i = 0;
 
       while (true) {
@@ -17,8 +17,8 @@ public final class Options implements Key {
             return;
          }
 
-         Option option = (Option) values.f(i);
-         Object value = values.j(i);
+         Option option = (Option) values.keyAt(i);
+         Object value = values.valueAt(i);
          KeyUpdater updater = option.updater;
          // The encoded key is cached on the Option itself, so every Options instance holding it
          // shares the bytes.
@@ -32,7 +32,7 @@ public final class Options implements Key {
    }
 
    public final Object get(Option option) {
-      q.e_2 map = this.values;
+      androidx.collection.ArrayMap map = this.values;
       Object result;
       // Uses containsKey rather than a null result, so the default applies only when the option is
       // absent.

@@ -1,6 +1,6 @@
 package image.options;
 
-import app.multitype.E_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -10,5 +10,5 @@ public interface ResourceDecoder {
    /**
     * The decoder is given a target width and height along with the options.
     */
-   E_2 decode(Object source, int width, int height, Options options) throws IOException;
+   Resource decode(Object source, int width, int height, Options options) throws IOException;
 }

@@ -1,10 +1,10 @@
 package image.options;
 
-import app.multitype.E_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation is also a Key, so it takes part in equality and the disk cache key.
  */
 public interface Transformation extends Key {
-   E_2 transform(com.bumptech.glide.f_2 context, E_2 resource, int width, int height);
+   Resource transform(com.bumptech.glide.GlideContext context, Resource resource, int width, int height);
 }

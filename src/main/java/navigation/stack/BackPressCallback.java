@@ -4,16 +4,16 @@ import app.ui.OnBackListener;
 
 import app.util2.Logger;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends l_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
 	public final String key;
 
 	public final OnBackListener callback;
 
 	public BackPressCallback(String key, OnBackListener callback) {
-		super();
+		super(true);
 		this.key = key;
 		this.callback = callback;
 	}
@@ -22,7 +22,7 @@ public final class BackPressCallback extends l_2 {
 	 * A null callback is allowed: the back press is still logged, then nothing else happens.
 	 */
 	@Override
-	public final void a() {
+	public final void handleOnBackPressed() {
 		Logger.info(this, "handle back press with key = " + key);
 		if (callback != null) {
 			callback.onBack();

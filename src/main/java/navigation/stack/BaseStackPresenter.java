@@ -1,6 +1,6 @@
 package navigation.stack;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewUtils;
 
@@ -13,26 +13,25 @@ import app.media.MediaLoader;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-public abstract class BaseStackPresenter extends MediaLoader implements t_2 {
+public abstract class BaseStackPresenter extends MediaLoader implements LifecycleOwner {
 
 	public final ContextProvider view;
 	public boolean active;
 
 	public BaseStackPresenter(ContextProvider mView) {
 		super(1);
-		k_2.e(mView, "mView");
+		Intrinsics.checkNotNullParameter(mView, "mView");
 		view = mView;
 
 		Logger.debug(this, "onCreate#");
 	}
 
-	public final e0_2 getChildFragmentManager() {
+	public final LifecycleOwner getChildFragmentManager() {
 		// Throws ClassCastException unless the host also implements FragmentHolder; the same holds
 		// for getPresenter() and y().
 		return ((FragmentHolder) getHost()).L();
@@ -49,7 +48,7 @@ public abstract class BaseStackPresenter extends MediaLoader implements t_2 {
 	public final Context requireContext() {
 		if (getHost().getContext() != null) {
 			Context context = getHost().getContext();
-			k_2.b(context);
+			Intrinsics.checkNotNull(context);
 			return context;
 		} else {
 			String message = "Stack context is null: "
@@ -93,13 +92,13 @@ public abstract class BaseStackPresenter extends MediaLoader implements t_2 {
 
 	@Override
 	public void t(ArrayList list) {
-		k_2.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 
 	// Fails loudly once the view has been released.
 	public final ContextProvider getHost() {
 		if (view != null) {
-			k_2.b(view);
+			Intrinsics.checkNotNull(view);
 			return view;
 		} else {
 			String message = "Stack fragment is destroy: "
@@ -110,7 +109,7 @@ public abstract class BaseStackPresenter extends MediaLoader implements t_2 {
 	}
 
 	@Override
-	public final v_2 y() {
+	public final Lifecycle getLifecycle() {
 		return ((FragmentHolder) getHost()).y();
 	}
 }

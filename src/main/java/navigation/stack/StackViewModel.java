@@ -1,6 +1,6 @@
 package navigation.stack;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewUtils;
 
@@ -8,7 +8,7 @@ import app.util2.Logger;
 
 import android.app.Application;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.broadcast.DialogCallback;
 
 import app.broadcast.ActionListItem;
 
-public class StackViewModel extends S_2 implements DialogCallback {
+public class StackViewModel extends ViewModel implements DialogCallback {
 
 	public final Application application;
 	public final ArrayList callbacks;
@@ -25,7 +25,7 @@ public class StackViewModel extends S_2 implements DialogCallback {
 	 * Registers with ViewUtils on creation; b() unregisters, so the two calls must stay paired.
 	 */
 	public StackViewModel(Application app) {
-		k_2.e(app, "app");
+		Intrinsics.checkNotNullParameter(app, "app");
 		application = app;
 
 		this.callbacks = new ArrayList<>();
@@ -33,7 +33,7 @@ public class StackViewModel extends S_2 implements DialogCallback {
 	}
 
 	@Override
-	public void b() {
+	public void onCleared() {
 		ViewUtils.unregister(this);
 		Logger.info(this, "onCleared");
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import l.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeUtils {
    public static final int[] THEME_ATTRS = {16842752, 2130969990};
@@ -19,9 +19,9 @@ public abstract class ThemeUtils {
       a.recycle();
       // A context already carrying this overlay is not wrapped again, so repeated calls don't
       // stack wrappers.
-      boolean wrapped = context instanceof d_2 && ((d_2)context).a == themeId;
+      boolean wrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == themeId;
       if (themeId != 0 && !wrapped) {
-         d_2 contextThemeWrapper = new d_2(context, themeId);
+         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, themeId);
          TypedArray ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);
          int targetThemeId = ta.getResourceId(0, 0);
          int fallbackTargetId = ta.getResourceId(1, 0);

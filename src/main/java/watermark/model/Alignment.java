@@ -8,7 +8,7 @@ public enum Alignment implements ResolutionAnchor {
     CENTER(2131231458),
     RIGHT(2131231459);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int iconResId;
 
     private Alignment(int iconResId2) {

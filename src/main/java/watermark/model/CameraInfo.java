@@ -2,7 +2,7 @@ package watermark.model;
 
 import app.util.Helpers;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Five preformatted camera values; equals and hashCode both cover all five, so a new field must go
@@ -16,11 +16,11 @@ public final class CameraInfo {
     public final String exposureTime;
 
     public CameraInfo(String iso2, String focalLength2, String exposureBiasValue2, String fNumber2, String exposureTime2) {
-        S6.k_2.e(iso2, "iso");
-        S6.k_2.e(focalLength2, "focalLength");
-        S6.k_2.e(exposureBiasValue2, "exposureBiasValue");
-        S6.k_2.e(fNumber2, "fNumber");
-        S6.k_2.e(exposureTime2, "exposureTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iso2, "iso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focalLength2, "focalLength");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposureBiasValue2, "exposureBiasValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fNumber2, "fNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposureTime2, "exposureTime");
         this.iso = iso2;
         this.focalLength = focalLength2;
         this.exposureBiasValue = exposureBiasValue2;
@@ -35,8 +35,8 @@ public final class CameraInfo {
      */
     public final String formatSummary() {
         String stringBuilder = this.iso + "   " + this.focalLength + "   " + this.exposureBiasValue + "   " + this.fNumber + "   " + this.exposureTime;
-        S6.k_2.d(stringBuilder, "toString(...)");
-        return StringExt.trim((CharSequence) stringBuilder).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
+        return StringsKt.trim((CharSequence) stringBuilder).toString();
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class CameraInfo {
             return false;
         }
         CameraInfo cameraInfo = (CameraInfo) other;
-        if (!S6.k_2.a(this.iso, cameraInfo.iso)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iso, cameraInfo.iso)) {
             return false;
         }
-        if (!S6.k_2.a(this.focalLength, cameraInfo.focalLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.focalLength, cameraInfo.focalLength)) {
             return false;
         }
-        if (!S6.k_2.a(this.exposureBiasValue, cameraInfo.exposureBiasValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exposureBiasValue, cameraInfo.exposureBiasValue)) {
             return false;
         }
-        if (!S6.k_2.a(this.fNumber, cameraInfo.fNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fNumber, cameraInfo.fNumber)) {
             return false;
         }
-        if (!S6.k_2.a(this.exposureTime, cameraInfo.exposureTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exposureTime, cameraInfo.exposureTime)) {
             return false;
         }
         return true;

@@ -11,14 +11,14 @@ public enum FontSize {
     Large(0.03538d),
     ExtraLarge(0.0416d);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final double size;
 
     private FontSize(double size2) {
         this.size = size2;
     }
 
-    public static K6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,7 +7,7 @@ public enum Gravity implements ResolutionAnchor {
     TOP(2131231460),
     BOT(2131231456);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int iconResId;
 
     private Gravity(int iconResId2) {

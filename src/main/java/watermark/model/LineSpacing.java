@@ -10,14 +10,14 @@ public enum LineSpacing {
     RIGHT_MID(0.26f),
     RIGHT(0.312f);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float ratio;
 
     private LineSpacing(float ratio2) {
         this.ratio = ratio2;
     }
 
-    public static K6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

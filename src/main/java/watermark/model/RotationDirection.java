@@ -9,7 +9,7 @@ public enum RotationDirection implements ResolutionAnchor {
     NORMAL(0, 2131231464),
     RIGHT(30, 2131231465);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int degree;
     private final int iconResId;
 

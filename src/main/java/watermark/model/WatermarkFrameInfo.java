@@ -29,10 +29,10 @@ public final class WatermarkFrameInfo {
         if (this.frameColor != watermarkFrameInfo.frameColor) {
             return false;
         }
-        if (!S6.k_2.a(this.cameraInfo, watermarkFrameInfo.cameraInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraInfo, watermarkFrameInfo.cameraInfo)) {
             return false;
         }
-        if (!S6.k_2.a(this.dateTime, watermarkFrameInfo.dateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateTime, watermarkFrameInfo.dateTime)) {
             return false;
         }
         return true;

@@ -52,16 +52,16 @@ public final class WatermarkInfo {
             return false;
         }
         WatermarkInfo watermarkInfo = (WatermarkInfo) other;
-        if (!S6.k_2.a(this.name, watermarkInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, watermarkInfo.name)) {
             return false;
         }
-        if (!S6.k_2.a(this.logo, watermarkInfo.logo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logo, watermarkInfo.logo)) {
             return false;
         }
-        if (!S6.k_2.a(this.style, watermarkInfo.style)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.style, watermarkInfo.style)) {
             return false;
         }
-        if (!S6.k_2.a(this.frame, watermarkInfo.frame)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.frame, watermarkInfo.frame)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class WatermarkInfo {
             return version;
         }
         String MODEL = Build.MODEL;
-        S6.k_2.d(MODEL, "MODEL");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         return MODEL;
     }
 
@@ -137,10 +137,10 @@ public final class WatermarkInfo {
         WatermarkLogo logo2 = watermarkInfo.logo;
         WatermarkStyle style2 = watermarkInfo.style;
         WatermarkFrameInfo frame2 = watermarkInfo.frame;
-        S6.k_2.e(name2, "name");
-        S6.k_2.e(logo2, "logo");
-        S6.k_2.e(style2, "style");
-        S6.k_2.e(frame2, "frame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name2, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logo2, "logo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style2, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame2, "frame");
         return new WatermarkInfo(name2, logo2, style2, frame2);
     }
 }

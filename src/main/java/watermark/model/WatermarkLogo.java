@@ -24,10 +24,10 @@ public final class WatermarkLogo {
         if (this.enabled != watermarkLogo.enabled) {
             return false;
         }
-        if (!S6.k_2.a(this.path, watermarkLogo.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, watermarkLogo.path)) {
             return false;
         }
-        if (!S6.k_2.a(this.name, watermarkLogo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, watermarkLogo.name)) {
             return false;
         }
         return true;

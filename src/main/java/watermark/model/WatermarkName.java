@@ -20,7 +20,7 @@ public final class WatermarkName {
         if (this.enabled != watermarkName.enabled) {
             return false;
         }
-        if (!S6.k_2.a(this.name, watermarkName.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, watermarkName.name)) {
             return false;
         }
         return true;

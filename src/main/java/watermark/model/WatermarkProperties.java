@@ -13,11 +13,11 @@ public final class WatermarkProperties {
     public LineSpacing lineSpacing;
 
     public WatermarkProperties(boolean repeat2, Alignment alignment2, Gravity gravity2, RotationDirection rotationDirection2, WordSpacing wordSpacing2, LineSpacing lineSpacing2) {
-        S6.k_2.e(alignment2, "alignment");
-        S6.k_2.e(gravity2, "gravity");
-        S6.k_2.e(rotationDirection2, "rotationDirection");
-        S6.k_2.e(wordSpacing2, "wordSpacing");
-        S6.k_2.e(lineSpacing2, "lineSpacing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment2, "alignment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gravity2, "gravity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotationDirection2, "rotationDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordSpacing2, "wordSpacing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineSpacing2, "lineSpacing");
         this.repeat = repeat2;
         this.alignment = alignment2;
         this.gravity = gravity2;
@@ -85,11 +85,11 @@ public final class WatermarkProperties {
         RotationDirection rotationDirection2 = watermarkProperties.rotationDirection;
         WordSpacing wordSpacing2 = watermarkProperties.wordSpacing;
         LineSpacing lineSpacing2 = watermarkProperties.lineSpacing;
-        S6.k_2.e(alignment2, "alignment");
-        S6.k_2.e(gravity2, "gravity");
-        S6.k_2.e(rotationDirection2, "rotationDirection");
-        S6.k_2.e(wordSpacing2, "wordSpacing");
-        S6.k_2.e(lineSpacing2, "lineSpacing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment2, "alignment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gravity2, "gravity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotationDirection2, "rotationDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordSpacing2, "wordSpacing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineSpacing2, "lineSpacing");
         return new WatermarkProperties(z, alignment2, gravity2, rotationDirection2, wordSpacing2, lineSpacing2);
     }
 }

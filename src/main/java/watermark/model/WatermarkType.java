@@ -7,6 +7,6 @@ public enum WatermarkType {
     /**
      * Built from values(), so it follows the declaration order of the constants.
      */
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

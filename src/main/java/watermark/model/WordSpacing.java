@@ -10,14 +10,14 @@ public enum WordSpacing {
     RIGHT_MID(0.31f),
     RIGHT(0.375f);
     
-    private static final K6.a_2 $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float ratio;
 
     private WordSpacing(float ratio2) {
         this.ratio = ratio2;
     }
 
-    public static K6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,20 +1,20 @@
 package app.activity.launch;
 
-import R6.b_2;
+import kotlin.jvm.functions.Function1;
 
-import S6.i_2;
-import S6.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.databinding.ConstraintBinding;
 
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class ActivityMainInflater extends i_2 
-    implements b_2 {
+public final class ActivityMainInflater extends FunctionReferenceImpl 
+    implements Function1 {
 
     /**
      * Shared single instance of arity 1 that wraps the binding's inflate method. The signature
@@ -30,12 +30,12 @@ public final class ActivityMainInflater extends i_2
                                         
     @Override
     public final Object invoke(Object layoutInflater) {
-        k_2.e((LayoutInflater) layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) layoutInflater, "p0");
         int initMarker = ConstraintBinding.initMarker;
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates one fixed layout id with a null parent and false, and returns the result as a
         // ConstraintBinding.
-        return (ConstraintBinding) f_2.S0((LayoutInflater) layoutInflater, 2131558413, null, false, null);
+        return (ConstraintBinding) ViewDataBinding.inflateInternal((LayoutInflater) layoutInflater, 2131558413, null, false, null);
     }
 
 

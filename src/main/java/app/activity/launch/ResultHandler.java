@@ -11,7 +11,7 @@ import app.broadcast.EventCallback;
 import app.media3.AppHolder;
 import app.util2.Logger;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -42,7 +42,7 @@ public final class ResultHandler implements EventCallback {
         switch (kind) {
             case 0:
                 FlagEvent event = (FlagEvent) result;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null event counts as the flag not being set, so it also moves to the main
                 // screen with false.
                 boolean isFlagSet = event != null && event.flag;
@@ -53,7 +53,7 @@ public final class ResultHandler implements EventCallback {
 
             case 1:
                 SuccessResult successResult = (SuccessResult) result;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The SuccessResult's contents are not read. Any success moves to the main screen
                 // with true.
                 activity.moveToMainScreen(true);
@@ -61,7 +61,7 @@ public final class ResultHandler implements EventCallback {
 
             default:
                 IntentEvent intentEvent = (IntentEvent) result;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = null;
                 if (intentEvent != null) {
                     intent = intentEvent.intent;
@@ -96,7 +96,7 @@ public final class ResultHandler implements EventCallback {
                     } else {
                         Logger.report(activity, "cannot be processed at this time");
                         String toastMsg = activity.getString(2131951792);
-                        k_2.d(toastMsg, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(toastMsg, "getString(...)");
                         BaseUseCase.showToast(activity, toastMsg);
                     }
                 }

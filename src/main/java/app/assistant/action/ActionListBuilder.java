@@ -63,7 +63,7 @@ public final class ActionListBuilder extends MediaLoader {
         switch (this.kind) {
             case 0: {
                 RecoverFragment recoverFragment = (RecoverFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 // EditFragmentActionHandler kind 0 sets up the recover toolbar and select-all row,
                 // while RecoverActionHandler owns the list and its selection.
                 arrayList.add(new EditFragmentActionHandler(recoverFragment, 0));
@@ -72,26 +72,26 @@ public final class ActionListBuilder extends MediaLoader {
             }
             case 1: {
                 ResizeFragment resizeFragment = (ResizeFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new ResizeAppBarController(resizeFragment));
                 arrayList.add(new ResizeSettingsController(resizeFragment));
                 return;
             }
             case 2: {
                 ResultEditFragment resultEditFragment = (ResultEditFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new ResultEditPresenter(resultEditFragment));
                 return;
             }
             case 3: {
                 RotateFragment rotateFragment = (RotateFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new RotatePresenter(rotateFragment));
                 return;
             }
             case 4: {
                 SavePdfFragment savePdfFragment = (SavePdfFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 // EditFragmentActionHandler kind 1 only registers the app bar menu and overflow
                 // listeners for this screen.
                 arrayList.add(new EditFragmentActionHandler(savePdfFragment, 1));
@@ -102,19 +102,19 @@ public final class ActionListBuilder extends MediaLoader {
             }
             case 5: {
                 StickerFragment stickerFragment = (StickerFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new StickerEditPresenter(stickerFragment));
                 return;
             }
             case 6: {
                 WatermarkFragment watermarkFragment = (WatermarkFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new WatermarkEditFragment(watermarkFragment));
                 return;
             }
             case 7: {
                 MainFragment mainFragment = (MainFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new EditActionFragmentPresenter(mainFragment));
                 arrayList.add(new ActionFragmentPresenter(mainFragment));
                 return;
@@ -122,7 +122,7 @@ public final class ActionListBuilder extends MediaLoader {
             // Any kind above 7 is treated as the viewer screen.
             default: {
                 ViewerFragment viewerFragment = (ViewerFragment) contextProvider;
-                Intrinsics.e(arrayList, "list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 arrayList.add(new ClipperPresenter(viewerFragment));
                 arrayList.add(new FilmStripPresenter(viewerFragment));
                 arrayList.add(new ViewerItemPresenter(viewerFragment));

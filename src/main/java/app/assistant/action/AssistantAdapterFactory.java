@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import section.SectionViewHolder;
 
-import v0.s0_2;
-
 /**
  * Holder creation depends on kind: 0 uses the frame binding with ThumbnailSectionItem kind 0, 1
  * adds section headers, and other kinds defer to BindingAdapter.
@@ -33,7 +31,7 @@ public final class AssistantAdapterFactory extends BindingAdapter {
     }
 
     @Override
-    public s0_2 i(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 route through createViewHolder so the kind-specific holders below
@@ -47,17 +45,17 @@ public final class AssistantAdapterFactory extends BindingAdapter {
     }
 
     @Override
-    public O0.a_2 createBinding(RecyclerView recyclerView, int viewType) {
+    public androidx.viewbinding.ViewBinding createBinding(RecyclerView recyclerView, int viewType) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.e(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
                 int layoutId = FrameBaseBinding.layoutId;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // Inflated against the RecyclerView so layout params resolve, but not attached,
                 // since RecyclerView attaches holders itself.
                 FrameBaseBinding frameBaseBinding = (FrameBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558488, recyclerView, false, null);
-                Intrinsics.d(frameBaseBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(frameBaseBinding, "inflate(...)");
                 return frameBaseBinding;
             }
             default:
@@ -71,10 +69,10 @@ public final class AssistantAdapterFactory extends BindingAdapter {
     public BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ThumbnailSectionItem(createBinding((RecyclerView) viewGroup, viewType), 0);
             case 1:
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // viewType 1 is a section header; every other viewType becomes a kind 1 thumbnail
                 // item. Both paths cast the parent to RecyclerView, so it must be one.
                 return viewType == 1 ? new SectionViewHolder(createBinding((RecyclerView) viewGroup, viewType), 4) : new ThumbnailSectionItem(createBinding((RecyclerView) viewGroup, viewType), 1);

@@ -3,8 +3,8 @@ package app.assistant.action;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import navigation.stack.ContextProvider;
 import base.FragmentHandler;
@@ -82,7 +82,7 @@ public final class EditFragmentActionHandler extends FragmentHandler implements 
                         // The toolbar title is the recover action string, with the back button
                         // enabled.
                         String string = getContext().getString(R.string.action_recover);
-                        Intrinsics.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         assistantToolbar.setCollapseTitle(string);
                     }
                 }
@@ -112,14 +112,14 @@ public final class EditFragmentActionHandler extends FragmentHandler implements 
                         // bar follow the same selection. The listener gets this binding first and
                         // this handler second, matching SelectionVisibilityUpdater kind 1.
                         recoverStore.addListener(new SelectionVisibilityUpdater(checkBoxActionBindingBase, 1, this), true);
-                        z_2 liveData = (SupportListMutableLiveData) recoverStore.listData.liveData;
+                        LiveData liveData = (SupportListMutableLiveData) recoverStore.listData.liveData;
                         // Observation is tied to the fragment's view lifecycle owner, not the
                         // fragment itself.
-                        FragmentViewLifecycleOwner lifecycleOwner = ((FragmentHolder) (RecoverFragment) getFragment()).getViewLifecycleOwner();
+                        LifecycleOwner lifecycleOwner = ((FragmentHolder) (RecoverFragment) getFragment()).getViewLifecycleOwner();
                         DispatchLambda dispatchLambda = new DispatchLambda(checkBoxActionBindingBase, 2, this);
-                        liveData.e(lifecycleOwner, new FunctionAdapter(dispatchLambda, 7));
+                        liveData.observe(lifecycleOwner, new FunctionAdapter(dispatchLambda, 7));
                         FrameLayout frameLayout = checkBoxActionBindingBase.checkboxBtn;
-                        Intrinsics.d(frameLayout, "checkboxBtn");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "checkboxBtn");
                         // The select-all checkbox gets its own click action, separate from the
                         // item clicks.
                         ViewUtils.setOnClickAction(frameLayout, new ClickCallback(5, this));
@@ -158,11 +158,11 @@ public final class EditFragmentActionHandler extends FragmentHandler implements 
                 // stateData, leaves nothing registered.
                 WatermarkDelegate watermarkDelegate = viewerDelegate instanceof WatermarkDelegate ? (WatermarkDelegate) viewerDelegate : null;
                 if (watermarkDelegate != null) {
-                    z_2 stateData = watermarkDelegate.stateData;
+                    LiveData stateData = watermarkDelegate.stateData;
                     if (stateData != null) {
-                        FragmentViewLifecycleOwner lifecycleOwner = ((FragmentHolder) (ViewerFragment) getFragment()).getViewLifecycleOwner();
+                        LifecycleOwner lifecycleOwner = ((FragmentHolder) (ViewerFragment) getFragment()).getViewLifecycleOwner();
                         ViewerCallback viewerCallback = new ViewerCallback(9, this);
-                        stateData.e(lifecycleOwner, new FunctionAdapter(viewerCallback, 21));
+                        stateData.observe(lifecycleOwner, new FunctionAdapter(viewerCallback, 21));
                     }
                 }
                 return;

@@ -3,8 +3,8 @@ package app.assistant.action;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import navigation.stack.ContextProvider;
 import base.FragmentHandler;
@@ -54,7 +54,7 @@ public final class RecoverActionHandler extends FragmentHandler implements ItemS
     @Override
     public final boolean isSelected(IDiff iDiff) {
         MediaItem mediaItem = (MediaItem) iDiff;
-        Intrinsics.e(mediaItem, "iTEM");
+        Intrinsics.checkNotNullParameter(mediaItem, "iTEM");
         // Selection is read from the store on every call, so a rebound holder shows the current
         // state.
         return ((RecoverStore) ((RecoverViewModel) ((FragmentHolder) (RecoverFragment) getFragment()).getViewModel()).store).isSelected(mediaItem);
@@ -67,7 +67,7 @@ public final class RecoverActionHandler extends FragmentHandler implements ItemS
     @Override
     public final void onItemClick(int position, View view, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
-        Intrinsics.e(mediaItem, "item");
+        Intrinsics.checkNotNullParameter(mediaItem, "item");
         ((RecoverStore) ((RecoverViewModel) ((FragmentHolder) (RecoverFragment) getFragment()).getViewModel()).store).toggleSelection(mediaItem);
     }
 
@@ -79,8 +79,8 @@ public final class RecoverActionHandler extends FragmentHandler implements ItemS
     @Override
     public final void onItemAction(int position, Object obj, RecyclerItemAction recyclerItemAction, View view) {
         // Items and actions are only checked here; no action is taken.
-        Intrinsics.e((MediaItem) obj, "item");
-        Intrinsics.e(recyclerItemAction, "action");
+        Intrinsics.checkNotNullParameter((MediaItem) obj, "item");
+        Intrinsics.checkNotNullParameter(recyclerItemAction, "action");
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class RecoverActionHandler extends FragmentHandler implements ItemS
             // Registered on the same store as the select-all row, so both react to the same
             // selection changes.
             recoverStore.addListener(new SelectionVisibilityUpdater(this, 0, assistantListBinding2), true);
-            z_2 liveData = (SupportListMutableLiveData) recoverStore.listData.liveData;
-            FragmentViewLifecycleOwner lifecycleOwner = ((FragmentHolder) (RecoverFragment) getFragment()).getViewLifecycleOwner();
+            LiveData liveData = (SupportListMutableLiveData) recoverStore.listData.liveData;
+            LifecycleOwner lifecycleOwner = ((FragmentHolder) (RecoverFragment) getFragment()).getViewLifecycleOwner();
             DispatchLambda dispatchLambda = new DispatchLambda(assistantListBinding2, 1, this);
-            liveData.e(lifecycleOwner, new FunctionAdapter(dispatchLambda, 6));
+            liveData.observe(lifecycleOwner, new FunctionAdapter(dispatchLambda, 6));
             // Adapter kind 0 gives frame-based thumbnail holders. The store and item callback are
             // set before the adapter is attached to the RecyclerView.
             AssistantAdapterFactory assistantAdapterFactory = new AssistantAdapterFactory(0);
@@ -104,7 +104,7 @@ public final class RecoverActionHandler extends FragmentHandler implements ItemS
             this.adapter = assistantAdapterFactory;
             assistantListBinding2.recyclerView.setAdapter(assistantAdapterFactory);
             TextView btnConvert = assistantListBinding2.btnConvert;
-            Intrinsics.d(btnConvert, "btnConvert");
+            Intrinsics.checkNotNullExpressionValue(btnConvert, "btnConvert");
             ViewUtils.setOnClickAction(btnConvert, new ClickCallback(4, this));
         }
     }

@@ -1,23 +1,9 @@
 package app.assistant.action;
 
-import D6.h;
-
-import I7.C_2;
-
-import U7.k_2;
-
-import W7.r_2;
-
-import Y7.x_2;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-
-import c7.A0;
-import c7.v_2;
-import c7.y_2;
 
 import capture.CaptureSaveHelper;
 
@@ -32,8 +18,6 @@ import app.adapter.RecyclerItemCallback;
 
 import home.ActionItemListener;
 
-import java.io.ByteArrayInputStream;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -85,10 +69,6 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                I7.i_2 registry = ((k_2) ((r_2) this.item).b.c).p;
-                return ((I7.c) (C_2) this.owner).b((ByteArrayInputStream) this.value, registry);
-            }
             case 2: {
                 RecyclerItemCallback recyclerItemCallback = (ActionItemListener) this.owner;
                 if (recyclerItemCallback != null) {
@@ -100,7 +80,7 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 CaptureSaveHelper saveHelper = (CaptureSaveHelper) this.owner;
                 saveHelper.getClass();
                 MediaItem mediaItem = (MediaItem) this.item;
-                Intrinsics.e(mediaItem, "item");
+                Intrinsics.checkNotNullParameter(mediaItem, "item");
                 String newPath = (String) this.value;
                 if (newPath == null) {
                     Logger.error(saveHelper, "save capture info failed, new path is null.");
@@ -110,7 +90,7 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 boolean success = true;
                 try {
                     Context context = saveHelper.context;
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("captured_original_path", mediaItem.path);
                     Bundle bundle = new Bundle();
@@ -134,42 +114,6 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 saveHelper.updateResult(newPath, success, false);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                i7.i_2 supertype = ((x_2) this.owner).I0().q();
-                // Only a class supertype can be mapped to a Java Class; anything else is rejected.
-                if (!(supertype instanceof i7.f_2)) {
-                    throw new h("Supertype not a class: " + supertype, 2);
-                }
-                Class superClass = A0.j((i7.f_2) supertype);
-                v_2 target = (v_2) this.value;
-                if (superClass == null) {
-                    throw new h("Unsupported superclass of " + target + ": " + supertype, 2);
-                }
-                y_2 classOwner = (y_2) this.item;
-                boolean isSuperclass = Intrinsics.areEqual(classOwner.c_2.getSuperclass(), superClass);
-                Class jClass = classOwner.c_2;
-                Type genericSuperclass;
-                // If the mapped class is the direct superclass, its generic form comes from
-                // getGenericSuperclass. Otherwise it is looked up among the directly implemented
-                // interfaces.
-                if (isSuperclass) {
-                    genericSuperclass = jClass.getGenericSuperclass();
-                    Intrinsics.d(genericSuperclass, "{\n                      \u2026ass\n                    }");
-                } else {
-                    Class[] interfaces = jClass.getInterfaces();
-                    Intrinsics.d(interfaces, "jClass.interfaces");
-                    // getInterfaces and getGenericInterfaces both list interfaces in declaration
-                    // order, so an index found in one selects the matching entry in the other. A
-                    // negative index means the interface is not implemented directly.
-                    int index = E6.i_2.a1(interfaces, superClass);
-                    if (index < 0) {
-                        throw new h("No superclass of " + target + " in Java reflection for " + supertype, 2);
-                    }
-                    genericSuperclass = jClass.getGenericInterfaces()[index];
-                    Intrinsics.d(genericSuperclass, "{\n                      \u2026ex]\n                    }");
-                }
-                return genericSuperclass;
-            }
             case 5: {
                 ProcessTask task = (ProcessTask) this.value;
                 String tag = task.tag;
@@ -182,7 +126,7 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 ProgressListener listener = task.listener;
                 if (listener != null) {
                     ProgressView progressView = (ProgressDialogView) listener;
-                    Intrinsics.e(filePath, "filePath");
+                    Intrinsics.checkNotNullParameter(filePath, "filePath");
                     ProgressState progressState = progressView.state;
                     progressState.getClass();
                     progressState.filePath = filePath;
@@ -211,7 +155,7 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
                 if (loadingItem != null) {
                     loadingItem.handler = resultHandler;
                     loadingItem.progress = 100;
-                    Intrinsics.e(path, "<set-?>");
+                    Intrinsics.checkNotNullParameter(path, "<set-?>");
                     loadingItem.path = path;
                 }
                 ProgressListener listener = task.listener;

@@ -43,7 +43,7 @@ public final class SelectionVisibilityUpdater implements ChangeListener {
             case 0: {
                 int size = ((ArrayList) ((RecoverStore) ((RecoverViewModel) ((FragmentHolder) (RecoverFragment) ((RecoverActionHandler) this.owner).getFragment()).getViewModel()).store).selectedItems).size();
                 View bottomAction = ((AssistantListBinding2) this.view).bottomAction;
-                Intrinsics.d(bottomAction, "bottomAction");
+                Intrinsics.checkNotNullExpressionValue(bottomAction, "bottomAction");
                 // 0 is View.VISIBLE and 8 is View.GONE; the bottom action bar shows only when at
                 // least one item is selected.
                 bottomAction.setVisibility(size > 0 ? 0 : 8);
@@ -53,20 +53,20 @@ public final class SelectionVisibilityUpdater implements ChangeListener {
                 int size = ((ArrayList) ((RecoverStore) ((RecoverViewModel) ((FragmentHolder) (RecoverFragment) ((EditFragmentActionHandler) this.view).getFragment()).getViewModel()).store).selectedItems).size();
                 CheckBoxActionBindingBase checkBoxActionBindingBase = (CheckBoxActionBindingBase) this.owner;
                 View txtSizeSelected = checkBoxActionBindingBase.txtSizeSelected;
-                Intrinsics.d(txtSizeSelected, "txtSizeSelected");
+                Intrinsics.checkNotNullExpressionValue(txtSizeSelected, "txtSizeSelected");
                 txtSizeSelected.setVisibility(size > 0 ? 0 : 8);
                 View txtCountSelected = checkBoxActionBindingBase.txtCountSelected;
-                Intrinsics.d(txtCountSelected, "txtCountSelected");
+                Intrinsics.checkNotNullExpressionValue(txtCountSelected, "txtCountSelected");
                 txtCountSelected.setVisibility(size > 0 ? 0 : 8);
                 View checkboxBtn = checkBoxActionBindingBase.checkboxBtn;
-                Intrinsics.d(checkboxBtn, "checkboxBtn");
+                Intrinsics.checkNotNullExpressionValue(checkboxBtn, "checkboxBtn");
                 checkboxBtn.setVisibility(size > 0 ? 0 : 8);
                 View txtNoUnrecognized = checkBoxActionBindingBase.txtNoUnrecognized;
-                Intrinsics.d(txtNoUnrecognized, "txtNoUnrecognized");
+                Intrinsics.checkNotNullExpressionValue(txtNoUnrecognized, "txtNoUnrecognized");
                 // The empty-state text is the inverse, visible only when zero items are selected.
                 txtNoUnrecognized.setVisibility(size == 0 ? 0 : 8);
-                View root = checkBoxActionBindingBase.mRoot;
-                Intrinsics.d(root, "getRoot(...)");
+                View root = checkBoxActionBindingBase.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The root is always made visible, even when nothing is selected.
                 root.setVisibility(0);
                 return;

@@ -1,7 +1,6 @@
 package app.assistant.action;
 
-import E6.m_2;
-import E6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -33,7 +32,7 @@ import util.ViewUtils;
 public final class ThumbnailSectionItem extends BindingViewHolder {
     public final int kind;
 
-    public ThumbnailSectionItem(O0.a_2 viewBinding, int kind) {
+    public ThumbnailSectionItem(androidx.viewbinding.ViewBinding viewBinding, int kind) {
         super(viewBinding, 3);
         this.kind = kind;
     }
@@ -42,22 +41,22 @@ public final class ThumbnailSectionItem extends BindingViewHolder {
     public final List createComponents() {
         switch (this.kind) {
             case 0:
-                return n_2.f0(new HolderComponent[]{new ModeComponent(0), new TypedComponent(1)});
+                return CollectionsKt.listOf(new HolderComponent[]{new ModeComponent(0), new TypedComponent(1)});
             case 1: {
-                ArrayList arrayList = m_2.a1(super.createComponents());
+                List arrayList = CollectionsKt.toMutableList(super.createComponents());
                 arrayList.add(new TypedComponent(4));
                 return arrayList;
             }
             case 2: {
-                ArrayList arrayList2 = m_2.a1(super.createComponents());
+                List arrayList2 = CollectionsKt.toMutableList(super.createComponents());
                 arrayList2.add(new TypedComponent(3));
                 return arrayList2;
             }
             default: {
                 // Any kind above 2 uses small thumbnails.
                 ThumbnailKind thumbnailKind = ThumbnailKind.SMALL;
-                Intrinsics.e(thumbnailKind, "thumbKind");
-                return n_2.f0(new HolderComponent[]{new ThumbnailComponent(thumbnailKind), new TypedComponent(1), new TypedComponent(2), new TypedComponent(5)});
+                Intrinsics.checkNotNullParameter(thumbnailKind, "thumbKind");
+                return CollectionsKt.listOf(new HolderComponent[]{new ThumbnailComponent(thumbnailKind), new TypedComponent(1), new TypedComponent(2), new TypedComponent(5)});
             }
         }
     }
@@ -68,8 +67,8 @@ public final class ThumbnailSectionItem extends BindingViewHolder {
             case 0: {
                 MediaItem mediaItem = (MediaItem) mediaItemProvider;
                 super.bind(mediaItem, listener);
-                View view = this.a;
-                Intrinsics.d(view, "itemView");
+                View view = this.itemView;
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // Only kind 0 installs its own click action, passing the listener, this holder and
                 // the bound item to RecoveryCoroutine branch 0.
                 ViewUtils.setOnClickAction(view, new RecoveryCoroutine(listener, this, mediaItem, 0));

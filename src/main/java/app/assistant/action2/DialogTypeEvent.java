@@ -2,6 +2,7 @@ package app.assistant.action2;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the name from a dialog type and kind, for example "DIALOG_CONFIRM_POSITIVE <name>" for
@@ -16,16 +17,16 @@ public final class DialogTypeEvent extends DialogEvent {
         // 1 is neutral, 2 positive, 3 dismiss. Every other kind, including 0, gives negative.
         switch (kind) {
             case 1:
-                S6.k_2.e(dialogType, "dialogId");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogId");
                 return MathUtils.concat("DIALOG_CONFIRM_NEUTRAL ", dialogType.name());
             case 2:
-                S6.k_2.e(dialogType, "dialogId");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogId");
                 return MathUtils.concat("DIALOG_CONFIRM_POSITIVE ", dialogType.name());
             case 3:
-                S6.k_2.e(dialogType, "dialogId");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogId");
                 return MathUtils.concat("DIALOG_ON_DISMISS ", dialogType.name());
             default:
-                S6.k_2.e(dialogType, "dialogId");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogId");
                 return MathUtils.concat("DIALOG_CONFIRM_NEGATIVE ", dialogType.name());
         }
     }

@@ -1,6 +1,7 @@
 package app.assistant.action2;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SHOW and DISMISS use fixed names. The other constructor derives one from a dialog type.
@@ -14,7 +15,7 @@ public final class DialogV2Event extends DialogEvent {
     }
 
     private static String label(DialogType dialogType) {
-        S6.k_2.e(dialogType, "dialogId");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogId");
         // Uses the dialog type's string form, giving "UPDATE_PROGRESS <type>".
         return "UPDATE_PROGRESS " + dialogType;
     }

@@ -3,6 +3,7 @@ package app.assistant.action2;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import event.NamedEvent;
 import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is a fixed prefix chosen by kind, followed by the given type or action item name.
@@ -17,22 +18,22 @@ public final class PickerEvent extends NamedEvent {
         // IMPORT_DATA_LIST.
         switch (kind) {
             case 1:
-                S6.k_2.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return "PICKER_EDIT_HANDLE_AFTER ".concat(type);
             case 2:
-                S6.k_2.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return "PICKER_HANDLE_AFTER ".concat(type);
             case 3:
-                S6.k_2.e(type, "tye");
+                Intrinsics.checkNotNullParameter(type, "tye");
                 return "PICKER_HANDLE_BEFORE ".concat(type);
             case 4:
-                S6.k_2.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return "PICKER_HANDLE_DONE ".concat(type);
             case 5:
-                S6.k_2.e(type, "tye");
+                Intrinsics.checkNotNullParameter(type, "tye");
                 return "PICKER_HANDLE_START ".concat(type);
             default:
-                S6.k_2.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return "IMPORT_DATA_LIST ".concat(type);
         }
     }
@@ -42,7 +43,7 @@ public final class PickerEvent extends NamedEvent {
     }
 
     private static String label(ActionItem actionItem) {
-        S6.k_2.e(actionItem, "actionItem");
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
         // For example, "RESULT_EDIT_LIST_ITEM <name>", using the action item's name().
         return MathUtils.concat("RESULT_EDIT_LIST_ITEM ", actionItem.name());
     }

@@ -1,5 +1,7 @@
 package app.assistant.action2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries one string value, which is passed to S6.k_2.e before it is stored.
  */
@@ -7,7 +9,7 @@ public final class ValueEvent extends AppEvent {
     public final String value;
 
     public ValueEvent(String string) {
-        S6.k_2.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.value = string;
     }
 }

@@ -9,8 +9,11 @@ import app.assistant.databinding.TextInputBinding;
 import app.dialog3.InputDialogFragment;
 import com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareFragment;
 import media.MediaItem;
-import v0.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import watermark.model.WatermarkItem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three click targets. kind decides how holder, item and owner are cast, so they
@@ -35,29 +38,29 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        s0_2 viewHolderCompat;
+        RecyclerView.ViewHolder viewHolderCompat;
 
         switch (this.kind) {
             case 0: {
                 viewHolderCompat = (CompareViewHolder)this.holder;
-                S6.k_2.e(viewHolderCompat, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolderCompat, "this$0");
                 MediaItem mItem = (MediaItem)this.item;
-                S6.k_2.e(mItem, "$item");
+                Intrinsics.checkNotNullParameter(mItem, "$item");
                 CompareFragment owner = (CompareFragment)this.owner;
                 // A null owner makes the click a no-op.
                 if (owner != null) {
-                    owner.onItemClick(viewHolderCompat.d(), null, mItem);
+                    owner.onItemClick(viewHolderCompat.getBindingAdapterPosition(), null, mItem);
                 }
                 return;
             }
             case 1: {
                 viewHolderCompat = (BindingViewHolder)this.holder;
-                S6.k_2.e(viewHolderCompat, "$holder");
+                Intrinsics.checkNotNullParameter(viewHolderCompat, "$holder");
                 WatermarkItem wm = (WatermarkItem)this.item;
-                S6.k_2.e(wm, "$item");
+                Intrinsics.checkNotNullParameter(wm, "$item");
                 RecyclerItemCallback owner2 = (RecyclerItemCallback)this.owner;
                 if (owner2 != null) {
-                    owner2.onItemClick(viewHolderCompat.d(), (View)null, wm);
+                    owner2.onItemClick(viewHolderCompat.getBindingAdapterPosition(), (View)null, wm);
                 }
                 return;
             }
@@ -65,10 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
             // the text input binding, and item the AlertDialog.
             default: {
                 InputDialogFragment owner3 = (InputDialogFragment)this.owner;
-                S6.k_2.e(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 TextInputBinding binding = (TextInputBinding)this.holder;
-                S6.k_2.e(binding, "$binding");
-                R6.b_2 configHolder = owner3.configHolder;
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Function1 configHolder = owner3.configHolder;
                 if (configHolder != null) {
                     // If getText returns null, String.valueOf passes the four-letter text "null"
                     // to the callback.

@@ -11,10 +11,14 @@ import app.assistant3.ActionViewModel;
 import app.assistant3.AssistantListAdapter;
 import app.util2.Logger;
 import media.MediaItem;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import dispatch.IoDispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.BaseUseCase;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
 
@@ -32,7 +36,7 @@ public final class CompareModeViewModel extends ActionViewModel {
 
     public CompareModeViewModel(Application application) {
         super(application);
-        S6.k_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
@@ -49,11 +53,11 @@ public final class CompareModeViewModel extends ActionViewModel {
         ItemFilter filter = (ItemFilter) this.state;
         ExtentTracker modeState = this.modeState;
         modeState.getClass();
-        S6.k_2.e(filter, "listData");
+        Intrinsics.checkNotNullParameter(filter, "listData");
         modeState.extent = mode;
         // Works on a copy so the live selection is replaced in one setList call instead of being
         // changed step by step.
-        final ArrayList items = CollectionUtils.copyToList(filter.getSelectedItems());
+        final ArrayList items = (ArrayList) CollectionsKt.toMutableList(filter.getSelectedItems());
         // Minimum selection size: one in mode 0, two otherwise.
         final int baseSlots = mode == 0 ? 1 : 2;
         if (items.size() < baseSlots) {
@@ -72,7 +76,7 @@ public final class CompareModeViewModel extends ActionViewModel {
                 // The index can only go negative after more than Integer.MAX_VALUE elements; the
                 // selection is then left unpublished.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     return;
                 }
                 final MediaItem it = (MediaItem) o;
@@ -96,11 +100,11 @@ public final class CompareModeViewModel extends ActionViewModel {
     }
 
     public final void setStrength(int percent) {
-        S6.t_2 ref = new S6.t_2();
-        ref.b = Math.max(0, percent);
-        ref.b = Math.min(100, ref.b);
-        r8.f_2 dispatcher = k8.D_2.a;
-        k8.x_2.i(ViewModelKt.getViewModelScope(this), IoDispatchers.dispatcher, new ProgressAnimationJob(this, ref, null), 2);
+        Ref.IntRef ref = new Ref.IntRef();
+        ref.element = Math.max(0, percent);
+        ref.element = Math.min(100, ref.element);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressAnimationJob(this, ref, null));
     }
 
     /**
@@ -109,11 +113,11 @@ public final class CompareModeViewModel extends ActionViewModel {
      * appends the new one. The toast shows in both cases.
      */
     public final void toggleItem(MediaItem item) {
-        S6.k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemFilter filter = (ItemFilter) this.state;
         ExtentTracker modeState = this.modeState;
         modeState.getClass();
-        S6.k_2.e(filter, "listData");
+        Intrinsics.checkNotNullParameter(filter, "listData");
         boolean selected = filter.isSelected(item);
         // Stays empty when no context or resources are available, so the toast text is then empty.
         String message = "";
@@ -125,7 +129,7 @@ public final class CompareModeViewModel extends ActionViewModel {
             filter.toggleSelection(item);
         } else {
             if (modeState.extent != 0) {
-                ArrayList items = CollectionUtils.copyToList(filter.getSelectedItems());
+                ArrayList items = (ArrayList) CollectionsKt.toMutableList(filter.getSelectedItems());
                 items.remove(0);
                 items.add(item);
                 ((SupportListMutableLiveData) filter.selection.liveData).setList(items);
@@ -146,7 +150,7 @@ public final class CompareModeViewModel extends ActionViewModel {
                 }
             }
             Context toastContext = Logger.context;
-            S6.k_2.b(toastContext);
+            Intrinsics.checkNotNull(toastContext);
             BaseUseCase.showToast(toastContext, message);
         }
     }

@@ -10,7 +10,7 @@ public final class CompareViewHolder extends BindingViewHolder {
     /**
      * Adds no behaviour; the binding goes straight to BindingViewHolder.
      */
-    public CompareViewHolder(O0.a_2 viewBinding) {
+    public CompareViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         super(viewBinding);
     }
 

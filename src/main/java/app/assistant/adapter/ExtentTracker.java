@@ -8,13 +8,17 @@ import table.Field;
 import table.Header;
 import table.Node;
 import table.Row;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import table.TableVisitor;
 
 /**
  * Tracks the largest end offset, start plus length, of any header or cell in visited nodes. The
  * extent only ever grows.
  */
-public final class ExtentTracker implements V6.a_2, TableVisitor {
+public final class ExtentTracker implements ReadOnlyProperty, TableVisitor {
 
     public int extent;
 
@@ -53,10 +57,10 @@ public final class ExtentTracker implements V6.a_2, TableVisitor {
     }
 
     @Override
-    public Object b(Object obj, Z6.q_2 prop) {
+    public Object getValue(Object obj, KProperty prop) {
         ValueStore thisRef = (ValueStore) obj;
-        S6.k_2.e(thisRef, "thisRef");
-        S6.k_2.e(prop, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(prop, "property");
         // The current extent is the key for reading the value, so it must be read after all visits
         // have finished.
         return thisRef.values.get(this.extent);

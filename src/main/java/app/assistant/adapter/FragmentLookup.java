@@ -2,47 +2,50 @@ package app.assistant.adapter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.Helpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a value tied to one fragment. Depending on kind, this is a resource-id lookup through
  * c.v(fragment).d, the fragment itself, or its arguments bundle.
  */
-public final class FragmentLookup extends S6.m_2 implements R6.a_2 {
+public final class FragmentLookup extends Lambda implements Function0 {
 
     public final int kind;
 
 
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentLookup(int kind, u_2 fragment) {
+    public FragmentLookup(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
-        u_2 fragment = this.fragment;
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
 
         // Many kinds share a result. Kinds 4 to 8, 13 and 17 to 19 return the fragment itself. Any
         // kind above 19, or below 0, takes the default lookup.
         switch (this.kind) {
             case 0: {
-                return c.v(fragment).d(2131362001);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362001);
             }
             case 1: {
-                return c.v(fragment).d(2131362001);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362001);
             }
             case 2: {
-                return c.v(fragment).d(2131362001);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362001);
             }
             case 3: {
-                return c.v(fragment).d(2131362001);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362001);
             }
             case 4: {
                 return this.fragment;
@@ -60,18 +63,18 @@ public final class FragmentLookup extends S6.m_2 implements R6.a_2 {
                 return this.fragment;
             }
             case 9: {
-                return c.v(fragment).d(2131362553);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362553);
             }
             case 10: {
-                return c.v(fragment).d(2131362553);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362553);
             }
             case 11: {
-                return c.v(fragment).d(2131362730);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362730);
             }
             case 12: {
                 // A fragment without arguments is treated as an error, so this kind never returns
                 // null.
-                Bundle arguments = this.fragment.g;
+                Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
@@ -81,13 +84,13 @@ public final class FragmentLookup extends S6.m_2 implements R6.a_2 {
                 return this.fragment;
             }
             case 14: {
-                return c.v(fragment).d(2131362891);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362891);
             }
             case 15: {
-                return c.v(fragment).d(2131362891);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362891);
             }
             case 16: {
-                return c.v(fragment).d(2131362891);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362891);
             }
             case 17: {
                 return this.fragment;
@@ -99,7 +102,7 @@ public final class FragmentLookup extends S6.m_2 implements R6.a_2 {
                 return this.fragment;
             }
             default: {
-                return c.v(this.fragment).d(2131362883);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362883);
             }
         }
 

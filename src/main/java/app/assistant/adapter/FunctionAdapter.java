@@ -1,12 +1,16 @@
 package app.assistant.adapter;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one function so it can be handed to code expecting B_2 and S6.f_2. Every branch in every
  * method is identical, so kind never changes behaviour.
  */
-public final class FunctionAdapter implements B_2, S6.f_2 {
+public final class FunctionAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     /**
      * Any int works here, including negative values, because each switch's default branch does the
@@ -19,15 +23,15 @@ public final class FunctionAdapter implements B_2, S6.f_2 {
      * Both equality and the hash code come from this function alone. Two adapters holding the same
      * function are equal even when their kinds differ.
      */
-    public final R6.b_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter(R6.b_2 function, int kind) {
+    public FunctionAdapter(Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }
 
     @Override
-    public final D6.a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0: return this.function;
             case 1: return this.function;
@@ -56,7 +60,7 @@ public final class FunctionAdapter implements B_2, S6.f_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
 
         switch (this.kind) {
             case 0: { this.function.invoke(value); return;}
@@ -93,29 +97,29 @@ public final class FunctionAdapter implements B_2, S6.f_2 {
 
         switch (this.kind) {
             // result starts as false so that a failed type check breaks out with false.
-            case 0: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 1: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 2: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 3: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 4: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 5: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 6: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 7: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 8: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 9: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 10: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 11: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 12: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 13: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 14: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 15: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 16: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 17: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 18: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 19: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 20: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            case 21: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
-            default: { result = false; if (!(other instanceof B_2) || !(other instanceof S6.f_2)) break; result = S6.k_2.a(this.function, ((S6.f_2)other).a()); break;}
+            case 0: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 1: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 2: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 3: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 4: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 5: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 6: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 7: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 8: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 9: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 10: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 11: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 12: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 13: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 14: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 15: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 16: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 17: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 18: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 19: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 20: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            case 21: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
+            default: { result = false; if (!(other instanceof Observer) || !(other instanceof kotlin.jvm.internal.FunctionAdapter)) break; result = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()); break;}
         }
 
 

@@ -13,6 +13,8 @@ import app.result.ResultActionFragment;
 import app.strings.StringUtils;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
+
+import kotlin.collections.EmptyList;
 import com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareFragment;
 import com.samsung.android.gallery.assistant.app.ui.edit.result.ResultEditFragment;
 
@@ -36,7 +38,7 @@ public final class ListItemCallback implements EventCallback {
     @Override
     public final void onEvent(AppEvent appEvent) {
         // list is the fallback used when the event or its importedItems is null.
-        List list = E6.u_2.b;
+        List list = EmptyList.INSTANCE;
         Object obj = this.argument;
         DialogCallback dialogCallback = this.target;
         switch (this.kind) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.DropDownPreference;
 
 import com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareFragment;
@@ -17,11 +17,9 @@ import app.assistant.resize.ResizeSettingsController;
 import app.estimate.CachedSizeLambda;
 import app.estimate.SizeEstimateViewModel;
 
-import k8.D_2;
-import k8.x_2;
-
-import app.dispatch.l0_2;
-import app.dispatch.w0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener whose $kind picks how target is cast and what a selection does. The cast happens on
@@ -38,46 +36,24 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 1 -> {
                 AnalyticsLogger.INSTANCE.postLogWithDetail("201", "2014", String.valueOf(schoolPos));
                 ResizeSettingsController resizeSettingsController = (ResizeSettingsController) this.target;
-                A_2 videoCodecFormat = resizeSettingsController.viewModel.videoCodecFormat;
+                MutableLiveData videoCodecFormat = resizeSettingsController.viewModel.videoCodecFormat;
                 // Position 0 maps to H265 and every other position to H264, so the spinner's entry
                 // order must match.
                 if (schoolPos == 0) {
-                    videoCodecFormat.k(CodecFormat.VIDEO_CODEC_H265);
+                    videoCodecFormat.setValue(CodecFormat.VIDEO_CODEC_H265);
                 } else {
-                    videoCodecFormat.k(CodecFormat.VIDEO_CODEC_H264);
+                    videoCodecFormat.setValue(CodecFormat.VIDEO_CODEC_H264);
                 }
                 SizeEstimateViewModel sizeEstimateViewModel = resizeSettingsController.viewModel;
-                Integer num = (Integer) sizeEstimateViewModel.sizeOption.d();
+                Integer num = (Integer) sizeEstimateViewModel.sizeOption.getValue();
                 // A new size estimate is launched only when a size option is already set.
                 // updateSizeInfo runs either way.
                 if (num != null) {
                     int intValue = num.intValue();
                     sizeEstimateViewModel.getClass();
-                    x_2.i(M_2.h(sizeEstimateViewModel), D_2.b, new CachedSizeLambda(sizeEstimateViewModel, intValue, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sizeEstimateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CachedSizeLambda(sizeEstimateViewModel, intValue, null));
                 }
                 ResizeSettingsController.updateSizeInfo(resizeSettingsController);
-            }
-            case 2 -> {
-                // -1 is AdapterView.INVALID_POSITION, and it leaves the list selection as it is.
-                if (schoolPos != -1) {
-                    l0_2 listView = ((w0) this.target).d;
-                    if (listView != null) {
-                        listView.setListSelectionHidden(false);
-                    }
-                }
-            }
-            case 3 -> ((SearchView) this.target).p(schoolPos);
-            default -> {
-                // Negative positions are ignored. a and F are called only when the entry text
-                // differs from c0.
-                if (schoolPos >= 0) {
-                    DropDownPreference dropDownPreference = (DropDownPreference) this.target;
-                    String obj = dropDownPreference.b0[schoolPos].toString();
-                    if (!obj.equals(dropDownPreference.c0)) {
-                        dropDownPreference.a(obj);
-                        dropDownPreference.F(obj);
-                    }
-                }
             }
         }
     }

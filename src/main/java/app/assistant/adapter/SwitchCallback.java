@@ -14,7 +14,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.assistant.action2.DialogRequest;
 import app.assistant.action2.DialogEvent2;
@@ -66,7 +66,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.StringJoiner;
 
-import k8.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serves many screens. kind picks the branch, and that branch casts both target
@@ -129,7 +133,7 @@ public final class SwitchCallback implements EventCallback {
                     System.currentTimeMillis();
                     // An id is queued only when s0 returns false for the item path and
                     // "/data/sec/".
-                    if (!j8.o_2.s0(mediaItem.path, "/data/sec/")) {
+                    if (!StringsKt.startsWith(mediaItem.path, "/data/sec/", false)) {
                         ResolverHolder.pendingIds.add(String.valueOf(mediaItem.id));
                     }
                     ArrayList pending = ResolverHolder.pendingIds;
@@ -212,7 +216,7 @@ public final class SwitchCallback implements EventCallback {
                 RecoverViewModel recoverViewModel = (RecoverViewModel) this.target;
                 // The event content is not read. Any success restarts the refresh with its flag
                 // set to false.
-                x_2.i(M_2.h(recoverViewModel), k8.D_2.b, new RefreshTask(false, recoverViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshTask(false, recoverViewModel, null));
                 return;
             case 4:
                 DialogEvent2 dialogEvent2 = (DialogEvent2) appEvent;
@@ -233,7 +237,7 @@ public final class SwitchCallback implements EventCallback {
                 ResultStickerFragment resultStickerFragment = (ResultStickerFragment) this.target;
                 // The fragment closes only after the result is saved. A null or false isSaved
                 // leaves it open.
-                if (!resultStickerFragment.isInactive() && Boolean.TRUE.equals(resultStickerFragment.getViewModel().isSaved.d())) {
+                if (!resultStickerFragment.isInactive() && Boolean.TRUE.equals(resultStickerFragment.getViewModel().isSaved.getValue())) {
                     resultStickerFragment.close();
                     return;
                 }

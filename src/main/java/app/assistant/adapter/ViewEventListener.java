@@ -49,7 +49,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.samsung.android.gallery.assistant.app.activity.about.AboutActivity;
 import com.samsung.android.gallery.assistant.app.activity.app_permission.AppPermissionActivity;
@@ -223,9 +223,9 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
 
     @Override
     public void dismissOwner() {
-        g0_2 owner = (g0_2) this.target;
+        SpecialEffectsController.Operation owner = (SpecialEffectsController.Operation) this.target;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.a();
+        owner.cancel();
     }
 
     @Override // com.samsung.android.sdk.scs.base.tasks.OnCompleteListener

@@ -1,11 +1,18 @@
 package app.assistant.adapter;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the lazy value on every call and returns one of its members, chosen by kind.
  */
-public final class ViewModelLookup extends S6.m_2 implements R6.a_2 {
+public final class ViewModelLookup extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -13,125 +20,125 @@ public final class ViewModelLookup extends S6.m_2 implements R6.a_2 {
      * For kinds 0 to 11 and 22 upward, the value must be an n0.i_2. For kinds 12 to 21 it must be
      * a Z_2. A kind paired with the wrong type fails with ClassCastException.
      */
-    public final D6.e_2 lazyViewModel;
+    public final Lazy lazyViewModel;
 
-    public ViewModelLookup(D6.e_2 lazyViewModel, int kind) {
+    public ViewModelLookup(Lazy lazyViewModel, int kind) {
         super(0);
         this.kind = kind;
         this.lazyViewModel = lazyViewModel;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
-        D6.e_2 viewModel = this.lazyViewModel;
+        Lazy viewModel = this.lazyViewModel;
 
         // Kinds 0 to 11 cycle u, o, m by kind % 3; kind 7 gives 7 % 3 = 1, so o(). Kinds 22 to 28
         // cycle the same way from 22; kind 26 gives (26 - 22) % 3 = 1, so o().
         switch (this.kind) {
             case 0: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 1: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 3: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 4: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 5: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 6: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 7: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 8: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 9: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 10: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 11: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 12: {
                 // Within 12 to 21, even kinds return u() and odd kinds return o().
-                return ((Z_2)viewModel.getValue()).u();
+                return ((ViewModelStoreOwner)viewModel.getValue()).getViewModelStore();
             }
             case 13: {
-                Z_2 vm = (Z_2)viewModel.getValue();
-                androidx.lifecycle.i_2 vm2 = (vm instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2)vm : null);
+                ViewModelStoreOwner vm = (ViewModelStoreOwner)viewModel.getValue();
+                HasDefaultViewModelProviderFactory vm2 = (vm instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)vm : null);
                 // A value that is not an androidx.lifecycle.i_2 yields i0.a_2.b instead of
                 // throwing.
-                return (vm2 != null ? vm2.o() : i0.a_2.b);
+                return (vm2 != null ? vm2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             }
             case 14: {
-                return ((Z_2)viewModel.getValue()).u();
+                return ((ViewModelStoreOwner)viewModel.getValue()).getViewModelStore();
             }
             case 15: {
-                Z_2 vm = (Z_2)viewModel.getValue();
-                androidx.lifecycle.i_2 vm2 = (vm instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2)vm : null);
-                return (vm2 != null ? vm2.o() : i0.a_2.b);
+                ViewModelStoreOwner vm = (ViewModelStoreOwner)viewModel.getValue();
+                HasDefaultViewModelProviderFactory vm2 = (vm instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)vm : null);
+                return (vm2 != null ? vm2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             }
             case 16: {
-                return ((Z_2)viewModel.getValue()).u();
+                return ((ViewModelStoreOwner)viewModel.getValue()).getViewModelStore();
             }
             case 17: {
-                Z_2 vm = (Z_2)viewModel.getValue();
-                androidx.lifecycle.i_2 vm2 = (vm instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2)vm : null);
-                return (vm2 != null ? vm2.o() : i0.a_2.b);
+                ViewModelStoreOwner vm = (ViewModelStoreOwner)viewModel.getValue();
+                HasDefaultViewModelProviderFactory vm2 = (vm instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)vm : null);
+                return (vm2 != null ? vm2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             }
             case 18: {
-                return ((Z_2)viewModel.getValue()).u();
+                return ((ViewModelStoreOwner)viewModel.getValue()).getViewModelStore();
             }
             case 19: {
-                Z_2 vm = (Z_2)viewModel.getValue();
-                androidx.lifecycle.i_2 vm2 = (vm instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2)vm : null);
-                return (vm2 != null ? vm2.o() : i0.a_2.b);
+                ViewModelStoreOwner vm = (ViewModelStoreOwner)viewModel.getValue();
+                HasDefaultViewModelProviderFactory vm2 = (vm instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)vm : null);
+                return (vm2 != null ? vm2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             }
             case 20: {
-                return ((Z_2)viewModel.getValue()).u();
+                return ((ViewModelStoreOwner)viewModel.getValue()).getViewModelStore();
             }
             case 21: {
-                Z_2 vm = (Z_2)viewModel.getValue();
-                androidx.lifecycle.i_2 vm2 = (vm instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2)vm : null);
-                return (vm2 != null ? vm2.o() : i0.a_2.b);
+                ViewModelStoreOwner vm = (ViewModelStoreOwner)viewModel.getValue();
+                HasDefaultViewModelProviderFactory vm2 = (vm instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)vm : null);
+                return (vm2 != null ? vm2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             }
             case 22: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 23: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 24: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 25: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             case 26: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
             case 27: {
-                return ((n0.i_2)viewModel.getValue()).m();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelProviderFactory();
             }
             case 28: {
-                return ((n0.i_2)viewModel.getValue()).u();
+                return ((NavBackStackEntry)viewModel.getValue()).getViewModelStore();
             }
             // Kinds above 28, and negative kinds, return o().
             default: {
-                return ((n0.i_2)viewModel.getValue()).o();
+                return ((NavBackStackEntry)viewModel.getValue()).getDefaultViewModelCreationExtras();
             }
         }
 

@@ -28,7 +28,7 @@ public final class OpenSourceBindingInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int layoutId = ActivityOpenSourceBinding.layoutId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and without attaching, so the caller decides where the root view

@@ -1,14 +1,14 @@
 package app.assistant.bridge;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.samsung.android.vexfwk.metadata.VexFwkMetadataKey;
 import com.samsung.android.vexfwk.metadata.VexFwkMetadataNative;
 import com.samsung.android.vexfwk.param.VexFwkOcrResult;
 
-import app.assistant.util.Lambda;
-import functions.Function1;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the metadata for an OCR settings call from the captured paths and OCR result.

@@ -1,13 +1,13 @@
 package app.assistant.bridge;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.samsung.android.vexfwk.sdk.common.runtime.VexFwkSessionConfigRequest;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionConfigInitializer extends Lambda implements Function1 {
     /**

@@ -1,15 +1,15 @@
 package app.assistant.bridge;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.samsung.android.vexfwk.imagetranslation.VexFwkTranslationCommandType;
 import com.samsung.android.vexfwk.metadata.VexFwkMetadataKey;
 import com.samsung.android.vexfwk.metadata.VexFwkMetadataNative;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SetLanguageListMetadata extends Lambda implements Function1 {
     /**

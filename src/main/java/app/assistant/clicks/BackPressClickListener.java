@@ -28,11 +28,11 @@ public final class BackPressClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int defaultFlag = AssistantAppBarLayout.DEFAULT_FLAG;
-                activityHost.e().b();
+                activityHost.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 defaultFlag = AssistantToolbar.DEFAULT_FLAG;
-                activityHost.e().b();
+                activityHost.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

@@ -32,11 +32,11 @@ public final class FragmentBackClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int defaultFlag = AssistantAppBarLayout.DEFAULT_FLAG;
-                ((BaseActivity) fragmentHolder.o0()).onBackPressed();
+                ((BaseActivity) fragmentHolder.requireActivity()).onBackPressed();
                 break;
             default:
                 defaultFlag = AssistantToolbar.DEFAULT_FLAG;
-                ((BaseActivity) fragmentHolder.o0()).onBackPressed();
+                ((BaseActivity) fragmentHolder.requireActivity()).onBackPressed();
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package app.assistant.clicks;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.OnBackListener;
 

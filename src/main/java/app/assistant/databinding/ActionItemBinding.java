@@ -11,7 +11,7 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem;
 /**
  * Abstract base; actionItem and selected are not final and stay null until assigned.
  */
-public abstract class ActionItemBinding extends androidx.databinding.f_2 {
+public abstract class ActionItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public ActionItem actionItem;
     public final FrameLayout frame;
@@ -30,7 +30,7 @@ public abstract class ActionItemBinding extends androidx.databinding.f_2 {
      * Parameter order is frame, container, title, first icon, second icon, subtitle.
      */
     public ActionItemBinding(Object obj, View view, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.frame = frameLayout;
         this.container = linearLayout;
         this.titleView = textView;

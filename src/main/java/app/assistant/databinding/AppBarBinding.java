@@ -7,7 +7,7 @@ import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 /**
  * Abstract base exposing only appBar; CollapsingBinding extends it.
  */
-public abstract class AppBarBinding extends androidx.databinding.f_2 {
+public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public final AssistantAppBarLayout appBar;
 
@@ -16,7 +16,7 @@ public abstract class AppBarBinding extends androidx.databinding.f_2 {
     }
 
     public AppBarBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.appBar = assistantAppBarLayout;
     }
 }

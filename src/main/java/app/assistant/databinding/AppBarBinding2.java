@@ -8,19 +8,19 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public final class AppBarBinding2 extends androidx.databinding.f_2 {
+public final class AppBarBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public long dirtyFlags = -1;
 
     public AppBarBinding2(View root) {
         // Two slots and no view map. Slot 1 can come back null, and then the toolbar checks are
         // skipped.
-        this(root, androidx.databinding.f_2.V0(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
     private AppBarBinding2(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         if (bindings[1] != null) {
             // The included app bar must contain both toolbar views.
             AppBarLayout appBar = (AppBarLayout) bindings[1];
@@ -28,12 +28,12 @@ public final class AppBarBinding2 extends androidx.databinding.f_2 {
             // first absent view. For example, if the toolbar is found but the collapsing layout is
             // absent, the message names 2131362820.
             int missingId = 2131362819;
-            if ((Toolbar) com.bumptech.glide.d_2.z(appBar, 2131362819) != null) {
+            if ((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(appBar, 2131362819) != null) {
                 missingId = 2131362820;
-                if ((CollapsingToolbarLayout) com.bumptech.glide.d_2.z(appBar, 2131362820) != null) {
+                if ((CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(appBar, 2131362820) != null) {
                     ((CoordinatorLayout) bindings[0]).setTag(null);
-                    b1(root);
-                    T0();
+                    setRootTag(root);
+                    invalidateAll();
                     return;
                 }
             }
@@ -43,17 +43,17 @@ public final class AppBarBinding2 extends androidx.databinding.f_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        b1(root);
-        T0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public final class AppBarBinding2 extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 }

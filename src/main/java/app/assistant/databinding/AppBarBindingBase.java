@@ -11,7 +11,7 @@ import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
  * Holds the app bar, two lists and two texts, with no update logic.
  */
 public abstract class AppBarBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
     public final AssistantAppBarLayout mAppBar;
     public final RecyclerView mList;
@@ -24,7 +24,7 @@ extends androidx.databinding.f_2 {
      * field order, so check positions when adding a caller.
      */
     public AppBarBindingBase(Object object, View view, AssistantAppBarLayout assistantAppBarLayout, RecyclerView recyclerView, TextView textView, RecyclerView recyclerView2, TextView textView2) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mAppBar = assistantAppBarLayout;
         this.mList = recyclerView;
         this.mTitle = textView;

@@ -18,7 +18,7 @@ public abstract class AppBarButtonBinding extends ViewDataBinding {
     public final Button button;
 
     public AppBarButtonBinding(Object view, View root, AssistantAppBarLayout appbar, Button button) {
-        super(0, root, view);
+        super(view, root, 0);
         this.appBar = appbar;
         this.button = button;
     }

@@ -55,12 +55,12 @@ public final class AppBarButtonBindingImpl extends AppBarButtonBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public AppBarButtonBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.V0(view, 8, null, viewIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, viewIndexMap);
         AssistantAppBarLayout appBar = (AssistantAppBarLayout) bindings[4];
         Button button = (Button) bindings[7];
         // views without fields are still type checked and included layouts bound

@@ -17,7 +17,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public AppBarListBinding(Object view, View root, AssistantAppBarLayout appBar, RecyclerView recyclerView) {
-        super(0, root, view);
+        super(view, root, 0);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
     }

@@ -43,12 +43,12 @@ public final class AppBarListBindingImpl extends AppBarListBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public AppBarListBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.V0(view, 3, null, viewIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIndexMap);
         super(null, view, (AssistantAppBarLayout) bindings[1], (RecyclerView) bindings[2]);
         // invalidateAll overwrites this with 1 before the constructor returns.
         this.dirtyFlags = -1L;

@@ -28,7 +28,7 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
             AssistantRecyclerView recycler, Object bindingComponent) {
         // 0 tells the base class that no observable fields are tracked, so onFieldChange is never
         // routed here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.coordinator = coordinator;
         this.title = title;

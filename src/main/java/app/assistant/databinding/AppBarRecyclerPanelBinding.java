@@ -54,7 +54,7 @@ public final class AppBarRecyclerPanelBinding extends AppBarRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

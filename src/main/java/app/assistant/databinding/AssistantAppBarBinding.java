@@ -19,7 +19,7 @@ public final class AssistantAppBarBinding extends AppBarBindingBase {
      * Gathers 8 slots: slot 0 is the root FrameLayout, and slots 1..7 come from viewIdToIndex.
      */
     public AssistantAppBarBinding(View paramView) {
-        this(paramView, androidx.databinding.f_2.V0(paramView, 8, null, viewIdToIndex));
+        this(paramView, androidx.databinding.ViewDataBinding.mapBindings(null, paramView, 8, null, viewIdToIndex));
     }
 
     private AssistantAppBarBinding(View paramView, Object[] paramArrayOfObject) {
@@ -29,13 +29,13 @@ public final class AssistantAppBarBinding extends AppBarBindingBase {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)paramArrayOfObject[2];
         Toolbar toolbar = (Toolbar)paramArrayOfObject[3];
         ((FrameLayout)paramArrayOfObject[0]).setTag((Object)null);
-        b1(paramView);
+        setRootTag(paramView);
         // Runs after every field is set and replaces the initial -1 in dirtyFlags with 1.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -43,7 +43,7 @@ public final class AssistantAppBarBinding extends AppBarBindingBase {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -52,15 +52,15 @@ public final class AssistantAppBarBinding extends AppBarBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 

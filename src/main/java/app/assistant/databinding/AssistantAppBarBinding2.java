@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 
-public abstract class AssistantAppBarBinding2 extends androidx.databinding.f_2 {
+public abstract class AssistantAppBarBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final AssistantAppBarLayout appBar;
     public final ResizeOptionBinding toolbarArea;
@@ -22,7 +22,7 @@ public abstract class AssistantAppBarBinding2 extends androidx.databinding.f_2 {
      * title, then subtitle.
      */
     public AssistantAppBarBinding2(Object obj, View view, LinearLayout linearLayout, AssistantAppBarLayout assistantAppBarLayout, ResizeOptionBinding resizeOptionBinding, TextView textView, TextView textView2, AssistantRecyclerBinding2 assistantRecyclerBinding, SelectionInfoBinding selectionInfoBinding) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.container = linearLayout;
         this.appBar = assistantAppBarLayout;
         this.toolbarArea = resizeOptionBinding;

@@ -53,24 +53,24 @@ public final class AssistantAppBarBinding3 extends AssistantRecyclerBinding {
     MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
-    b1(root);
-    T0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   private static Object[] bindElements(View root) {
     // The 8 must stay above the largest index in viewIdMap, because bindings[7] is read.
-    return ViewDataBinding.V0(root, 8, null, viewIdMap);
+    return ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap);
   }
 
   @Override
-  public final void O0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean R0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The read takes the same lock as the writes. Java does not make a plain 64-bit long access
       // atomic.
@@ -82,15 +82,15 @@ public final class AssistantAppBarBinding3 extends AssistantRecyclerBinding {
   }
 
   @Override
-  public final void T0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    Y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean W0(int i, int j, Object o) {
+  public final boolean onFieldChange(int i, Object o, int j) {
     // No variable or observable is handled, so every input reports false.
     return false;
   }

@@ -36,7 +36,7 @@ public final class AssistantCollapsingBinding extends TextInputAppBarBinding
     public AssistantCollapsingBinding(View root)
     {
         // Thirteen slots, indices 0 to 12.
-        this(root, ViewDataBinding.V0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private AssistantCollapsingBinding(View root, Object[] bindings)
@@ -81,7 +81,7 @@ public final class AssistantCollapsingBinding extends TextInputAppBarBinding
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -30,7 +30,7 @@ public abstract class AssistantCompareBinding extends ViewDataBinding {
   public AssistantCompareBinding(Object _bindingComponent, View root,
       CheckBoxBinding state, PhotoView photoView, CompareImageView compareImageView,
       RelativeView relativeView, SeekBar seekBar) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     // Assigned after super returns, so these fields are still null while the superclass
     // constructor runs.
     this.state = state;

@@ -11,7 +11,7 @@ import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionVie
 /**
  * Abstract base; AssistantEditListBinding is the concrete subclass shown.
  */
-public abstract class AssistantEditBinding extends androidx.databinding.f_2 {
+public abstract class AssistantEditBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public final AssistantAppBarLayout appBar;
     public final LinearLayout container;
@@ -33,7 +33,7 @@ public abstract class AssistantEditBinding extends androidx.databinding.f_2 {
     public AssistantEditBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout, LinearLayout linearLayout, Button button, Button button2, SelectionInfoBinding selectionInfoBinding, AssistantRecyclerView assistantRecyclerView, WatermarkOptionView watermarkOptionView, WatermarkOptionView watermarkOptionView2) {
         // Passes 1 where the other bases pass 0; AssistantEditListBinding.W0 reacts only to slot
         // 0, the selectionInfo include.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = assistantAppBarLayout;
         this.container = linearLayout;
         this.firstButton = button;

@@ -14,7 +14,7 @@ import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionVie
  * invalidation and the lifecycle owner are all forwarded to that child.
  */
 public final class AssistantEditListBinding extends AssistantEditBinding {
-    public static final C.r_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
@@ -23,39 +23,39 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The child is reached after this lock is released, so the two locks are never held
         // together.
-        this.selectionInfo.P0();
+        executeBindingsOn(this.selectionInfo);
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return selectionInfo.R0();
+        return selectionInfo.hasPendingBindings();
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any bit 0 from onChangeSelectionInfo with 2, then calls T0 on the child
             // as well.
             this.dirtyFlags = 2L;
         }
-        this.selectionInfo.T0();
-        Y0();
+        this.selectionInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // Slot 0 holds selectionInfo; any other slot is ignored.
         if (paramInt1 != 0) {
             return false;
@@ -75,19 +75,19 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
     }
 
     @Override
-    public final void a1(androidx.fragment.app.e0_2 paramLifecycleOwner) {
-        super.a1(paramLifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleOwner) {
+        super.setLifecycleOwner(paramLifecycleOwner);
         // The lifecycle owner is passed on to the include after the base call.
-        this.selectionInfo.a1(paramLifecycleOwner);
+        this.selectionInfo.setLifecycleOwner(paramLifecycleOwner);
     }
 
     static {
         // 12 slots: the largest index used below is 11.
-        C.r_2 includedLayouts = new C.r_2(12);
+        IncludedLayouts includedLayouts = new IncludedLayouts(12);
         includes = includedLayouts;
         // Registers the selection-info layout under slot 1 at index 2, which viewIdToIndex leaves
         // free; plain views use 3..11.
-        includedLayouts.v(1, new String[]{"fragment_edit_list_selection_info"}, new int[]{2}, new int[]{2131558476});
+        includedLayouts.setIncludes(1, new String[]{"fragment_edit_list_selection_info"}, new int[]{2}, new int[]{2131558476});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(2131361887, 3);

@@ -26,7 +26,7 @@ public final class AssistantImageTextBinding extends ConstraintImageTextBinding 
     public AssistantImageTextBinding(View root) {
         // Four slots: slot 0 is the LinearLayout whose tag is cleared below, and slots 1 to 3 come
         // from viewIdMap's values.
-        this(root, androidx.databinding.f_2.V0(root, 4, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout.
@@ -34,18 +34,18 @@ public final class AssistantImageTextBinding extends ConstraintImageTextBinding 
         // Slots 2, 3 and 1 feed the image, text and layout parameters, in that order.
         super(root, (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[1], null);
         ((LinearLayout) bindings[0]).setTag(null);
-        b1(root);
+        setRootTag(root);
         // T0 runs last, after b1(root), so the first refresh happens once all fields are set.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public final class AssistantImageTextBinding extends ConstraintImageTextBinding 
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 }

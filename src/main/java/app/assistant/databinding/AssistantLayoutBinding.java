@@ -13,17 +13,17 @@ import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionVie
  * Abstract base for the main layout; AssistantMainBinding reads firstIncluded and secondIncluded
  * when it clears its flags.
  */
-public abstract class AssistantLayoutBinding extends androidx.databinding.f_2 {
+public abstract class AssistantLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final AssistantAppBarLayout appBar;
 
     public final ImageView secondImage;
     public final FrameLayout firstFrame;
 
-    public final A.l_2 firstIncluded;
+    public final androidx.databinding.ViewStubProxy firstIncluded;
     public final ImageView firstImage;
     public final WatermarkOptionView firstWatermark;
     public final FrameLayout secondFrame;
-    public final A.l_2 secondIncluded;
+    public final androidx.databinding.ViewStubProxy secondIncluded;
     public final WatermarkOptionView secondWatermark;
     public final TextView titleView;
     public final ImageView thirdImage;
@@ -33,8 +33,8 @@ public abstract class AssistantLayoutBinding extends androidx.databinding.f_2 {
      * Parameter order interleaves images, frames and includes and differs from field order;
      * subclasses pass the views by position, so the list must not be reordered.
      */
-    public AssistantLayoutBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, A.l_2 viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, A.l_2 viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
-        super(0, view, obj);
+    public AssistantLayoutBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, androidx.databinding.ViewStubProxy viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, androidx.databinding.ViewStubProxy viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
+        super(obj, view, 0);
 
         this.appBar = assistantAppBarLayout;
 

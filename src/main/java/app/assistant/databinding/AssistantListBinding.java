@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
 
-import layouts.IncludedLayoutTable;
 
 public final class AssistantListBinding extends AssistantListBindingBase
 {
-    public static final IncludedLayoutTable sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -27,10 +26,10 @@ public final class AssistantListBinding extends AssistantListBindingBase
      * Passes the same argument to the included binding after the base has handled it.
      */
     @Override
-    public final void a1(e0_2 lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.a1(lifecycleOwner);
-        this.selectionInfoBinding.a1(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.selectionInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void invalidateAll()
@@ -67,7 +66,7 @@ public final class AssistantListBinding extends AssistantListBindingBase
 
     // Local field 0 is the included selection info binding
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed = false;
         // Only local field 0 exists; any other id returns false.
@@ -96,11 +95,11 @@ public final class AssistantListBinding extends AssistantListBindingBase
             mDirtyFlags = 0L;
         }
         // The included binding's pending work runs after this binding's flags are cleared.
-        this.selectionInfoBinding.executePendingBindings();
+        executeBindingsOn(this.selectionInfoBinding);
     }
     static
     {
-        sIncludes = new IncludedLayoutTable(10);
+        sIncludes = new IncludedLayouts(10);
         // The include takes slot 2, so the id table below starts at 3.
         sIncludes.setIncludes(1,
             new String[] {"fragment_edit_list_selection_info"},

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.samsung.android.gallery.assistant.app.custom.AssistantToolbar;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
 
-public abstract class AssistantListBinding2 extends androidx.databinding.f_2 {
+public abstract class AssistantListBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final TextView infoText;
     public final AssistantToolbar toolbar;
@@ -21,7 +21,7 @@ public abstract class AssistantListBinding2 extends androidx.databinding.f_2 {
      * 4.
      */
     public AssistantListBinding2(Object obj, View view, AssistantToolbar assistantToolbar, LinearLayout linearLayout, TextView textView, SelectionInfoBinding selectionInfoBinding, AssistantRecyclerView assistantRecyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toolbar = assistantToolbar;
         this.container = linearLayout;
         this.infoText = textView;

@@ -29,7 +29,7 @@ public abstract class AssistantListBindingBase extends ViewDataBinding
     {
         // One local field: the included selectionInfoBinding, which the subclass observes as local
         // field 0. Changing this count must track the ids the subclass's W0 accepts.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBarLayout = appBarLayout;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -17,33 +17,33 @@ public final class AssistantMainBinding extends AssistantLayoutBinding {
     public static final SparseIntArray viewIdToIndex;
     public long mDirtyFlags = 0L;
 
-    public AssistantMainBinding(Object paramObject, View paramView, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, A.l_2 viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, A.l_2 viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
+    public AssistantMainBinding(Object paramObject, View paramView, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, androidx.databinding.ViewStubProxy viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, androidx.databinding.ViewStubProxy viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
         super(paramObject, paramView, assistantAppBarLayout, textView, imageView, viewStubProxy, imageView2, frameLayout, imageView3, imageView4, watermarkOptionView, viewStubProxy2, frameLayout2, watermarkOptionView2, linearLayout);
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared under the lock; the includes are reached outside it.
             this.mDirtyFlags = 0L;
         }
         // e may hold nothing for either include, so each one is checked separately and P0 is
         // called only on a present binding.
-        androidx.databinding.f_2 firstBinding = (androidx.databinding.f_2) this.firstIncluded.e;
+        androidx.databinding.ViewDataBinding firstBinding = (androidx.databinding.ViewDataBinding) this.firstIncluded.getBinding();
 
         if (firstBinding != null) {
-            firstBinding.P0();
+            executeBindingsOn(firstBinding);
         }
 
-        androidx.databinding.f_2 secondBinding = (androidx.databinding.f_2) this.secondIncluded.e;
+        androidx.databinding.ViewDataBinding secondBinding = (androidx.databinding.ViewDataBinding) this.secondIncluded.getBinding();
 
         if (secondBinding != null) {
-            secondBinding.P0();
+            executeBindingsOn(secondBinding);
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -52,15 +52,15 @@ public final class AssistantMainBinding extends AssistantLayoutBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 

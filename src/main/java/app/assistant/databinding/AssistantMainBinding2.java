@@ -27,7 +27,7 @@ public abstract class AssistantMainBinding2 extends ViewDataBinding {
     public AssistantMainBinding2(Object view, View root, AssistantToolbar toolbar, ImageView imageView, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
         // The 2 matches the two ids, 0 and 1, that AssistantMainBindingImpl passes to
         // updateLiveDataRegistration.
-        super(2, root, view);
+        super(view, root, 2);
         this.toolbar = toolbar;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

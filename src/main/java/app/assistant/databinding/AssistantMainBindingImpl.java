@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action2.ImportManager;
@@ -57,7 +57,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
         // Mask 15 is the union of both masks, so neither branch runs when no relevant bit is set.
         if ((dirtyFlags & 15L) != 0) {
             if ((dirtyFlags & 0xDL) != 0) {
-                A_2 statusText;
+                MutableLiveData statusText;
                 if (viewModel != null) {
                     // null check on the view model's manager before reading its shared state
                     viewModel.importManager.getClass();
@@ -69,7 +69,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
                 }
                 this.updateLiveDataRegistration(0, statusText);
                 if (statusText != null) {
-                    status = (String) statusText.d();
+                    status = (String) statusText.getValue();
                 } else {
                     status = null;
                 }
@@ -77,7 +77,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
                 status = null;
             }
             if ((dirtyFlags & 0xEL) != 0) {
-                A_2 importing;
+                MutableLiveData importing;
                 if (viewModel != null) {
                     viewModel.importManager.getClass();
                     importing = ImportManager.isImporting;
@@ -88,7 +88,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
                 // importing handlers.
                 this.updateLiveDataRegistration(1, importing);
                 if (importing != null) {
-                    progress = (Boolean) importing.d();
+                    progress = (Boolean) importing.getValue();
                 }
                 // With no view model, or no value yet, the state counts as not importing and the
                 // views show.
@@ -125,18 +125,18 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids other than 0 and 1 are ignored and report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStatus((z_2) object, fieldId);
+                return onChangeViewModelStatus((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelImporting((z_2) object, fieldId);
+                return onChangeViewModelImporting((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStatus(z_2 liveData, int fieldId) {
+    private boolean onChangeViewModelStatus(LiveData liveData, int fieldId) {
         // Only fieldId 0 sets the status bit and returns true.
         if (fieldId == 0) {
             synchronized (this) {
@@ -147,7 +147,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelImporting(z_2 liveData, int fieldId) {
+    private boolean onChangeViewModelImporting(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
     }
 
     public AssistantMainBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.V0(view, 7, null, viewIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap);
         super(null, view, (AssistantToolbar) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
         // invalidateAll below overwrites this, leaving only bit 8 set.
         this.dirtyFlags = -1L;

@@ -44,7 +44,7 @@ public final class AssistantPanelBinding extends SimpleContainerBinding
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Returns false for every id, so no observed change sets a dirty bit.
         return false;

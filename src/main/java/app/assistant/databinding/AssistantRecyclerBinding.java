@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerViewV2;
 
-public abstract class AssistantRecyclerBinding extends androidx.databinding.f_2 {
+public abstract class AssistantRecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final AssistantAppBarLayout appBar;
     public final AssistantRecyclerViewV2 recyclerView;
     public final Spinner spinner;
@@ -17,7 +17,7 @@ public abstract class AssistantRecyclerBinding extends androidx.databinding.f_2 
      * view, spinner.
      */
     public AssistantRecyclerBinding(Object obj, View view, AssistantAppBarLayout assistantAppBarLayout, AssistantRecyclerViewV2 assistantRecyclerViewV2, Spinner spinner) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.appBar = assistantAppBarLayout;
         this.recyclerView = assistantRecyclerViewV2;
         this.spinner = spinner;

@@ -18,19 +18,19 @@ public final class AssistantRecyclerBinding2 extends ViewDataBinding {
 
   public AssistantRecyclerBinding2(Object _bindingComponent, View root,
       AssistantRecyclerView recyclerView) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public final void O0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean R0() {
+  public final boolean hasPendingBindings() {
     // The lock keeps the 64-bit read consistent with writes from other threads.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -41,15 +41,15 @@ public final class AssistantRecyclerBinding2 extends ViewDataBinding {
   }
 
   @Override
-  public final void T0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    Y0();
+    requestRebind();
   }
 
   @Override
-  public final boolean W0(int i, int j, Object o) {
+  public final boolean onFieldChange(int i, Object o, int j) {
     return false;
   }
 

@@ -15,18 +15,18 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
     /**
      * The 11 matches the slot count passed to V0, covering slots 0 to 10.
      */
-    public static final C.r_2 includes = new C.r_2(11);
+    public static final IncludedLayouts includes = new IncludedLayouts(11);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         // Included layouts fill slots 2, 3 and 4, and each slot's cast in the constructor must
         // match its layout name.
-        AssistantResizeBinding.includes.v(0,
+        AssistantResizeBinding.includes.setIncludes(0,
                 new String[] {"fragment_resize_bottom_sheet"},
                 new int[] {4},
                 new int[] {2131558490});
-        AssistantResizeBinding.includes.v(1,
+        AssistantResizeBinding.includes.setIncludes(1,
                 new String[] {"fragment_edit_list_selection_info", "fragment_resize_list"},
                 new int[] {2, 3},
                 new int[] {2131558476, 2131558491});
@@ -42,7 +42,7 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
     }
 
     public AssistantResizeBinding(View view) {
-        this(view, androidx.databinding.f_2.V0(view, 11, AssistantResizeBinding.includes, AssistantResizeBinding.viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, AssistantResizeBinding.includes, AssistantResizeBinding.viewIdMap));
     }
 
     // Receives the views mapped once from the layout.
@@ -58,26 +58,26 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[6];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[7];
         // Each included binding is linked before T0 below, which cascades T0 into all three.
-        androidx.databinding.f_2 toolbarAreaBinding = this.toolbarArea;
+        androidx.databinding.ViewDataBinding toolbarAreaBinding = this.toolbarArea;
         if (toolbarAreaBinding != null) {
-            toolbarAreaBinding.i = this;
+            setContainedBinding(toolbarAreaBinding);
         }
-        androidx.databinding.f_2 bottomSheetBinding = this.bottomSheet;
+        androidx.databinding.ViewDataBinding bottomSheetBinding = this.bottomSheet;
         if (bottomSheetBinding != null) {
-            bottomSheetBinding.i = this;
+            setContainedBinding(bottomSheetBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        androidx.databinding.f_2 selectionInfoBinding = this.selectionInfo;
+        androidx.databinding.ViewDataBinding selectionInfoBinding = this.selectionInfo;
         if (selectionInfoBinding != null) {
-            selectionInfoBinding.i = this;
+            setContainedBinding(selectionInfoBinding);
         }
-        b1(view);
-        T0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is toolbarArea (0x1), 1 is bottomSheet (0x2) and 2 is selectionInfo (0x4).
         // Only fieldId 0 sets a bit; anything else returns false.
@@ -115,7 +115,7 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -123,48 +123,48 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
         }
         // Children are asked after this lock is released, in the order selectionInfo, bottomSheet,
         // toolbarArea, and the first pending one ends the check.
-        if (selectionInfo.R0()) {
+        if (selectionInfo.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheet.R0()) {
+        if (bottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (toolbarArea.R0()) {
+        if (toolbarArea.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
         // Own flags are cleared before the children are handled, in the same order as R0.
-        selectionInfo.P0();
-        bottomSheet.P0();
-        toolbarArea.P0();
+        executeBindingsOn(selectionInfo);
+        executeBindingsOn(bottomSheet);
+        executeBindingsOn(toolbarArea);
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 sits above the three child bits, so a full refresh is never mistaken for one
             // child's change.
             dirtyFlags = 0x8L;
         }
-        selectionInfo.T0();
-        bottomSheet.T0();
-        toolbarArea.T0();
-        Y0();
+        selectionInfo.invalidateAll();
+        bottomSheet.invalidateAll();
+        toolbarArea.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void a1(androidx.fragment.app.e0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The superclass gets the owner first, then every included binding gets the same one.
-        super.a1(owner);
-        selectionInfo.a1(owner);
-        bottomSheet.a1(owner);
-        toolbarArea.a1(owner);
+        super.setLifecycleOwner(owner);
+        selectionInfo.setLifecycleOwner(owner);
+        bottomSheet.setLifecycleOwner(owner);
+        toolbarArea.setLifecycleOwner(owner);
     }
 }

@@ -12,14 +12,14 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
     /**
      * The 7 matches the slot count passed to V0 in the constructor.
      */
-    public static final C.r_2 includes = new C.r_2(7);
+    public static final IncludedLayouts includes = new IncludedLayouts(7);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         // Slot 2 receives the included selection-info layout, and the constructor casts it to
         // SelectionInfoBinding, so the layout name and the cast must change together.
-        AssistantResizeListBinding.includes.v(1,
+        AssistantResizeListBinding.includes.setIncludes(1,
                 new String[] {"fragment_edit_list_selection_info"},
                 new int[] {2},
                 new int[] {2131558476});
@@ -31,7 +31,7 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
     }
 
     public AssistantResizeListBinding(View view) {
-        this(view, androidx.databinding.f_2.V0(view, 7, AssistantResizeListBinding.includes, AssistantResizeListBinding.viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, AssistantResizeListBinding.includes, AssistantResizeListBinding.viewIdMap));
     }
 
     // Receives the views mapped once from the layout.
@@ -45,16 +45,16 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Linked before T0 below, which also calls T0 on this same included binding.
-        androidx.databinding.f_2 containedBinding = this.selectionInfo;
+        androidx.databinding.ViewDataBinding containedBinding = this.selectionInfo;
         if (containedBinding != null) {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
-        b1(view);
-        T0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, selectionInfo, is observed, and only fieldId 0 sets bit 0x1.
         if (localFieldId != 0) {
@@ -71,7 +71,7 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,34 +79,34 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
         }
         // The included binding is asked after this lock is released, so no two binding locks are
         // held together here.
-        if (selectionInfo.R0()) {
+        if (selectionInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        selectionInfo.P0();
+        executeBindingsOn(selectionInfo);
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 sits above the 0x1 child bit, which keeps a full refresh distinct from a child
             // change.
             dirtyFlags = 0x2L;
         }
-        selectionInfo.T0();
-        Y0();
+        selectionInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void a1(androidx.fragment.app.e0_2 owner) {
-        super.a1(owner);
-        selectionInfo.a1(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        selectionInfo.setLifecycleOwner(owner);
     }
 }

@@ -42,7 +42,7 @@ public abstract class AssistantSeekBarBinding extends ViewDataBinding {
       LinearLayout container, ConstraintLayout constraintContainer, LinearLayout secondaryContainer,
       CustomSeekBar seekBar, TextView titleView, TextView subtitleView,
       AppCompatSpinner spinner, TextView valueView) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     // Fields are assigned only after super returns, so the superclass constructor never sees them
     // set.
     this.container = container;

@@ -22,7 +22,7 @@ public final class AssistantViewerBinding extends ViewStubsBindingBase
     {
         // Eleven slots, indices 0 to 10. The root FrameLayout at 0 and the ConstraintLayout at 1
         // have no id entries.
-        this(root, ViewDataBinding.V0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private AssistantViewerBinding(View root, Object[] bindings)
@@ -78,7 +78,7 @@ public final class AssistantViewerBinding extends ViewStubsBindingBase
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -21,7 +21,7 @@ extends CheckBoxActionBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared together under the lock, so a flag set later is kept for the
         // next pass.
@@ -42,7 +42,7 @@ extends CheckBoxActionBindingBase {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ extends CheckBoxActionBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 lies inside the 3 mask, so the first pass after T0 applies the description
             // visibility.
             this.mDirtyFlags = 2;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

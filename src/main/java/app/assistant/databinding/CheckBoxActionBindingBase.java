@@ -13,7 +13,7 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem;
  * Holds the views and the mActionItem that CheckBoxActionBinding reads on each pass.
  */
 public abstract class CheckBoxActionBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     /**
      * This field is not final and not set by the constructor, so it starts null. The subclass
      * treats null as "not CLIPPER".
@@ -27,7 +27,7 @@ extends androidx.databinding.f_2 {
     public final TextView mDescription;
 
     public CheckBoxActionBindingBase(Object object, View view, AppCompatCheckBox appCompatCheckBox, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, object);
+        super(object, view, 0);
         this.mCheckBox = appCompatCheckBox;
         this.mFrame = frameLayout;
         this.mLayout = linearLayout;

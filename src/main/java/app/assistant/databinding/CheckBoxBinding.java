@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The checkbox is itself the layout root, and b() returns it.
  */
-public final class CheckBoxBinding implements a_2 {
+public final class CheckBoxBinding implements ViewBinding {
 
     public final AppCompatCheckBox firstCheckBox;
     public final AppCompatCheckBox secondCheckBox;
@@ -20,7 +20,7 @@ public final class CheckBoxBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstCheckBox;
     }
 

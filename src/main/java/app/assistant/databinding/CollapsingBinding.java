@@ -17,7 +17,7 @@ public final class CollapsingBinding extends AppBarBinding {
     public CollapsingBinding(View paramView) {
         // 7 slots: 0 is the root FrameLayout, 1 is an unmapped LinearLayout, and 2..6 come from
         // viewIdToIndex.
-        this(paramView, androidx.databinding.f_2.V0(paramView, 7, null, viewIdToIndex));
+        this(paramView, androidx.databinding.ViewDataBinding.mapBindings(null, paramView, 7, null, viewIdToIndex));
     }
 
     private CollapsingBinding(View paramView, Object[] paramArrayOfObject) {
@@ -34,13 +34,13 @@ public final class CollapsingBinding extends AppBarBinding {
         Toolbar toolbar = (Toolbar)paramArrayOfObject[6];
         ((FrameLayout)paramArrayOfObject[0]).setTag((Object)null);
         ((LinearLayout)paramArrayOfObject[1]).setTag((Object)null);
-        b1(paramView);
+        setRootTag(paramView);
         // Runs last and replaces the initial -1 in dirtyFlags with 1.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -48,7 +48,7 @@ public final class CollapsingBinding extends AppBarBinding {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -57,15 +57,15 @@ public final class CollapsingBinding extends AppBarBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public abstract class CollapsingToolbarBinding extends androidx.databinding.f_2 {
+public abstract class CollapsingToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final MaterialToolbar toolbar;
     public final TextView titleView;
@@ -18,7 +18,7 @@ public abstract class CollapsingToolbarBinding extends androidx.databinding.f_2 
      * only by position. localFieldCount 0 means no observed fields.
      */
     public CollapsingToolbarBinding(Object obj, View view, CollapsingToolbarLayout collapsingToolbarLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.collapsingToolbar = collapsingToolbarLayout;
         this.toolbar = materialToolbar;
         this.titleView = textView;

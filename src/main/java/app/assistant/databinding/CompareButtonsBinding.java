@@ -35,7 +35,7 @@ public final class CompareButtonsBinding extends CompareControlsBinding {
     public CompareButtonsBinding(View root) {
         // Eight slots. Slots 0 to 2 are the root and both panels, and slots 3 to 7 come from
         // sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private CompareButtonsBinding(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class CompareButtonsBinding extends CompareControlsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public abstract class CompareControlsBinding extends ViewDataBinding {
     public CompareControlsBinding(Object bindingComponent, View root, ImageButton backButton, ImageButton nextButton,
             CompareImageView compareView, ImageButton closeButton, ImageView imageView) {
         // No observable fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.compareView = compareView;

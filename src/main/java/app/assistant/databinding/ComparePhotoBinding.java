@@ -34,7 +34,7 @@ public final class ComparePhotoBinding extends AssistantCompareBinding {
     public ComparePhotoBinding(View root) {
         // Seven slots. Slots 0 and 1 are the two untagged layouts, and slots 2 to 6 come from
         // sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ComparePhotoBinding(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class ComparePhotoBinding extends AssistantCompareBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

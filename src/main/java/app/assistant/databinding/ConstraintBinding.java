@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root-only binding: one slot, no id map and no variables, so W0 always returns false.
  */
-public final class ConstraintBinding extends androidx.databinding.f_2 {
+public final class ConstraintBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public long dirtyFlags = -1L;
 
@@ -17,19 +17,19 @@ public final class ConstraintBinding extends androidx.databinding.f_2 {
 
     public ConstraintBinding(View paramView) {
         // The single slot holds only the ConstraintLayout root.
-        this(paramView, androidx.databinding.f_2.V0(paramView, 1, null, null));
+        this(paramView, androidx.databinding.ViewDataBinding.mapBindings(null, paramView, 1, null, null));
     }
 
     private ConstraintBinding(View paramView, Object[] paramArrayOfObject) {
-        super(0, paramView, null);
+        super(null, paramView, 0);
         ((ConstraintLayout)paramArrayOfObject[0]).setTag((Object)null);
-        b1(paramView);
+        setRootTag(paramView);
         // Replaces the initial -1 in dirtyFlags with 1.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -37,7 +37,7 @@ public final class ConstraintBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -46,15 +46,15 @@ public final class ConstraintBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 }

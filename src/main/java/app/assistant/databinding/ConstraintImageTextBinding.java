@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintImageTextBinding extends androidx.databinding.f_2 {
+public abstract class ConstraintImageTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public final ImageView imageView;
     public final ConstraintLayout layout;
@@ -17,7 +17,7 @@ public abstract class ConstraintImageTextBinding extends androidx.databinding.f_
      * AssistantImageTextBinding passes bindings slots 2, 3 and 1 in that order.
      */
     public ConstraintImageTextBinding(View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layout = constraintLayout;
         this.imageView = imageView;
         this.textView = textView;

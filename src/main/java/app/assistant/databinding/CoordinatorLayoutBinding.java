@@ -37,14 +37,14 @@ public final class CoordinatorLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public CoordinatorLayoutBinding(View view) {
         // With no index map, only the root in slot 0 is read.
-        Object[] bindings = ViewDataBinding.V0(view, 1, null, null);
-        super(0, view, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        super(null, view, 0);
         // invalidateAll overwrites this with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -37,7 +37,7 @@ public abstract class EditListBaseBinding extends ViewDataBinding {
             LinearLayout footer, CheckBoxActionBindingBase selectionInfo) {
         // One observable field: slot 0, the included selectionInfo binding, whose changes reach
         // onFieldChange with localFieldId 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.container = container;
         this.titleView = titleView;

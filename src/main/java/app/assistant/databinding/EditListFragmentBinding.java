@@ -16,7 +16,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
 
-import includes.IncludedLayouts;
 
 /**
  * Edit list fragment binding. Most of its work is forwarding passes and invalidations to the
@@ -57,7 +56,7 @@ public final class EditListFragmentBinding extends EditListBaseBinding {
     public EditListFragmentBinding(View root) {
         // Slots 3 to 19 come from sViewsWithIds. Slots 0 to 2 are the root, the footer and the
         // include.
-        this(root, ViewDataBinding.mapBindings(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private EditListFragmentBinding(View root, Object[] bindings) {
@@ -81,7 +80,7 @@ public final class EditListFragmentBinding extends EditListBaseBinding {
         if (included != null) {
             // Linking the child makes its rebind requests go through this binding, so both rebind
             // in one pass.
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         setRootTag(root);
         invalidateAll();
@@ -93,7 +92,7 @@ public final class EditListFragmentBinding extends EditListBaseBinding {
             dirtyFlags = 0L;
         }
         // The included binding runs inside this pass, after this binding's own flags are cleared.
-        selectionInfo.executePendingBindings();
+        executeBindingsOn(selectionInfo);
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class EditListFragmentBinding extends EditListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean changed = false;
         // Only local field 0, selectionInfo, is observed. Other fields report no change.
         if (localFieldId != 0) {
@@ -139,7 +138,7 @@ public final class EditListFragmentBinding extends EditListBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(Fragment owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same lifecycle owner, so its observers follow the same
         // lifecycle.

@@ -29,7 +29,7 @@ public final class FilmStripViewerBinding extends FilmStripViewerBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a flag set after the clear stays
         // pending for the next pass instead of being lost.
@@ -67,14 +67,14 @@ public final class FilmStripViewerBinding extends FilmStripViewerBindingBase {
             BaseUseCase.setVisibleOrGone(linearLayout, showExtras);
         }
         // This runs on every pass, even with no dirty bits. It is skipped while e is null.
-        androidx.databinding.f_2 stubBinding = (androidx.databinding.f_2) this.stubView.e;
+        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.stubView.getBinding();
         if (stubBinding != null) {
-            stubBinding.P0();
+            executeBindingsOn(stubBinding);
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,20 +84,20 @@ public final class FilmStripViewerBinding extends FilmStripViewerBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     private FilmStripViewerBinding(View view, Object[] objectArray) {
-        super(null, view, (AppCompatCheckBox)objectArray[11], (FrameLayout)objectArray[10], (RelativeLayout)objectArray[3], (FilmStripView)objectArray[14], (ConstraintLayout)objectArray[12], (RelativeLayout)objectArray[6], (SeekerView)objectArray[15], (LinearLayout)objectArray[1], new A.l_2((ViewStub)objectArray[13]), (AssistantToolbar)objectArray[8], (ImageView)objectArray[4], (TextView)objectArray[9], (ViewPager2)objectArray[5]);
+        super(null, view, (AppCompatCheckBox)objectArray[11], (FrameLayout)objectArray[10], (RelativeLayout)objectArray[3], (FilmStripView)objectArray[14], (ConstraintLayout)objectArray[12], (RelativeLayout)objectArray[6], (SeekerView)objectArray[15], (LinearLayout)objectArray[1], new androidx.databinding.ViewStubProxy((ViewStub)objectArray[13]), (AssistantToolbar)objectArray[8], (ImageView)objectArray[4], (TextView)objectArray[9], (ViewPager2)objectArray[5]);
         // Every bit is set here, but T0 at the end overwrites them with 2, which still passes the
         // 3 mask on the first O0.
         this.mDirtyFlags = -1L;
@@ -106,10 +106,10 @@ public final class FilmStripViewerBinding extends FilmStripViewerBindingBase {
         this.mBoundView = (LinearLayout)objectArray[2];
         this.mBoundView.setTag(null);
         this.linearLayout.setTag(null);
-        this.stubView.f = this;
-        this.b1(view);
+        this.stubView.setContainingBinding(this);
+        this.setRootTag(view);
         // T0 is called last, after every field and stub link is assigned.
-        this.T0();
+        this.invalidateAll();
     }
 
     static {
@@ -132,6 +132,6 @@ public final class FilmStripViewerBinding extends FilmStripViewerBindingBase {
     public FilmStripViewerBinding(View view) {
         // 16 is one more than the highest objectArray index the private constructor reads, which
         // is 15.
-        this(view, androidx.databinding.f_2.V0(view, 16, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
     }
 }

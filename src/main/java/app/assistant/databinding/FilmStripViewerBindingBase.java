@@ -48,7 +48,7 @@ public abstract class FilmStripViewerBindingBase extends ViewDataBinding
     {
         // Zero local fields: mActionItem is a plain field, so assigning it marks nothing dirty and
         // requests no rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.frameLayout = frameLayout;
         this.bottomLayout = bottomLayout;

@@ -17,37 +17,37 @@ extends FiveStubBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         // The flag is cleared before the stubs are walked, so work requested during the walk stays
         // pending.
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
         // Each stub is checked on its own, and a null e skips only that one.
-        androidx.databinding.f_2 firstBinding = (androidx.databinding.f_2) this.mFirstStub.e;
+        androidx.databinding.ViewDataBinding firstBinding = (androidx.databinding.ViewDataBinding) this.mFirstStub.getBinding();
         if (firstBinding != null) {
-            firstBinding.P0();
+            executeBindingsOn(firstBinding);
         }
-        androidx.databinding.f_2 secondBinding = (androidx.databinding.f_2) this.mSecondStub.e;
+        androidx.databinding.ViewDataBinding secondBinding = (androidx.databinding.ViewDataBinding) this.mSecondStub.getBinding();
         if (secondBinding != null) {
-            secondBinding.P0();
+            executeBindingsOn(secondBinding);
         }
-        androidx.databinding.f_2 thirdBinding = (androidx.databinding.f_2) this.mThirdStub.e;
+        androidx.databinding.ViewDataBinding thirdBinding = (androidx.databinding.ViewDataBinding) this.mThirdStub.getBinding();
         if (thirdBinding != null) {
-            thirdBinding.P0();
+            executeBindingsOn(thirdBinding);
         }
-        androidx.databinding.f_2 fourthBinding = (androidx.databinding.f_2) this.mFourthStub.e;
+        androidx.databinding.ViewDataBinding fourthBinding = (androidx.databinding.ViewDataBinding) this.mFourthStub.getBinding();
         if (fourthBinding != null) {
-            fourthBinding.P0();
+            executeBindingsOn(fourthBinding);
         }
-        androidx.databinding.f_2 fifthBinding = (androidx.databinding.f_2) this.mFifthStub.e;
+        androidx.databinding.ViewDataBinding fifthBinding = (androidx.databinding.ViewDataBinding) this.mFifthStub.getBinding();
         if (fifthBinding != null) {
-            fifthBinding.P0();
+            executeBindingsOn(fifthBinding);
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,38 +57,38 @@ extends FiveStubBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     private FiveStubBinding(View view, Object[] objectArray) {
         // Stubs are not taken in slot order. First through fifth come from slots 11, 9, 6, 5 and
         // 10.
-        super((Object)null, view, new A.l_2((ViewStub)objectArray[11]), new A.l_2((ViewStub)objectArray[9]), new A.l_2((ViewStub)objectArray[6]), new A.l_2((ViewStub)objectArray[5]), new A.l_2((ViewStub)objectArray[10]));
+        super((Object)null, view, new androidx.databinding.ViewStubProxy((ViewStub)objectArray[11]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[9]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[6]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[5]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[10]));
         // -1 sets every bit, and T0 at the end replaces it with 1.
         this.mDirtyFlags = -1;
         // Slot 2 is bound only when present, and the result of bind is not kept.
         if (objectArray[2] != null) {
             IncludedLayoutBinding.bind((View)objectArray[2]);
         }
-        this.mFirstStub.f = this;
-        this.mSecondStub.f = this;
-        this.mThirdStub.f = this;
-        this.mFourthStub.f = this;
+        this.mFirstStub.setContainingBinding(this);
+        this.mSecondStub.setContainingBinding(this);
+        this.mThirdStub.setContainingBinding(this);
+        this.mFourthStub.setContainingBinding(this);
         ((FrameLayout)objectArray[0]).setTag(null);
         ((ConstraintLayout)objectArray[1]).setTag(null);
-        this.mFifthStub.f = this;
-        this.b1(view);
+        this.mFifthStub.setContainingBinding(this);
+        this.setRootTag(view);
         // T0 runs last, after all five stub links are set.
-        this.T0();
+        this.invalidateAll();
     }
 
     static {
@@ -108,6 +108,6 @@ extends FiveStubBindingBase {
 
     public FiveStubBinding(View view) {
         // 12 is one more than the highest slot read above, which is 11.
-        this(view, androidx.databinding.f_2.V0(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 }

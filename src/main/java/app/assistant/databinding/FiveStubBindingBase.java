@@ -7,20 +7,20 @@ import android.view.View;
  * arguments in order.
  */
 public abstract class FiveStubBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
-    public final A.l_2 mFifthStub;
-    public final A.l_2 mFirstStub;
-    public final A.l_2 mFourthStub;
-    public final A.l_2 mSecondStub;
-    public final A.l_2 mThirdStub;
+    public final androidx.databinding.ViewStubProxy mFifthStub;
+    public final androidx.databinding.ViewStubProxy mFirstStub;
+    public final androidx.databinding.ViewStubProxy mFourthStub;
+    public final androidx.databinding.ViewStubProxy mSecondStub;
+    public final androidx.databinding.ViewStubProxy mThirdStub;
 
     /**
      * Argument order decides which wrapper lands in which field, so keep callers aligned with
      * first through fifth.
      */
-    public FiveStubBindingBase(Object object, View view, A.l_2 viewStubProxy, A.l_2 viewStubProxy2, A.l_2 viewStubProxy3, A.l_2 viewStubProxy4, A.l_2 viewStubProxy5) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+    public FiveStubBindingBase(Object object, View view, androidx.databinding.ViewStubProxy viewStubProxy, androidx.databinding.ViewStubProxy viewStubProxy2, androidx.databinding.ViewStubProxy viewStubProxy3, androidx.databinding.ViewStubProxy viewStubProxy4, androidx.databinding.ViewStubProxy viewStubProxy5) {
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mFirstStub = viewStubProxy;
         this.mSecondStub = viewStubProxy2;
         this.mThirdStub = viewStubProxy3;

@@ -17,30 +17,30 @@ extends FourStubBindingBase {
      * on its own, so one absent binding does not stop the rest.
      */
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
-        androidx.databinding.f_2 firstBinding = (androidx.databinding.f_2) this.mFirstStub.e;
+        androidx.databinding.ViewDataBinding firstBinding = (androidx.databinding.ViewDataBinding) this.mFirstStub.getBinding();
         if (firstBinding != null) {
-            firstBinding.P0();
+            executeBindingsOn(firstBinding);
         }
-        androidx.databinding.f_2 secondBinding = (androidx.databinding.f_2) this.mSecondStub.e;
+        androidx.databinding.ViewDataBinding secondBinding = (androidx.databinding.ViewDataBinding) this.mSecondStub.getBinding();
         if (secondBinding != null) {
-            secondBinding.P0();
+            executeBindingsOn(secondBinding);
         }
-        androidx.databinding.f_2 thirdBinding = (androidx.databinding.f_2) this.mThirdStub.e;
+        androidx.databinding.ViewDataBinding thirdBinding = (androidx.databinding.ViewDataBinding) this.mThirdStub.getBinding();
         if (thirdBinding != null) {
-            thirdBinding.P0();
+            executeBindingsOn(thirdBinding);
         }
-        androidx.databinding.f_2 fourthBinding = (androidx.databinding.f_2) this.mFourthStub.e;
+        androidx.databinding.ViewDataBinding fourthBinding = (androidx.databinding.ViewDataBinding) this.mFourthStub.getBinding();
         if (fourthBinding != null) {
-            fourthBinding.P0();
+            executeBindingsOn(fourthBinding);
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,37 +50,37 @@ extends FourStubBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     private FourStubBinding(View view, Object[] objectArray) {
         // Stubs are not taken in slot order. First, second, third and fourth come from slots 8, 9,
         // 4 and 7.
-        super((Object)null, view, new A.l_2((ViewStub)objectArray[8]), new A.l_2((ViewStub)objectArray[9]), new A.l_2((ViewStub)objectArray[4]), new A.l_2((ViewStub)objectArray[7]));
+        super((Object)null, view, new androidx.databinding.ViewStubProxy((ViewStub)objectArray[8]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[9]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[4]), new androidx.databinding.ViewStubProxy((ViewStub)objectArray[7]));
         // -1 sets every bit, and T0 below replaces it with 1.
         this.mDirtyFlags = -1;
         // Slot 2 is bound only when present, and the result of bind is not kept.
         if (objectArray[2] != null) {
             IncludedLayoutBinding.bind((View)objectArray[2]);
         }
-        this.mFirstStub.f = this;
-        this.mSecondStub.f = this;
-        this.mThirdStub.f = this;
+        this.mFirstStub.setContainingBinding(this);
+        this.mSecondStub.setContainingBinding(this);
+        this.mThirdStub.setContainingBinding(this);
         ((FrameLayout)objectArray[0]).setTag(null);
         ((ConstraintLayout)objectArray[1]).setTag(null);
-        this.mFourthStub.f = this;
-        this.b1(view);
+        this.mFourthStub.setContainingBinding(this);
+        this.setRootTag(view);
         // T0 runs last, after all four stub links are set.
-        this.T0();
+        this.invalidateAll();
     }
 
     static {
@@ -98,6 +98,6 @@ extends FourStubBindingBase {
 
     public FourStubBinding(View view) {
         // 10 is one more than the highest slot read above, which is 9.
-        this(view, androidx.databinding.f_2.V0(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 }

@@ -7,18 +7,18 @@ import android.view.View;
  * every pass.
  */
 public abstract class FourStubBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
-    public final A.l_2 mFirstStub;
-    public final A.l_2 mSecondStub;
-    public final A.l_2 mThirdStub;
-    public final A.l_2 mFourthStub;
+    public final androidx.databinding.ViewStubProxy mFirstStub;
+    public final androidx.databinding.ViewStubProxy mSecondStub;
+    public final androidx.databinding.ViewStubProxy mThirdStub;
+    public final androidx.databinding.ViewStubProxy mFourthStub;
 
     /**
      * The wrappers are assigned in argument order, first to fourth.
      */
-    public FourStubBindingBase(Object object, View view, A.l_2 viewStubProxy, A.l_2 viewStubProxy2, A.l_2 viewStubProxy3, A.l_2 viewStubProxy4) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+    public FourStubBindingBase(Object object, View view, androidx.databinding.ViewStubProxy viewStubProxy, androidx.databinding.ViewStubProxy viewStubProxy2, androidx.databinding.ViewStubProxy viewStubProxy3, androidx.databinding.ViewStubProxy viewStubProxy4) {
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mFirstStub = viewStubProxy;
         this.mSecondStub = viewStubProxy2;
         this.mThirdStub = viewStubProxy3;

@@ -6,10 +6,10 @@ import android.view.View;
  * Adds nothing to its superclass; subclasses pass all three constructor arguments straight
  * through.
  */
-public abstract class FrameBaseBinding extends androidx.databinding.f_2 {
+public abstract class FrameBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
 
     public FrameBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

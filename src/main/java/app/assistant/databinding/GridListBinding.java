@@ -26,7 +26,7 @@ public abstract class GridListBinding extends ViewDataBinding {
     public GridListBinding(Object bindingComponent, View root, LinearLayout container, RecyclerView recycler,
             GridView grid, TextView emptyText) {
         // No observable fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.recycler = recycler;
         this.grid = grid;

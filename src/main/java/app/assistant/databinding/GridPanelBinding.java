@@ -52,7 +52,7 @@ public final class GridPanelBinding extends GridListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 

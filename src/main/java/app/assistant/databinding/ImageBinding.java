@@ -16,7 +16,7 @@ public final class ImageBinding extends ViewDataBinding
 
     public ImageBinding(Object bindingComponent, View root, ImageView imageView)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 
@@ -45,7 +45,7 @@ public final class ImageBinding extends ViewDataBinding
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -16,7 +16,7 @@ public abstract class ImageBindingBase extends ViewDataBinding
     public ImageBindingBase(Object bindingComponent, View root, ImageView imageView)
     {
         // Zero local fields, so nothing is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -13,6 +13,6 @@ public abstract class IncludeBindingBase extends ViewDataBinding
      */
     public IncludeBindingBase(int localFieldCount, View root, Object bindingComponent)
     {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

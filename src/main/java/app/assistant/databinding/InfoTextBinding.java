@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.assistant.util.BaseUseCase;
 import app.ui.assistant.Member;
 
-public final class InfoTextBinding extends androidx.databinding.f_2 {
+public final class InfoTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public final ImageView iconView;
     public long dirtyFlags = 0L;
@@ -22,11 +22,11 @@ public final class InfoTextBinding extends androidx.databinding.f_2 {
 
     public InfoTextBinding(View paramView) {
         // 4 slots and no id map: 0 is the root, 1 the icon, 2 the value text and 3 the title text.
-        this(paramView, androidx.databinding.f_2.V0(paramView, 4, null, null));
+        this(paramView, androidx.databinding.ViewDataBinding.mapBindings(null, paramView, 4, null, null));
     }
 
     private InfoTextBinding(View paramView, Object[] paramArrayOfObject) {
-        super(0, paramView, null);
+        super(null, paramView, 0);
         this.titleView = (TextView)paramArrayOfObject[3];
         this.valueView = (TextView)paramArrayOfObject[2];
         // T0 at the end of this constructor overwrites this with 2.
@@ -36,12 +36,12 @@ public final class InfoTextBinding extends androidx.databinding.f_2 {
         this.iconView.setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.valueView.setTag((Object)null);
-        b1(paramView);
-        T0();
+        setRootTag(paramView);
+        invalidateAll();
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long l;
         // Flags are read and cleared under the lock; the views are updated outside it.
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class InfoTextBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -85,15 +85,15 @@ public final class InfoTextBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 }

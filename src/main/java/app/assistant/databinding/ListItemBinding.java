@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for a list item with no observable state; variant decides the root cast in b().
  */
-public final class ListItemBinding implements O0.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     // selects the root view type returned by b()
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class ListItemBinding implements O0.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (LinearLayout) this.rootView;
@@ -51,15 +51,15 @@ public final class ListItemBinding implements O0.a_2 {
     public static ListItemBinding bind(View paramView) {
         // id of the first required child view that is checked; reported if missing
         int id = 2131362053;
-        TextView textView = (TextView) com.bumptech.glide.d_2.z(paramView, 2131362053);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362053);
         // Children are checked in order, and id is updated before each lookup, so the message
         // names the first missing child.
         if (textView != null) {
             id = 2131362472;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.z(paramView, 2131362472);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362472);
             if (imageView != null) {
                 id = 2131362852;
-                textView = (TextView) com.bumptech.glide.d_2.z(paramView, 2131362852);
+                textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362852);
                 if (textView != null)
                     return new ListItemBinding((LinearLayout) paramView, 0);
             }
@@ -72,13 +72,13 @@ public final class ListItemBinding implements O0.a_2 {
      */
     public static ListItemBinding bindAlternate(View paramView) {
         int id = 2131362053;
-        TextView textView = (TextView) com.bumptech.glide.d_2.z(paramView, 2131362053);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362053);
         if (textView != null) {
             id = 2131362472;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.z(paramView, 2131362472);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362472);
             if (imageView != null) {
                 id = 2131362852;
-                textView = (TextView) com.bumptech.glide.d_2.z(paramView, 2131362852);
+                textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(paramView, 2131362852);
                 if (textView != null)
                     return new ListItemBinding((LinearLayout) paramView, 1);
             }

@@ -49,7 +49,7 @@ public final class ListPanelBinding extends ListPanelBindingBase
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Returns false for every id, so no observed change sets a dirty bit.
         return false;

@@ -24,7 +24,7 @@ public abstract class ListPanelBindingBase extends ViewDataBinding
     public ListPanelBindingBase(View root, TextView messageView, CoordinatorLayout coordinatorLayout, AssistantAppBarLayout appBarLayout, AssistantRecyclerView recyclerView, Object bindingComponent)
     {
         // Zero local fields, so no change is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ public abstract class ListTextBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ListTextBinding(Object view, View root, TextView firstText, TextView secondText, RecyclerView recyclerView) {
-        super(0, root, view);
+        super(view, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.recyclerView = recyclerView;

@@ -43,12 +43,12 @@ public final class ListTextBindingImpl extends ListTextBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ListTextBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.V0(view, 4, null, viewIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexMap);
         // Argument order differs from slot order: the texts come from slots 2 and 3, the list from
         // slot 1.
         super(null, view, (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1]);

@@ -42,7 +42,7 @@ public final class OptionPanelBinding extends IncludeBindingBase
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Returns false for every id, so nothing observed ever marks this binding dirty.
         return false;

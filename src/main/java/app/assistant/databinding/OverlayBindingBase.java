@@ -20,7 +20,7 @@ public abstract class OverlayBindingBase extends ViewDataBinding
     public OverlayBindingBase(View root, ImageView imageView, TextView titleView, ConstraintLayout rootLayout, Object bindingComponent)
     {
         // Zero local fields, so nothing is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.rootLayout = rootLayout;

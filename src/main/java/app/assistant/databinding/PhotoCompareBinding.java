@@ -19,7 +19,7 @@ public final class PhotoCompareBinding extends PhotoCompareBindingBase
     public PhotoCompareBinding(View root)
     {
         // Five slots: the root at 0 and four views at 1 to 4.
-        this(root, ViewDataBinding.V0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private PhotoCompareBinding(View root, Object[] bindings)
@@ -58,7 +58,7 @@ public final class PhotoCompareBinding extends PhotoCompareBindingBase
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

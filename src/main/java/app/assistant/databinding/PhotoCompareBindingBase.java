@@ -22,7 +22,7 @@ public abstract class PhotoCompareBindingBase extends ViewDataBinding
     public PhotoCompareBindingBase(Object bindingComponent, View root, PhotoView photoBefore, PhotoView photoAfter, RelativeView compareView, SeekBar seekBar)
     {
         // Zero local fields, matching the subclass's W0, which always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.photoBefore = photoBefore;
         this.photoAfter = photoAfter;
         this.compareView = compareView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-public abstract class ProgressImagesBinding extends androidx.databinding.f_2 {
+public abstract class ProgressImagesBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public final ImageView imageFour;
     public final ImageView imageOne;
@@ -21,7 +21,7 @@ public abstract class ProgressImagesBinding extends androidx.databinding.f_2 {
      * to four.
      */
     public ProgressImagesBinding(Object obj, View view, ProgressBar progressBar, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.imageOne = imageView;
         this.imageTwo = imageView2;

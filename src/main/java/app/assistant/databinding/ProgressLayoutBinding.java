@@ -12,7 +12,7 @@ public final class ProgressLayoutBinding extends ProgressImagesBinding {
 
     public ProgressLayoutBinding(View paramView) {
         // 6 slots: 0 is the root, and 1..5 come from viewIdToIndex.
-        this(paramView, androidx.databinding.f_2.V0(paramView, 6, null, viewIdToIndex));
+        this(paramView, androidx.databinding.ViewDataBinding.mapBindings(null, paramView, 6, null, viewIdToIndex));
     }
 
     private ProgressLayoutBinding(View paramView, Object[] paramArrayOfObject) {
@@ -20,13 +20,13 @@ public final class ProgressLayoutBinding extends ProgressImagesBinding {
         // static map.
         super((Object)null, paramView, (ProgressBar)paramArrayOfObject[5], (ImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[4]);
         ((RelativeLayout)paramArrayOfObject[0]).setTag((Object)null);
-        b1(paramView);
+        setRootTag(paramView);
         // Replaces the initial -1 in dirtyFlags with 1.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -34,7 +34,7 @@ public final class ProgressLayoutBinding extends ProgressImagesBinding {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -43,15 +43,15 @@ public final class ProgressLayoutBinding extends ProgressImagesBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 

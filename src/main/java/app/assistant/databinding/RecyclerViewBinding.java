@@ -22,7 +22,7 @@ public final class RecyclerViewBinding extends RecyclerBaseBinding {
     public RecyclerViewBinding(View root) {
         // Two slots: slot 0 is the LinearLayout whose tag is cleared, and slot 1 is the
         // RecyclerView from viewIdMap.
-        this(root, androidx.databinding.f_2.V0(root, 2, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout.
@@ -30,18 +30,18 @@ public final class RecyclerViewBinding extends RecyclerBaseBinding {
         super(0, root, null);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        b1(root);
+        setRootTag(root);
         // T0 runs last, after b1(root), and sets dirtyFlags to 1 so that R0 reports pending work.
-        T0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public final class RecyclerViewBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 public abstract class RelativeBindingBaseAlt
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     /**
      * This is passed as the first super argument and is the same 0 that other bases pass as a
      * literal.
@@ -13,7 +13,7 @@ extends androidx.databinding.f_2 {
     public final RelativeLayout mLayout;
 
     public RelativeBindingBaseAlt(Object object, View view, RelativeLayout relativeLayout) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mLayout = relativeLayout;
     }
 }

@@ -14,7 +14,7 @@ extends RelativeBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
             return;
@@ -22,7 +22,7 @@ extends RelativeBindingBase {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -32,16 +32,16 @@ extends RelativeBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 keeps R0 true until the next O0 clears it.
             this.mDirtyFlags = 1;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

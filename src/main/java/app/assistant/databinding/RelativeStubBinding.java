@@ -14,20 +14,20 @@ extends RelativeStubBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
         // This runs after the flag is cleared, outside the lock, and on every pass. It is skipped
         // while mStub.e is null.
-        androidx.databinding.f_2 stubBinding = (androidx.databinding.f_2) this.mStub.e;
+        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.mStub.getBinding();
         if (stubBinding != null) {
-            stubBinding.P0();
+            executeBindingsOn(stubBinding);
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,20 +37,20 @@ extends RelativeStubBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 keeps R0 true until O0 clears it.
             this.mDirtyFlags = 1;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public RelativeStubBinding(Object object, View view, RelativeLayout relativeLayout, A.l_2 viewStubProxy) {
+    public RelativeStubBinding(Object object, View view, RelativeLayout relativeLayout, androidx.databinding.ViewStubProxy viewStubProxy) {
         super(object, view, relativeLayout, viewStubProxy);
     }
 

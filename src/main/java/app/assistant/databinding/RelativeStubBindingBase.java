@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
  * each pass.
  */
 public abstract class RelativeStubBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
     public final RelativeLayout mLayout;
-    public final A.l_2 mStub;
+    public final androidx.databinding.ViewStubProxy mStub;
 
-    public RelativeStubBindingBase(Object object, View view, RelativeLayout relativeLayout, A.l_2 viewStubProxy) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+    public RelativeStubBindingBase(Object object, View view, RelativeLayout relativeLayout, androidx.databinding.ViewStubProxy viewStubProxy) {
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mLayout = relativeLayout;
         this.mStub = viewStubProxy;
     }

@@ -74,7 +74,7 @@ public final class ResizeEditBinding extends AssistantSeekBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

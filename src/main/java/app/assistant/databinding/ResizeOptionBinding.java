@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ResizeOptionBinding extends androidx.databinding.f_2 {
+public abstract class ResizeOptionBinding extends androidx.databinding.ViewDataBinding {
     public final View divider;
     public final LinearLayout container;
     public final AssistantSeekBarBinding firstOption;
@@ -21,7 +21,7 @@ public abstract class ResizeOptionBinding extends androidx.databinding.f_2 {
     public ResizeOptionBinding(Object obj, View view, LinearLayout linearLayout, AssistantSeekBarBinding assistantSeekBarBinding, AssistantSeekBarBinding assistantSeekBarBinding2, TextView textView, TextView textView2, View view2) {
         // localFieldCount 2: firstOption is local field 0 and secondOption is local field 1 in
         // ResizeOptionsBinding.W0.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.container = linearLayout;
         this.firstOption = assistantSeekBarBinding;
         this.secondOption = assistantSeekBarBinding2;

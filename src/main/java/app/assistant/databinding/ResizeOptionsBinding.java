@@ -8,13 +8,13 @@ import android.widget.TextView;
 import usecase.BaseUseCase;
 
 public final class ResizeOptionsBinding extends ResizeOptionBinding {
-    public static final C.r_2 includes = new C.r_2(6);
+    public static final IncludedLayouts includes = new IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Both includes use the same layout, once at slot 3 and once at slot 4.
-        ResizeOptionsBinding.includes.v(0,
+        ResizeOptionsBinding.includes.setIncludes(0,
                 new String[] {"fragment_resize_option", "fragment_resize_option"},
                 new int[] {3, 4},
                 new int[] {2131558492, 2131558492});
@@ -28,7 +28,7 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -54,23 +54,23 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.firstOption.R0()) {
+        if (this.firstOption.hasPendingBindings()) {
             return true;
         }
-        if (this.secondOption.R0()) {
+        if (this.secondOption.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Boolean firstChecked = null;
         Boolean secondChecked = null;
@@ -86,7 +86,7 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
         // T0 sets 0x10, which matches 0x1C, 0x14 and 0x18, so a full refresh recomputes visibility
         // and applies both checked states.
         if ((dirtyFlags & 0x1C) != 0) {
-            firstFlag = androidx.databinding.f_2.Z0(firstChecked);
+            firstFlag = androidx.databinding.ViewDataBinding.safeUnbox(firstChecked);
             // 0x40 and 0x20 record which side of the "first or second" check is needed.
             if ((dirtyFlags & 0x1C) != 0) {
                 if (firstFlag) {
@@ -99,7 +99,7 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
         // secondChecked is evaluated only when firstFlag was false and 0x20 is set. For example, a
         // true firstFlag sets 0x40 and skips this.
         if ((dirtyFlags & 0x20) != 0) {
-            secondFlag = androidx.databinding.f_2.Z0(secondChecked);
+            secondFlag = androidx.databinding.ViewDataBinding.safeUnbox(secondChecked);
         }
         if ((dirtyFlags & 0x1C) != 0) {
             // Container visibility is firstFlag or secondFlag.
@@ -111,34 +111,34 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
         // 0x14 and 0x18 share the 0x10 bit but split 0x04 for the first option and 0x08 for the
         // second.
         if ((dirtyFlags & 0x14) != 0) {
-            BaseUseCase.applyChecked(this.firstOption.d, firstChecked);
+            BaseUseCase.applyChecked(this.firstOption.getRoot(), firstChecked);
             BaseUseCase.applyChecked(this.titleOne, firstChecked);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            BaseUseCase.applyChecked(this.secondOption.d, secondChecked);
+            BaseUseCase.applyChecked(this.secondOption.getRoot(), secondChecked);
             BaseUseCase.applyChecked(this.titleTwo, secondChecked);
         }
         // Included bindings are handled after this binding's own views, first option, then second.
-        this.firstOption.P0();
-        this.secondOption.P0();
+        executeBindingsOn(this.firstOption);
+        executeBindingsOn(this.secondOption);
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bits 0x1 and 0x2 belong to W0's child changes, and 0x10 marks the full refresh.
             dirtyFlags = 0x10L;
         }
-        this.firstOption.T0();
-        this.secondOption.T0();
-        Y0();
+        this.firstOption.invalidateAll();
+        this.secondOption.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void a1(androidx.fragment.app.e0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The owner reaches the superclass first, then both seek bar bindings.
-        super.a1(owner);
-        this.firstOption.a1(owner);
-        this.secondOption.a1(owner);
+        super.setLifecycleOwner(owner);
+        this.firstOption.setLifecycleOwner(owner);
+        this.secondOption.setLifecycleOwner(owner);
     }
 }

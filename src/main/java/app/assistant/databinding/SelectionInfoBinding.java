@@ -17,7 +17,7 @@ public final class SelectionInfoBinding extends SelectionInfoBindingBase
     public SelectionInfoBinding(View root)
     {
         // Four slots: the root at 0 and views at 1 to 3.
-        this(root, ViewDataBinding.V0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private SelectionInfoBinding(View root, Object[] bindings)
@@ -55,7 +55,7 @@ public final class SelectionInfoBinding extends SelectionInfoBindingBase
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

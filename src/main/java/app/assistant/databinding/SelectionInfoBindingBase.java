@@ -18,7 +18,7 @@ public abstract class SelectionInfoBindingBase extends ViewDataBinding
     public SelectionInfoBindingBase(Object bindingComponent, View root, TextView titleView, ImageButton closeButton, TextView subtitleView)
     {
         // Zero local fields, so nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.closeButton = closeButton;
         this.subtitleView = subtitleView;

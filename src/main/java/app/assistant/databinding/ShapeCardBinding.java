@@ -21,7 +21,7 @@ public final class ShapeCardBinding extends ShapeImageLayoutBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -29,7 +29,7 @@ public final class ShapeCardBinding extends ShapeImageLayoutBinding {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -38,16 +38,16 @@ public final class ShapeCardBinding extends ShapeImageLayoutBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0 only, and W0 never adds bits, so flags are only ever 0 or 1.
             this.dirtyFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds a ShapeableImageView and its RelativeLayout, with no update logic.
  */
 public abstract class ShapeImageBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags = 0;
     public final ShapeableImageView mImage;
     public final RelativeLayout mLayout;
@@ -18,7 +18,7 @@ extends androidx.databinding.f_2 {
      * The image argument comes before the layout argument.
      */
     public ShapeImageBindingBase(Object object, View view, ShapeableImageView shapeableImageView, RelativeLayout relativeLayout) {
-        super((int)sDefaultFlags, (View)view, (Object)object);
+        super((Object)object, (View)view, (int)sDefaultFlags);
         this.mImage = shapeableImageView;
         this.mLayout = relativeLayout;
     }

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Abstract base holding four child views; ShapeCardBinding extends it.
  */
-public abstract class ShapeImageLayoutBinding extends androidx.databinding.f_2 {
+public abstract class ShapeImageLayoutBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public final ImageView iconView;
     public final RelativeLayout overlay;
@@ -26,7 +26,7 @@ public abstract class ShapeImageLayoutBinding extends androidx.databinding.f_2 {
      * position.
      */
     public ShapeImageLayoutBinding(Object obj, View view, LinearLayout linearLayout, ShapeableImageView shapeableImageView, RelativeLayout relativeLayout, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.shapeImage = shapeableImageView;
         this.overlay = relativeLayout;

@@ -19,14 +19,14 @@ public final class ShapeableImageBinding extends ShapeImageBindingBase {
     }
     
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized (this) {
           this.dirtyFlags = 0L;
         } 
     }
     
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
           if (this.dirtyFlags != 0L)
             return true; 
@@ -35,15 +35,15 @@ public final class ShapeableImageBinding extends ShapeImageBindingBase {
     }
     
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         } 
-        Y0();
+        requestRebind();
     }
     
     @Override
-    public final boolean W0(int param1Int1, int param1Int2, Object param1Object) {
+    public final boolean onFieldChange(int param1Int1, Object param1Object, int param1Int2) {
         return false;
     }
     

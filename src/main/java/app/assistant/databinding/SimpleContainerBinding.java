@@ -13,7 +13,7 @@ public abstract class SimpleContainerBinding extends ViewDataBinding {
 
     public SimpleContainerBinding(Object bindingComponent, View root, ViewGroup container) {
         // No observable fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 }

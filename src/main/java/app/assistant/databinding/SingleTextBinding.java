@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.assistant.Member;
 
-public final class SingleTextBinding extends androidx.databinding.f_2 {
+public final class SingleTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex;
     public long dirtyFlags = 0L;
     public Member textState;
@@ -19,12 +19,12 @@ public final class SingleTextBinding extends androidx.databinding.f_2 {
      * The view is passed in directly, and the Member is assigned later through textState.
      */
     public SingleTextBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.valueView = textView;
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             // Snapshot and clear under the lock, then update the view outside it.
@@ -43,7 +43,7 @@ public final class SingleTextBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -52,15 +52,15 @@ public final class SingleTextBinding extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public final boolean W0(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
  * only clears the dirty flag.
  */
 public final class TextBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public long mDirtyFlags;
     public final TextView mText;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
             return;
@@ -21,7 +21,7 @@ extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,21 +31,21 @@ extends androidx.databinding.f_2 {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 keeps R0 true until the next O0.
             this.mDirtyFlags = 1;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public TextBindingBase(Object object, View view, TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.mText = textView;
     }
 }

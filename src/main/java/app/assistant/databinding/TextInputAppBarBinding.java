@@ -36,7 +36,7 @@ public abstract class TextInputAppBarBinding extends ViewDataBinding {
             TextInputLayout inputLayout, TextView hintView, TextView counterView, AssistantRecyclerView recycler) {
         // No observable fields are tracked, so subclasses get no onFieldChange calls from this
         // base.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBar = appBar;
         this.container = container;
         this.titleView = titleView;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class TextInputBinding extends androidx.databinding.f_2 {
+public abstract class TextInputBinding extends androidx.databinding.ViewDataBinding {
     public final TextInputEditText input;
     public final TextInputLayout inputLayout;
     /**
@@ -16,7 +16,7 @@ public abstract class TextInputBinding extends androidx.databinding.f_2 {
     public static final int defaultIndex = 0;
 
     public TextInputBinding(Object obj, View view, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.input = textInputEditText;
         this.inputLayout = textInputLayout;
     }

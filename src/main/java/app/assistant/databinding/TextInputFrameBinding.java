@@ -21,7 +21,7 @@ public final class TextInputFrameBinding extends TextInputBinding {
 
     public TextInputFrameBinding(View root) {
         // Three slots, but viewIdMap fills only slot 2; slot 1, the input, has no map entry.
-        this(root, androidx.databinding.f_2.V0(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once from the layout.
@@ -31,17 +31,17 @@ public final class TextInputFrameBinding extends TextInputBinding {
                 (TextInputLayout) bindings[2]);
         input.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        b1(root);
-        T0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class TextInputFrameBinding extends TextInputBinding {
     }
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String text = null;
         synchronized (this) {
@@ -69,10 +69,10 @@ public final class TextInputFrameBinding extends TextInputBinding {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Y0();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ extends TextPairBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void O0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared together under the lock, so a later change is kept for
         // the next pass.
@@ -28,7 +28,7 @@ extends TextPairBindingBase {
         Boolean isVisible = mIsVisible;
         // This is computed only when bit 0 or 1 is dirty. Otherwise it is false, but the next line
         // then returns before it is used.
-        boolean showSubtitle = (3 & dirtyFlags) != 0 ? !androidx.databinding.f_2.Z0(isVisible) : false;
+        boolean showSubtitle = (3 & dirtyFlags) != 0 ? !androidx.databinding.ViewDataBinding.safeUnbox(isVisible) : false;
         if ((dirtyFlags & 3) == 0) return;
         {
             TextView textView = mSubtitle;
@@ -37,14 +37,14 @@ extends TextPairBindingBase {
             // case the pass ends with no change.
             if (textView == null) return;
             {
-                ViewUtils.setVisible(textView, S6.k_2.a(boxedShowSubtitle, Boolean.TRUE), 0.0f, 0.0f, 14);
+                ViewUtils.setVisible(textView, kotlin.jvm.internal.Intrinsics.areEqual(boxedShowSubtitle, Boolean.TRUE), 0.0f, 0.0f, 14);
                 return;
             }
         }
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,17 +54,17 @@ extends TextPairBindingBase {
     }
 
     @Override
-    public final void T0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 lies inside the 3 mask, so the first pass after T0 applies the subtitle
             // visibility.
             this.mDirtyFlags = 2;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

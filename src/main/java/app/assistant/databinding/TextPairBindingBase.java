@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public abstract class TextPairBindingBase
-extends androidx.databinding.f_2 {
+extends androidx.databinding.ViewDataBinding {
     public final LinearLayout mLayout;
     public Boolean mIsVisible;
     public final TextView mSubtitle;
@@ -16,7 +16,7 @@ extends androidx.databinding.f_2 {
      * set here and starts null.
      */
     public TextPairBindingBase(View view, LinearLayout linearLayout, TextView textView, TextView textView2, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
         this.mTitle = textView;
         this.mSubtitle = textView2;
         this.mLayout = linearLayout;

@@ -18,7 +18,7 @@ public abstract class TintedFrameBinding extends ViewDataBinding {
     public Boolean selected;
 
     public TintedFrameBinding(Object view, View root, ImageView iconView, FrameLayout frame) {
-        super(0, root, view);
+        super(view, root, 0);
         this.iconView = iconView;
         this.tintTarget = frame;
     }

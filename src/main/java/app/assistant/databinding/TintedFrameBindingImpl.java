@@ -43,7 +43,7 @@ public final class TintedFrameBindingImpl extends TintedFrameBinding {
         if ((dirtyFlags & 3L) != 0) {
             // setBackgroundTintList needs API 21. Below that the frame keeps its default
             // background and tintColor goes unused.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tintTarget.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
         }
@@ -65,7 +65,7 @@ public final class TintedFrameBindingImpl extends TintedFrameBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class ToolbarWebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     public ToolbarWebViewBinding(Object view, View root, AssistantToolbar toolbar, WebView webView) {
-        super(0, root, view);
+        super(view, root, 0);
         this.toolbar = toolbar;
         this.webView = webView;
     }

@@ -44,12 +44,12 @@ public final class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public ToolbarWebViewBindingImpl(View view) {
-        Object[] bindings = ViewDataBinding.V0(view, 3, null, viewIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIndexMap);
         super(null, view, (AssistantToolbar) bindings[1], (WebView) bindings[2]);
         // invalidateAll replaces this with 1, and the rebind it requests only clears it.
         dirtyFlags = -1L;

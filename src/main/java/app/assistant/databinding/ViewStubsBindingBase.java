@@ -21,7 +21,7 @@ public abstract class ViewStubsBindingBase extends ViewDataBinding
      */
     public ViewStubsBindingBase(Object bindingComponent, View root, StubProxy topStub, StubProxy bottomStub, StubProxy leftStub, StubProxy rightStub, StubProxy centerStub)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topStub = topStub;
         this.bottomStub = bottomStub;
         this.leftStub = leftStub;

@@ -27,7 +27,7 @@ public abstract class WatermarkLayoutBinding extends ViewDataBinding {
      * After imageView come options one to five in order, then the second image.
      */
     public WatermarkLayoutBinding(Object view, View root, AssistantAppBarLayout appBar, ImageView imageView, WatermarkOptionView optionOne, WatermarkOptionView optionTwo, WatermarkOptionView optionThree, WatermarkOptionView optionFour, WatermarkOptionView optionFive, ImageView secondImageView) {
-        super(0, root, view);
+        super(view, root, 0);
         this.appBar = appBar;
         this.imageView = imageView;
         this.optionOne = optionOne;

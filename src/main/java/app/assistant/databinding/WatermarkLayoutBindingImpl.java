@@ -52,7 +52,7 @@ public final class WatermarkLayoutBindingImpl extends WatermarkLayoutBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

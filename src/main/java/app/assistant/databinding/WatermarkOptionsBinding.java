@@ -20,7 +20,7 @@ public abstract class WatermarkOptionsBinding extends ViewDataBinding {
     public final WatermarkOptionView optionTwo;
 
     public WatermarkOptionsBinding(Object view, View root, WatermarkOptionView optionOne, WatermarkOptionView optionTwo, WatermarkOptionView optionThree, WatermarkOptionView optionFour, WatermarkOptionView optionFive, WatermarkOptionView optionSix) {
-        super(0, root, view);
+        super(view, root, 0);
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.optionThree = optionThree;

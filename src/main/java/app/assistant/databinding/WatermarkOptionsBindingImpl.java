@@ -46,7 +46,7 @@ public final class WatermarkOptionsBindingImpl extends WatermarkOptionsBinding {
     }
 
     @Override
-    public final boolean W0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,13 +1,14 @@
 package app.assistant.fragment;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.core.os.CancellationSignal;
 
 import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
@@ -22,7 +23,7 @@ import app.viewer.BitmapCallback;
  * photoView holds an Animator and mediaItem holds the operation. Constructor order is target,
  * kind, item.
  */
-public final class BitmapLoadCallback implements BitmapCallback, J.e_2 {
+public final class BitmapLoadCallback implements BitmapCallback, CancellationSignal.OnCancelListener {
     public final int kind;
     public final Object photoView;
     public final Object mediaItem;
@@ -41,10 +42,10 @@ public final class BitmapLoadCallback implements BitmapCallback, J.e_2 {
         switch (i) {
             case 0:
                 PhotoView photoView = (PhotoView) obj;
-                k_2.e(photoView, "$photoView");
+                Intrinsics.checkNotNullParameter(photoView, "$photoView");
                 MediaItem item = (MediaItem) obj2;
-                k_2.e(item, "$mediaItem");
-                k_2.e(loadedItem, "it");
+                Intrinsics.checkNotNullParameter(item, "$mediaItem");
+                Intrinsics.checkNotNullParameter(loadedItem, "it");
                 // A null bitmap is dropped silently. Only a real bitmap is handed to the main
                 // thread for display.
                 if (bitmap != null) {
@@ -54,8 +55,8 @@ public final class BitmapLoadCallback implements BitmapCallback, J.e_2 {
                 return;
             default:
                 MediaItem item2 = (MediaItem) obj2;
-                k_2.e(item2, "$mediaItem");
-                k_2.e(loadedItem, "it");
+                Intrinsics.checkNotNullParameter(item2, "$mediaItem");
+                Intrinsics.checkNotNullParameter(loadedItem, "it");
                 if (bitmap != null) {
                     Handler handler = MainDispatch.mainHandler;
                     // Passes kind 1 on, so display skips the call if the photo view is null.
@@ -67,9 +68,9 @@ public final class BitmapLoadCallback implements BitmapCallback, J.e_2 {
     }
 
     @Override
-    public void f() {
-        g0_2 operation = (g0_2) this.mediaItem;
-        k_2.e(operation, "$operation");
+    public void onCancel() {
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.mediaItem;
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) this.photoView).end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");

@@ -2,7 +2,7 @@ package app.assistant.fragment;
 
 import app.assistant.databinding.AssistantCompareBinding;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -30,7 +30,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 FragmentHolder assistantSettingsFragment = (AssistantSettingsFragment) this.target;
-                k_2.e(assistantSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assistantSettingsFragment, "this$0");
                 // binding can be null, so it is read and checked again before each view is
                 // touched.
                 AssistantCompareBinding assistantCompareBinding = (AssistantCompareBinding) assistantSettingsFragment.binding;
@@ -46,25 +46,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 seekBar.setVisibility(z ? 0 : 8);
-                return;
-            default:
-                Chip chip = (Chip) this.target;
-                M1.h listener = chip.k;
-                if (listener != null) {
-                    M1.a_2 group = (M1.a_2) ((A.b_2) listener).c;
-                    // The group call depends on the new checked state, and group.i runs only when
-                    // that call returns true.
-                    if (z ? group.b(chip) : group.l(chip, group.b)) {
-                        group.i();
-                    }
-                }
-                // The chip's own listener runs after the group has been updated and receives the
-                // same button and state.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.j;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
         }
     }

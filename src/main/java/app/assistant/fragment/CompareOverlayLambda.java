@@ -2,10 +2,11 @@ package app.assistant.fragment;
 
 import A3.n_2;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.k_2;
-import S6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.databinding.AssistantCompareBinding;
 
@@ -16,7 +17,8 @@ import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
 import java.util.List;
 
-import k8.D_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import media.MediaItem;
 
@@ -26,7 +28,7 @@ import app.assistant.support.MainDispatch;
  * One-argument callback for the compare screen. Kind 0 takes a Float scale. Any other kind takes a
  * List it never reads, because the items come from the view model instead.
  */
-public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
+public final class CompareOverlayLambda extends Lambda implements Function1 {
     public final int kind;
     public final AssistantSettingsFragment host;
 
@@ -38,7 +40,7 @@ public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         CompareImageView compareImageView = null;
         AssistantSettingsFragment assistantSettingsFragment = this.host;
         switch (this.kind) {
@@ -49,7 +51,7 @@ public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
                     compareImageView = assistantCompareBinding.compareImageView;
                 }
                 if (compareImageView != null) {
-                    k_2.b(f);
+                    Intrinsics.checkNotNull(f);
                     // Assigning the field does not redraw anything, so invalidate follows.
                     compareImageView.previewScale = f;
                 }
@@ -65,7 +67,7 @@ public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
                 List items = ((n_2) assistantSettingsFragment.getViewModel().mediaItems).n();
                 AssistantCompareBinding assistantCompareBinding3 = (AssistantCompareBinding) assistantSettingsFragment.binding;
                 PhotoView photoView = assistantCompareBinding3 != null ? assistantCompareBinding3.photoView : null;
-                k_2.b(photoView);
+                Intrinsics.checkNotNull(photoView);
                 MediaItem firstItem = (MediaItem) items.get(0);
                 // Touch handling is enabled and a listener bound to the parent before the bitmap
                 // load is queued.
@@ -73,7 +75,7 @@ public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
                 photoView.setOnTouchListener(photoView.touchListener = photoView.createTouchListener(photoView.getParent()));
                 Handler handler = MainDispatch.mainHandler;
                 LoadBitmapRunnable firstLoader = new LoadBitmapRunnable(firstItem, photoView, 0);
-                r8.e_2 dispatcher = D_2.b;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // Loads go through launchDelayed on D_2.b with zero delay. The second view is set
                 // up the same way after the first load is queued.
                 MainDispatch.launchDelayed(dispatcher, firstLoader, 0L);
@@ -82,7 +84,7 @@ public final class CompareOverlayLambda extends m_2 implements R6.b_2 {
                 if (assistantCompareBinding4 != null) {
                     compareImageView = assistantCompareBinding4.compareImageView;
                 }
-                k_2.b(compareImageView);
+                Intrinsics.checkNotNull(compareImageView);
                 MediaItem secondItem = (MediaItem) items.get(1);
                 compareImageView.attacher.enabled = true;
                 compareImageView.setOnTouchListener(compareImageView.touchListener = compareImageView.createTouchListener(compareImageView.getParent()));

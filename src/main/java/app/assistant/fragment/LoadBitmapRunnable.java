@@ -1,8 +1,9 @@
 package app.assistant.fragment;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.samsung.android.gallery.assistant.common.photoview.PhotoView;
 
@@ -15,7 +16,7 @@ import app.viewer.ThumbnailLoader;
  * Both kinds do the same work but pass their own kind on, and that decides null handling at
  * display time.
  */
-public final class LoadBitmapRunnable extends m_2 implements R6.a_2 {
+public final class LoadBitmapRunnable extends Lambda implements Function0 {
     public final int kind;
     public final MediaItem mediaItem;
     public final PhotoView photoView;
@@ -28,20 +29,20 @@ public final class LoadBitmapRunnable extends m_2 implements R6.a_2 {
     }
 
     @Override // R6.a_2
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ThumbnailLoader value = (ThumbnailLoader) ThumbnailLoader.instance.getValue();
                 PhotoView photoView = this.photoView;
                 MediaItem item = this.mediaItem;
                 value.load(item, new BitmapLoadCallback(photoView, 0, item));
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 ThumbnailLoader value2 = (ThumbnailLoader) ThumbnailLoader.instance.getValue();
                 PhotoView photoView2 = this.photoView;
                 MediaItem item2 = this.mediaItem;
                 value2.load(item2, new BitmapLoadCallback(photoView2, 1, item2));
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.assistant.fragment;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 
@@ -14,7 +15,7 @@ import media.MediaItem;
  * Shows a loaded bitmap in a photo view when run. Kind 0 assumes photoView is non-null; any other
  * kind skips the call when it is null.
  */
-public final class ShowBitmapRunnable extends m_2 implements R6.a_2 {
+public final class ShowBitmapRunnable extends Lambda implements Function0 {
     public final int kind;
     public final PhotoView photoView;
     public final MediaItem mediaItem;
@@ -29,17 +30,17 @@ public final class ShowBitmapRunnable extends m_2 implements R6.a_2 {
     }
 
     @Override // R6.a_2
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.photoView.showBitmap(this.bitmap, this.mediaItem);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
             PhotoView photoView = this.photoView;
             if (photoView != null) {
                 photoView.showBitmap(this.bitmap, this.mediaItem);
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.tilt.ConfigSource;
 
 import app.assistant.databinding.IncludeBindingBase;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.MediaItemAdapter;
 
@@ -12,7 +12,7 @@ import app.adapter.BindingViewHolder;
 
 import media.MediaItem;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
@@ -22,8 +22,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ThumbnailListAdapter extends MediaItemAdapter {
@@ -46,9 +46,9 @@ public final class ThumbnailListAdapter extends MediaItemAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int bindingVariable = IncludeBindingBase.bindingVariable;
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToRoot false; RecyclerView attaches holder views itself.
-        IncludeBindingBase includeBindingBase = (IncludeBindingBase) f_2.S0(inflater, 2131558496, recyclerView, false, null);
+        IncludeBindingBase includeBindingBase = (IncludeBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558496, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(includeBindingBase, "inflate(...)");
         return includeBindingBase;
     }

@@ -1,8 +1,8 @@
 package app.assistant.process;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import S6.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.Logger;
 
@@ -20,7 +20,7 @@ import com.samsung.android.gallery.assistant.app.model.LoadingItem;
  * Runs the completion steps for one file once dispatched. ProcessCallback.onComplete builds it
  * with the result path and copy flag.
  */
-public final class CompletionTask extends m_2 implements OnBackListener {
+public final class CompletionTask extends Lambda implements OnBackListener {
 
     public final boolean $saveCopy;
     public final String $filePath;
@@ -53,6 +53,6 @@ public final class CompletionTask extends m_2 implements OnBackListener {
         if (transcodeSession != null) {
             ((ResultService) transcodeSession).addResult(this.$resultPath, this.$saveCopy);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.assistant.process;
 
 import app.assistant.support.MainDispatch;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.action.RecoveryCoroutine;
 
@@ -40,7 +40,7 @@ public abstract class LoadingProcess {
     public boolean saveCopy;
 
     public LoadingProcess(MediaTaskType mediaTaskType) {
-        k_2.e(mediaTaskType, "processName");
+        Intrinsics.checkNotNullParameter(mediaTaskType, "processName");
         this.processName = mediaTaskType;
         this.logTag = Logger.createTag(this, getClass().getSimpleName());
         this.loadingData = new LoadingListData();
@@ -75,8 +75,8 @@ public abstract class LoadingProcess {
      * run.
      */
     public final void setup(boolean saveCopy, LoadingListData loadingListData, TranscodeSession transcodeSession) {
-        k_2.e(loadingListData, "loadingData");
-        k_2.e(transcodeSession, "listener");
+        Intrinsics.checkNotNullParameter(loadingListData, "loadingData");
+        Intrinsics.checkNotNullParameter(transcodeSession, "listener");
         Logger.info(this, this.logTag, "Save copy = " + saveCopy);
         this.saveCopy = saveCopy;
         this.loadingData = loadingListData;
@@ -84,8 +84,8 @@ public abstract class LoadingProcess {
     }
 
     public final void notifyError(String filePath, TranscodeError error) {
-        k_2.e(filePath, "filePath");
-        k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(error, "error");
         MainDispatch.launchMain(new RecoveryCoroutine(this, filePath, error, 6));
     }
 }

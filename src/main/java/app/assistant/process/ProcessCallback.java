@@ -2,7 +2,7 @@ package app.assistant.process;
 
 import app.assistant.support.MainDispatch;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -54,7 +54,7 @@ public final class ProcessCallback implements TaskListener {
      */
     @Override // app.media.task.TaskListener
     public final void onComplete(String filePath) {
-        k_2.e(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
     }
 
     /**
@@ -62,8 +62,8 @@ public final class ProcessCallback implements TaskListener {
      */
     @Override // app.media.task.TaskListener
     public final void onError(String filePath, TranscodeError error) {
-        k_2.e(filePath, "filePath");
-        k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(error, "error");
         Logger.info(this, this.owner.logTag, "Process_onError filePath: " + filePath + " | error: " + error.name());
         this.owner.notifyError(filePath, error);
     }
@@ -74,7 +74,7 @@ public final class ProcessCallback implements TaskListener {
      */
     @Override // app.media.task.TaskListener
     public final void onProgress(int progress, String filePath) {
-        k_2.e(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         Handler handler = MainDispatch.mainHandler;
         MainDispatch.launchMain(new IndexedTask(this.owner, filePath, progress, 1));
     }
@@ -103,14 +103,14 @@ public final class ProcessCallback implements TaskListener {
 
     @Override // app.media.task.TaskListener
     public final void onStart(String filePath) {
-        k_2.e(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         Handler handler = MainDispatch.mainHandler;
         MainDispatch.launchMain(new RecoveryCoroutine(this, this.owner, filePath, 5));
     }
 
     public final void onComplete(String filePath, String resultPath, boolean saveCopy) {
-        k_2.e(filePath, "filePath");
-        k_2.e(resultPath, "resultPath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(resultPath, "resultPath");
         Handler handler = MainDispatch.mainHandler;
         MainDispatch.launchMain(new CompletionTask(this.owner, filePath, resultPath, saveCopy, this));
     }

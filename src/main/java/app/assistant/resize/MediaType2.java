@@ -1,6 +1,7 @@
 package app.assistant.resize;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Picks the image or video side in the shared resize handlers.
@@ -9,7 +10,7 @@ public enum MediaType2 {
     IMAGE,
     VIDEO;
 
-    private static final EnumEntries $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MediaType2() {
     }

@@ -1,6 +1,6 @@
 package app.assistant.resize;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.assistant.action.AssistantAdapterFactory;
 import app.assistant.action2.ItemListEvent;
@@ -30,7 +30,7 @@ import navigation.stack.FragmentHolder;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
@@ -68,8 +68,8 @@ public final class ResizeAppBarController extends BaseEditFragment {
         super.onResumed();
         // The list data is observed with this fragment as lifecycle owner, starting from
         // onResumed.
-        z_2 supportListMutableLiveData = (SupportListMutableLiveData) getEditData().listProvider.listData;
-        supportListMutableLiveData.e(this, new FunctionAdapter(new DispatchLambda2(6, this), 9));
+        LiveData supportListMutableLiveData = (SupportListMutableLiveData) getEditData().listProvider.listData;
+        supportListMutableLiveData.observe(this, new FunctionAdapter(new DispatchLambda2(6, this), 9));
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class ResizeAppBarController extends BaseEditFragment {
         if (consumeStickyEvent != null && (dataList = consumeStickyEvent.items) != null) {
             return dataList;
         }
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

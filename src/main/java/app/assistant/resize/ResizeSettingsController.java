@@ -1,6 +1,6 @@
 package app.assistant.resize;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.view.ViewUtils;
 
@@ -52,8 +52,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.samsung.android.gallery.assistant.app.model.InfoResizeImage;
@@ -64,6 +64,7 @@ import com.samsung.android.gallery.assistant.app.ui.edit.resize.custom.CustomSee
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
 
 import java.util.ArrayList;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Presenter for the resize options sheet. It holds the image and video percent seek bars, the
@@ -125,7 +126,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         if (percent != null) {
             resizeSettingsController.updateThumbPosition(seekBar, percent.intValue() / 10, MediaType2.IMAGE);
         }
-        Integer current = (Integer) resizeSettingsController.viewModel.selectedPercentLive.d();
+        Integer current = (Integer) resizeSettingsController.viewModel.selectedPercentLive.getValue();
         if (current != null) {
             binding.imageBinding.seekBar.setProgress(current.intValue() / 10);
         }
@@ -139,7 +140,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         if (percent != null) {
             resizeSettingsController.updateThumbPosition(seekBar, percent.intValue() / 10, MediaType2.VIDEO);
         }
-        Integer current = (Integer) resizeSettingsController.viewModel.targetPercentLive.d();
+        Integer current = (Integer) resizeSettingsController.viewModel.targetPercentLive.getValue();
         if (current != null) {
             binding.videoBinding.seekBar.setProgress(current.intValue() / 10);
         }
@@ -162,10 +163,10 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             }
             // Resolve the sheet's behavior from its CoordinatorLayout params
             ViewGroup.LayoutParams layoutParams = sheetView.getLayoutParams();
-            if (!(layoutParams instanceof A.g_2)) {
+            if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
                 throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
             }
-            A.d_2 behavior = ((A.g_2) layoutParams).a;
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (!(behavior instanceof BottomSheetBehavior)) {
                 throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
             }
@@ -181,7 +182,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
                         BottomSheetBehavior bottomSheetBehavior = this.bottomSheet;
                         if (bottomSheetBehavior != null) {
                             int extra = (int) BaseUseCase.getDimension(requireContext(), 2131165421);
-                            bottomSheetBehavior.D(appBarLayout.getHeight() + extra);
+                            bottomSheetBehavior.setPeekHeight(appBarLayout.getHeight() + extra);
                         }
                         ResizeOptionBinding binding = this.binding;
                         if (binding != null) {
@@ -204,7 +205,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             }
             BottomSheetBehavior bottomSheetBehavior3 = this.bottomSheet;
             // 3 is the library's expanded state, so the sheet opens fully once it is resolved.
-            bottomSheetBehavior3.E(3);
+            bottomSheetBehavior3.setState(3);
         }
     }
 
@@ -228,7 +229,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             appCompatSpinner2.setOnItemSelectedListener(new SpinnerSelectionListener(1, this));
         }
         // H265 selects index 0. Any other codec, including a null value, selects index 1.
-        this.codecIndex = (CodecFormat) this.viewModel.codecLive.d() == CodecFormat.VIDEO_CODEC_H265 ? 0 : 1;
+        this.codecIndex = (CodecFormat) this.viewModel.codecLive.getValue() == CodecFormat.VIDEO_CODEC_H265 ? 0 : 1;
         AssistantSeekBarBinding videoBinding3 = this.videoBinding;
         if (videoBinding3 != null) {
             AdapterView spinner = videoBinding3.codecSpinner;
@@ -294,18 +295,18 @@ public final class ResizeSettingsController extends BaseStackPresenter {
     public final void onDetachedCleanup() {
         // The four observers use the child fragment manager as lifecycle owner. Callbacks 0 to 3
         // follow selected percent, target percent, codec and the running flag.
-        z_2 mutableLiveData = this.viewModel.selectedPercentLive;
-        e0_2 childFragmentManager = getChildFragmentManager();
-        mutableLiveData.e(childFragmentManager, new FunctionAdapter(new SettingsCallback(this, 0), 8));
-        z_2 mutableLiveData2 = this.viewModel.targetPercentLive;
-        e0_2 childFragmentManager2 = getChildFragmentManager();
-        mutableLiveData2.e(childFragmentManager2, new FunctionAdapter(new SettingsCallback(this, 1), 8));
-        z_2 mutableLiveData3 = this.viewModel.codecLive;
-        e0_2 childFragmentManager3 = getChildFragmentManager();
-        mutableLiveData3.e(childFragmentManager3, new FunctionAdapter(new SettingsCallback(this, 2), 8));
-        z_2 mutableLiveData4 = this.viewModel.isRunning;
-        e0_2 childFragmentManager4 = getChildFragmentManager();
-        mutableLiveData4.e(childFragmentManager4, new FunctionAdapter(new SettingsCallback(this, 3), 8));
+        LiveData mutableLiveData = this.viewModel.selectedPercentLive;
+        LifecycleOwner childFragmentManager = getChildFragmentManager();
+        mutableLiveData.observe(childFragmentManager, new FunctionAdapter(new SettingsCallback(this, 0), 8));
+        LiveData mutableLiveData2 = this.viewModel.targetPercentLive;
+        LifecycleOwner childFragmentManager2 = getChildFragmentManager();
+        mutableLiveData2.observe(childFragmentManager2, new FunctionAdapter(new SettingsCallback(this, 1), 8));
+        LiveData mutableLiveData3 = this.viewModel.codecLive;
+        LifecycleOwner childFragmentManager3 = getChildFragmentManager();
+        mutableLiveData3.observe(childFragmentManager3, new FunctionAdapter(new SettingsCallback(this, 2), 8));
+        LiveData mutableLiveData4 = this.viewModel.isRunning;
+        LifecycleOwner childFragmentManager4 = getChildFragmentManager();
+        mutableLiveData4.observe(childFragmentManager4, new FunctionAdapter(new SettingsCallback(this, 3), 8));
     }
 
     /**
@@ -335,8 +336,8 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 4L;
             }
-            bindingImpl.r0(2);
-            bindingImpl.Y0();
+            bindingImpl.notifyPropertyChanged(2);
+            bindingImpl.requestRebind();
         }
         ResizeOptionBinding binding2 = this.binding;
         if (binding2 != null) {
@@ -345,12 +346,12 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             synchronized (bindingImpl2) {
                 bindingImpl2.dirtyFlags |= 8L;
             }
-            bindingImpl2.r0(3);
-            bindingImpl2.Y0();
+            bindingImpl2.notifyPropertyChanged(3);
+            bindingImpl2.requestRebind();
         }
         ResizeOptionBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.Q0();
+            binding3.executePendingBindings();
         }
         AssistantSeekBarBinding assistantSeekBarBinding = this.videoBinding;
         if (assistantSeekBarBinding != null) {
@@ -359,12 +360,12 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             synchronized (seekBarBindingImpl) {
                 seekBarBindingImpl.dirtyFlags |= 1L;
             }
-            seekBarBindingImpl.r0(6);
-            seekBarBindingImpl.Y0();
+            seekBarBindingImpl.notifyPropertyChanged(6);
+            seekBarBindingImpl.requestRebind();
         }
         AssistantSeekBarBinding assistantSeekBarBinding2 = this.videoBinding;
         if (assistantSeekBarBinding2 != null) {
-            assistantSeekBarBinding2.Q0();
+            assistantSeekBarBinding2.executePendingBindings();
         }
         // This is true when no images are selected. Both the image title and its seek bar block
         // follow it.
@@ -420,9 +421,9 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             targetBinding = this.videoBinding;
         }
         if (mediaType == MediaType2.IMAGE) {
-            percent = (Integer) this.viewModel.selectedPercentLive.d();
+            percent = (Integer) this.viewModel.selectedPercentLive.getValue();
         } else {
-            percent = (Integer) this.viewModel.targetPercentLive.d();
+            percent = (Integer) this.viewModel.targetPercentLive.getValue();
         }
         if (targetBinding != null) {
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. The container is hidden only when the
@@ -442,7 +443,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
      */
     public final boolean canResizeImage() {
         if (!this.viewModel.selectedItems.isEmpty()) {
-            Integer percent = (Integer) this.viewModel.selectedPercentLive.d();
+            Integer percent = (Integer) this.viewModel.selectedPercentLive.getValue();
             if (percent == null || percent.intValue() != 100) {
                 return true;
             }
@@ -457,13 +458,13 @@ public final class ResizeSettingsController extends BaseStackPresenter {
      */
     public final boolean canResizeVideo() {
         if (!this.viewModel.videoItems.isEmpty()) {
-            Integer percent = (Integer) this.viewModel.targetPercentLive.d();
+            Integer percent = (Integer) this.viewModel.targetPercentLive.getValue();
             if (percent == null || percent.intValue() != 100) {
                 return true;
             }
-            CodecFormat codec = (CodecFormat) this.viewModel.codecLive.d();
+            CodecFormat codec = (CodecFormat) this.viewModel.codecLive.getValue();
             String codecName = codec != null ? codec.getCodecName() : null;
-            if (!CollectionUtils.contains(this.viewModel.processedPaths, codecName) || this.viewModel.processedPaths.size() > 1) {
+            if (!CollectionsKt.contains(this.viewModel.processedPaths, codecName) || this.viewModel.processedPaths.size() > 1) {
                 return true;
             }
         }
@@ -483,11 +484,11 @@ public final class ResizeSettingsController extends BaseStackPresenter {
                 BottomSheetBehavior bottomSheetBehavior = this.bottomSheet;
                 // The base is -1 when f is set, otherwise e. The same choice is repeated inside
                 // the formula below.
-                int bottomSheetState = bottomSheetBehavior.f ? -1 : bottomSheetBehavior.e;
+                int bottomSheetState = bottomSheetBehavior.getPeekHeight();
                 int height = bottomSheet.getHeight();
                 BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheet;
                 // Bottom padding the list needs so the visible part of the sheet does not cover it
-                int bottomPadding = bottomSheetState + (int) (slideOffset * (height - (!bottomSheetBehavior2.f ? bottomSheetBehavior2.e : -1) - bottomSheet.getPaddingBottom()))
+                int bottomPadding = bottomSheetState + (int) (slideOffset * (height - bottomSheetBehavior2.getPeekHeight() - bottomSheet.getPaddingBottom()))
                         - (int) BaseUseCase.getDimension(requireContext(), 2131165421);
                 IndexEvent indexEvent = new IndexEvent(bottomPadding);
                 BroadcastRegistry.INSTANCE.dispatchEvent(ListViewUpdatePaddingBottomEvent.INSTANCE, indexEvent);

@@ -82,7 +82,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 // not on every progress change.
                 int percent = (int) sizeEstimateViewModel.resizePercent;
                 // Anything below 1 is sent as 1. For example, 0.5 truncates to 0 and becomes 1.
-                sizeEstimateViewModel.selectedPercentLive.k(percent >= 1 ? Integer.valueOf(percent) : 1);
+                sizeEstimateViewModel.selectedPercentLive.setValue(percent >= 1 ? Integer.valueOf(percent) : 1);
                 if (resizeSettingsController.imageBinding != null) {
                     resizeSettingsController.updateStatusLabel(MediaType2.IMAGE, false);
                     return;
@@ -93,7 +93,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 SizeEstimateViewModel sizeEstimateViewModel2 = resizeSettingsController2.viewModel;
                 int percent2 = sizeEstimateViewModel2.targetPercent;
                 // The same floor of 1 applies to the video percent handed to targetPercentLive.
-                sizeEstimateViewModel2.targetPercentLive.k(percent2 >= 1 ? Integer.valueOf(percent2) : 1);
+                sizeEstimateViewModel2.targetPercentLive.setValue(percent2 >= 1 ? Integer.valueOf(percent2) : 1);
                 if (resizeSettingsController2.videoBinding != null) {
                     resizeSettingsController2.updateStatusLabel(MediaType2.VIDEO, false);
                     return;

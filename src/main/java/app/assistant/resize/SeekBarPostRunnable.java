@@ -1,6 +1,6 @@
 package app.assistant.resize;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 import android.widget.SeekBar;

@@ -1,7 +1,7 @@
 package app.assistant.resize;
 
 import app.assistant.databinding.ResizeOptionBinding;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.gallery.assistant.app.ui.edit.resize.custom.CustomSeekBar;
 

@@ -1,13 +1,13 @@
 package app.assistant.resize;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.assistant.databinding.AssistantSeekBarBinding;
 import app.assistant.databinding.ResizeOptionBinding;
-import app.assistant.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.assistant.text.DragCallback;
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.estimate.CachedSizeLambda;
 import app.estimate.SelectedSizeLambda;
 import app.estimate.SizeEstimateViewModel;
@@ -15,13 +15,14 @@ import app.estimate.SizeEstimateViewModel;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.samsung.android.gallery.assistant.app.ui.edit.resize.custom.CustomSeekBar;
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
 
-import app.coroutines.BuildersKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback serves four sources, chosen by mode. 0 is the image percent, 1 the video percent, 2
@@ -50,7 +51,7 @@ public final class SettingsCallback extends Lambda implements Function1 {
                 int percent = num.intValue();
                 sizeEstimateViewModel.getClass();
                 // The estimate for the new percent is started before the seek bar is touched.
-                BuildersKt.i(M_2.h(sizeEstimateViewModel), Dispatchers.b, new SelectedSizeLambda(sizeEstimateViewModel, percent, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sizeEstimateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectedSizeLambda(sizeEstimateViewModel, percent, null));
                 AssistantSeekBarBinding assistantSeekBarBinding = resizeSettingsController.imageBinding;
                 if (assistantSeekBarBinding != null) {
                     CustomSeekBar customSeekBar = assistantSeekBarBinding.seekBar;
@@ -78,7 +79,7 @@ public final class SettingsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(num2);
                 int percent2 = num2.intValue();
                 sizeEstimateViewModel2.getClass();
-                BuildersKt.i(M_2.h(sizeEstimateViewModel2), Dispatchers.b, new CachedSizeLambda(sizeEstimateViewModel2, percent2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sizeEstimateViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CachedSizeLambda(sizeEstimateViewModel2, percent2, null));
                 AssistantSeekBarBinding assistantSeekBarBinding2 = resizeSettingsController2.videoBinding;
                 if (assistantSeekBarBinding2 != null) {
                     CustomSeekBar customSeekBar2 = assistantSeekBarBinding2.seekBar;

@@ -1,7 +1,7 @@
 package app.assistant.resize;
 
 import app.assistant.support.AnalyticsLogger;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.estimate.SizeEstimateViewModel;
 import app.util.Helpers;
 

@@ -25,7 +25,7 @@ import files.FileNameUtils;
 import math.MathUtils;
 import media.MediaItem;
 import regex.PendingList;
-import strings.StringExt;
+import kotlin.text.StringsKt;
 import watermark.model.CameraInfo;
 
 import com.samsung.android.sum.core.types.CodecType;
@@ -44,6 +44,12 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Iterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.CharsKt;
+import app.transcode2.BitrateReader;
 
 public final class ImageFileUtils {
     public static ImageFileUtils cachedInstance;
@@ -55,19 +61,19 @@ public final class ImageFileUtils {
 
     public static final String createCacheFilePath(Context context, String str, EditType editType, boolean v) {
         try {
-            S6.k_2.e(str, "originalPath");
-            S6.k_2.e(editType, "editType");
+            Intrinsics.checkNotNullParameter(str, "originalPath");
+            Intrinsics.checkNotNullParameter(editType, "editType");
             File file = new File(str);
             String extension;
             if (v) {
                 String extension_ = FileNameUtils.getExtension(file);
                 Locale locale = Locale.ROOT;
-                S6.k_2.d(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 extension = extension_.toLowerCase(locale);
-                S6.k_2.d(extension, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                 // Only these image formats keep their extension, and any other image gets "jpg".
                 // Videos always get "mp4".
-                if (!S6.k_2.a(extension, "png") && !S6.k_2.a(extension, "webp") && !S6.k_2.a(extension, "heic") && !S6.k_2.a(extension, "heif") && !S6.k_2.a(extension, "gif")) {
+                if (!Intrinsics.areEqual(extension, "png") && !Intrinsics.areEqual(extension, "webp") && !Intrinsics.areEqual(extension, "heic") && !Intrinsics.areEqual(extension, "heif") && !Intrinsics.areEqual(extension, "gif")) {
                     extension = "jpg";
                 }
             } else {
@@ -78,7 +84,7 @@ public final class ImageFileUtils {
             synchronized (MiscUtils.lock) {
                 File file2 = new File(context.getFilesDir(), getCacheFolderName(editType));
                 String path = file2.getPath();
-                S6.k_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 if (!new File(path).exists()) {
                     new File(path).mkdir();
                 }
@@ -109,46 +115,46 @@ public final class ImageFileUtils {
     public static final CodecType getCodecType(File file) {
         String extension = FileNameUtils.getExtension(file);
         Locale locale = Locale.ROOT;
-        S6.k_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = extension.toLowerCase(locale);
-        S6.k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Every extension other than heic and heif, including png, maps to JPEG_QURAM.
-        return (S6.k_2.a(lowerCase, "heic") || S6.k_2.a(lowerCase, "heif")) ? CodecType.HEIF : CodecType.JPEG_QURAM;
+        return (Intrinsics.areEqual(lowerCase, "heic") || Intrinsics.areEqual(lowerCase, "heif")) ? CodecType.HEIF : CodecType.JPEG_QURAM;
     }
 
     public static final String getEffectiveExtension(File file, int i, int i2) {
         String result;
         Locale locale = Locale.ROOT;
         String extension = FileNameUtils.getExtension(file);
-        S6.k_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = extension.toLowerCase(locale);
-        S6.k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // HEIC or HEIF output is kept only on devices that pass the U_MR5 check and only when both
         // sides exceed 512. For example, 512x4000 still falls back to jpg.
-        if ((S6.k_2.a(lowerCase, "heic") || S6.k_2.a(lowerCase, "heif")) && (!DeviceVersion.isReady(AndroidVersion.U_MR5) || i <= 512 || i2 <= 512)) {
+        if ((Intrinsics.areEqual(lowerCase, "heic") || Intrinsics.areEqual(lowerCase, "heif")) && (!DeviceVersion.isReady(AndroidVersion.U_MR5) || i <= 512 || i2 <= 512)) {
             result = "jpg";
         } else {
             String extension2 = FileNameUtils.getExtension(file);
-            S6.k_2.d(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             result = extension2.toLowerCase(locale);
-            S6.k_2.d(result, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
         }
         return result;
     }
 
     public static final String createOutputFilePath(String str, boolean z, boolean z2, boolean z3) {
         try {
-            S6.k_2.e(str, "originalPath");
+            Intrinsics.checkNotNullParameter(str, "originalPath");
             synchronized (MiscUtils.lock) {
                 File file = new File(str);
                 String extension;
                 if (z2) {
                     String extension_ = FileNameUtils.getExtension(file);
                     Locale locale = Locale.ROOT;
-                    S6.k_2.d(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     extension = extension_.toLowerCase(locale);
-                    S6.k_2.d(extension, "toLowerCase(...)");
-                    if (!S6.k_2.a(extension, "png") && !S6.k_2.a(extension, "webp") && !S6.k_2.a(extension, "heic") && !S6.k_2.a(extension, "heif") && !S6.k_2.a(extension, "gif")) {
+                    Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+                    if (!Intrinsics.areEqual(extension, "png") && !Intrinsics.areEqual(extension, "webp") && !Intrinsics.areEqual(extension, "heic") && !Intrinsics.areEqual(extension, "heif") && !Intrinsics.areEqual(extension, "gif")) {
                         extension = "jpg";
                     }
                 } else {
@@ -162,8 +168,8 @@ public final class ImageFileUtils {
                 String basePath;
                 if (z) {
                     // Keep the original location, only the extension may change
-                    basePath = str.substring(0, StringExt.lastIndexOf(str, ".", 6));
-                    S6.k_2.d(basePath, "substring(...)");
+                    basePath = str.substring(0, StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false));
+                    Intrinsics.checkNotNullExpressionValue(basePath, "substring(...)");
                 } else {
                     basePath = "/storage/emulated/0/DCIM/GalleryAssistant/".concat(FileNameUtils.getBaseName(file));
                 }
@@ -194,14 +200,14 @@ public final class ImageFileUtils {
         String substring = "";
         if (str != null && str.length() != 0) {
             String separator = File.separator;
-            S6.k_2.d(separator, "separator");
-            int lastSeparator = StringExt.lastIndexOf(str, separator, 6);
-            int lastDot = StringExt.lastIndexOf(str, ".", 6);
+            Intrinsics.checkNotNullExpressionValue(separator, "separator");
+            int lastSeparator = StringsKt.lastIndexOf(str, separator, StringsKt.getLastIndex(str), false);
+            int lastDot = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
             // The dot must come after the last separator, so "dir.v2/file" yields "" rather than
             // "v2/file". "a/b.tar.gz" yields "gz", and "name." yields "".
             if (lastDot >= 0 && lastDot >= lastSeparator) {
                 substring = str.substring(lastDot + 1);
-                S6.k_2.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             }
         }
         return substring;
@@ -257,18 +263,18 @@ public final class ImageFileUtils {
     public static final String toHexString(byte[] bArr) {
         StringBuilder sb = new StringBuilder();
         for (byte b : bArr) {
-            com.bumptech.glide.d_2.m(16);
+            CharsKt.checkRadix(16);
             // Adding 256 forces exactly three hex digits and substring(1) drops the leading 1, so
             // every byte becomes two zero-padded digits. For example, 0x0A gives 266, then "10a",
             // then "0a", and -1 gives 511, then "1ff", then "ff".
             String toString = Integer.toString((b & 255) + 256, 16);
-            S6.k_2.d(toString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(toString, "toString(...)");
             String substring = toString.substring(1);
-            S6.k_2.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(substring);
         }
         String sb2 = sb.toString();
-        S6.k_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -289,14 +295,14 @@ public final class ImageFileUtils {
                     messageDigest.update(bArr, 0, read);
                 }
                 byte[] digest = messageDigest.digest();
-                S6.k_2.d(digest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 String hex = toHexString(digest);
                 return hex;
             } catch (final Throwable namely) {
                 th = namely;
                 throw namely;
             } finally {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -318,11 +324,11 @@ public final class ImageFileUtils {
         // each. For example, 2220 + 63 + 126 gives 2409.
         int i3 = i2 + dimensionPixelSize;
         Resources resources2 = context.getResources();
-        S6.k_2.d(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         int identifier2 = resources2.getIdentifier("navigation_bar_height", "dimen", "android");
         if (identifier2 > 0) {
             Resources resources3 = context.getResources();
-            S6.k_2.d(resources3, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
             i = resources3.getDimensionPixelSize(identifier2);
         } else {
             i = 0;
@@ -351,13 +357,13 @@ public final class ImageFileUtils {
      * Logger.appContext to be set.
      */
     public static final String createVideoCachePath(String str, EditType editType) {
-        S6.k_2.e(str, "filePath");
-        S6.k_2.e(editType, "editType");
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(editType, "editType");
         Context context = Logger.appContext;
-        S6.k_2.b(context);
+        Intrinsics.checkNotNull(context);
         File file = new File(context.getFilesDir(), getCacheFolderName(editType));
         String path = file.getPath();
-        S6.k_2.d(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         if (!new File(path).exists()) {
             new File(path).mkdir();
         }
@@ -374,9 +380,9 @@ public final class ImageFileUtils {
     }
 
     public static final void copyExifAttributes(String str, String str2, EditType editType, boolean z) {
-        S6.k_2.e(str, "from");
-        S6.k_2.e(str2, "to");
-        S6.k_2.e(editType, "editType");
+        Intrinsics.checkNotNullParameter(str, "from");
+        Intrinsics.checkNotNullParameter(str2, "to");
+        Intrinsics.checkNotNullParameter(editType, "editType");
         ImageFileUtils imageFileUtils = INSTANCE;
         try {
             ExifInterface exifInterface = new ExifInterface(str);
@@ -386,11 +392,11 @@ public final class ImageFileUtils {
             // there means changing this number too, or tags are skipped or the index overruns.
             for (int i = 0; i < 37; i++) {
                 String str3 = strArr[i];
-                if (editType == EditType.ROTATE && S6.k_2.a(str3, "Orientation")) {
+                if (editType == EditType.ROTATE && Intrinsics.areEqual(str3, "Orientation")) {
                     exifInterface2.setAttribute(str3, "1");
-                } else if (S6.k_2.a(str3, "Make") && (z || S6.k_2.a("SAMSUNG", exifInterface.getAttribute("Make")))) {
+                } else if (Intrinsics.areEqual(str3, "Make") && (z || Intrinsics.areEqual("SAMSUNG", exifInterface.getAttribute("Make")))) {
                     Logger.debug(imageFileUtils, "ExifUtils", "maker Tag: " + exifInterface.getAttribute("Make"));
-                    if (StringExt.containsIgnoreCase("samsung", exifInterface.getAttribute("Make"))) {
+                    if (StringsKt.contains("samsung", exifInterface.getAttribute("Make"), true)) {
                         exifInterface2.setAttribute("Make", "SAMSUNG");
                     }
                 } else {
@@ -406,15 +412,15 @@ public final class ImageFileUtils {
     }
 
     public static final void copyMetadata(String str, String str2) {
-        S6.k_2.e(str, "from");
-        S6.k_2.e(str2, "to");
+        Intrinsics.checkNotNullParameter(str, "from");
+        Intrinsics.checkNotNullParameter(str2, "to");
         Locale locale = Locale.ROOT;
         String extension = FileNameUtils.getExtension(new File(str2));
-        S6.k_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = extension.toLowerCase(locale);
-        S6.k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The HEIF flag follows the destination's extension, not the source's.
-        boolean z = S6.k_2.a(lowerCase, "heic") || S6.k_2.a(lowerCase, "heif");
+        boolean z = Intrinsics.areEqual(lowerCase, "heic") || Intrinsics.areEqual(lowerCase, "heif");
         MetadataWriter metadataWriterOpen = new MetadataWriter().open(str);
         // If open returns null, nothing is copied and no error is raised.
         if (metadataWriterOpen != null) {
@@ -467,13 +473,13 @@ public final class ImageFileUtils {
                     th2 = th3;
                     throw th3;
                 } finally {
-                    com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                 }
             } catch (Throwable th4) {
                 th = th4;
                 throw th4;
             } finally {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
             return true;
         } catch (FileNotFoundException e) {
@@ -512,7 +518,7 @@ public final class ImageFileUtils {
     }
 
     public final File getOrCreateDirectory(File file, String str) {
-        S6.k_2.e(str, "director");
+        Intrinsics.checkNotNullParameter(str, "director");
         File file2 = new File(file, str);
         // mkdir creates one level only, so the parent must already exist. The File is returned
         // even on failure.
@@ -523,7 +529,7 @@ public final class ImageFileUtils {
     }
 
     public final boolean deleteRecursively(String str) {
-        S6.k_2.e(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         File file = new File(str);
         boolean z = true;
         // Only direct children are deleted. A child that is a non-empty directory fails to delete,
@@ -534,11 +540,11 @@ public final class ImageFileUtils {
                 strArrList = file.list();
             }
             if (strArrList != null) {
-                E6.a_2 iterator = S6.k_2.f(strArrList);
+                Iterator iterator = ArrayIteratorKt.iterator(strArrList);
                 z = true;
                 while (iterator.hasNext()) {
                     String str2 = (String) iterator.next();
-                    S6.k_2.b(str2);
+                    Intrinsics.checkNotNull(str2);
                     z &= new File(file, str2).delete();
                 }
             }
@@ -551,7 +557,7 @@ public final class ImageFileUtils {
 
     public final CameraInfo readExposureInfo(String str) {
         try {
-            S6.k_2.e(str, "path");
+            Intrinsics.checkNotNullParameter(str, "path");
             ExifInterface exifInterface = new ExifInterface(str);
             String attribute = exifInterface.getAttribute("ISOSpeedRatings");
             // Missing focal length or bias fall back to 0, which formatExifValue turns into "".
@@ -563,7 +569,7 @@ public final class ImageFileUtils {
 
     // Hashes a block taken from the middle of large files instead of the whole content
     public final String computePartialHash(String str) {
-        S6.k_2.e(str, "filepath");
+        Intrinsics.checkNotNullParameter(str, "filepath");
         long length = new File(str).length();
         // Files longer than LARGE_SIZE_LIMIT are hashed from a window starting MEDIUM_SIZE_LIMIT
         // bytes before the midpoint. With a 10,000,000-byte file the window starts at 5,000,000
@@ -573,7 +579,7 @@ public final class ImageFileUtils {
         try {
             long j2 = j - i2;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            S6.k_2.d(messageDigest, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(messageDigest, "getInstance(...)");
             FileInputStream fileInputStream = new FileInputStream(str);
             Throwable th = null;
             try {
@@ -607,13 +613,13 @@ public final class ImageFileUtils {
                 }
                 messageDigest.update(bArr, 0, i5);
                 byte[] digest = messageDigest.digest();
-                S6.k_2.d(digest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 return toHexString(digest);
             } catch (Throwable th2) {
                 th = th2;
                 throw th2;
             } finally {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         } catch (NoSuchAlgorithmException e) {
             Logger.error(this, "HashUtils", "NoSuchAlgorithmException: " + e.getMessage());
@@ -639,7 +645,7 @@ public final class ImageFileUtils {
                 objOf = MathUtils.concat("ISO ", str);
                 break;
             case "FocalLengthIn35mmFilm":
-                S6.k_2.b(str);
+                Intrinsics.checkNotNull(str);
                 // readExposureInfo passes 0 when the tag is missing, so a zero focal length is
                 // treated as absent and yields "".
                 if (Integer.parseInt(str) != 0) {
@@ -651,11 +657,11 @@ public final class ImageFileUtils {
                 objOf = MathUtils.concat("F", str);
                 break;
             case "ExposureTime":
-                S6.k_2.b(str);
+                Intrinsics.checkNotNull(str);
                 if (!TextUtils.isEmpty(str)) {
                     try {
                         double dParseDouble;
-                        if (StringExt.contains(str, "/")) {
+                        if (StringsKt.contains(str, "/", false)) {
                             String[] parts = (String[]) new PendingList("/").split(str, 2).toArray(new String[0]);
                             dParseDouble = Double.parseDouble(parts[0]) / Double.parseDouble(parts[1]);
                         } else {
@@ -714,7 +720,7 @@ public final class ImageFileUtils {
                 }
                 return str3 != null ? str3 : "";
             case "ExposureBiasValue":
-                S6.k_2.b(str);
+                Intrinsics.checkNotNull(str);
                 // A missing bias arrives as "0.0" from the 0.0 default and yields "". Otherwise
                 // one decimal is kept, so 0.333 becomes "0.3ev", using the default locale's
                 // decimal separator.
@@ -726,7 +732,7 @@ public final class ImageFileUtils {
                 Object[] objArr = new Object[1];
                 objArr[0] = Double.valueOf(Double.parseDouble(strValueOf));
                 String str5 = String.format(locale, "%.1f", Arrays.copyOf(objArr, 1));
-                S6.k_2.d(str5, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str5, "format(...)");
                 objOf = str5.concat("ev");
                 break;
             default:
@@ -738,15 +744,15 @@ public final class ImageFileUtils {
     public final String formatModifiedTime(long j) {
         try {
             Instant instantOfEpochMilli = Instant.ofEpochMilli(j);
-            S6.k_2.d(instantOfEpochMilli, "ofEpochMilli(...)");
+            Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
             Instant instant = instantOfEpochMilli;
             // Times are shown in UTC with US-locale digits, not in the device's time zone.
             ZoneOffset zoneOffsetUTC = ZoneOffset.UTC;
-            S6.k_2.d(zoneOffsetUTC, "UTC");
+            Intrinsics.checkNotNullExpressionValue(zoneOffsetUTC, "UTC");
             LocalDateTime localDateTime = instant.atZone(zoneOffsetUTC).toLocalDateTime();
-            S6.k_2.d(localDateTime, "toLocalDateTime(...)");
+            Intrinsics.checkNotNullExpressionValue(localDateTime, "toLocalDateTime(...)");
             DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm", Locale.US);
-            S6.k_2.d(dateTimeFormatterOfPattern, "ofPattern(...)");
+            Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
             return localDateTime.format(dateTimeFormatterOfPattern);
         } catch (Exception e) {
             Logger.logError(this, "get date time modified error ".concat(e.toString()));
@@ -756,7 +762,7 @@ public final class ImageFileUtils {
 
     public final String getTimeModified(String str, long j) {
         try {
-            S6.k_2.e(str, "path");
+            Intrinsics.checkNotNullParameter(str, "path");
             String attribute = new ExifInterface(str).getAttribute("DateTime");
             // Files without a DateTime tag fall back to the given epoch time, which is formatted
             // in UTC.
@@ -775,7 +781,7 @@ public final class ImageFileUtils {
                 DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
                 Logger.trace(this, "getTimeModified " + attribute + " | " + localDateTime.format(dateTimeFormatterOfPattern));
                 String str2 = localDateTime.format(dateTimeFormatterOfPattern);
-                S6.k_2.d(str2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                 return str2;
             } catch (Exception e2) {
                 Logger.logError(this, "get date time modified error ".concat(e2.toString()));
@@ -787,7 +793,7 @@ public final class ImageFileUtils {
     }
 
     public final VideoMetadata extractVideoMetadata(String str) {
-        S6.k_2.e(str, "videoPath");
+        Intrinsics.checkNotNullParameter(str, "videoPath");
         MediaExtractor mediaExtractor = new MediaExtractor();
         int frameRate = 0;
         int bitRate = 0;
@@ -802,10 +808,10 @@ public final class ImageFileUtils {
                 String string = trackFormat.getString("mime");
                 // Only the first video track is used. With no video track, or on any error, this
                 // returns zeros and a null mime.
-                if (string != null && StringExt.startsWith(string, "video/")) {
+                if (string != null && StringsKt.startsWith(string, "video/", false)) {
                     mediaExtractor.selectTrack(i);
                     frameRate = trackFormat.getInteger("frame-rate", 0);
-                    bitRate = com.samsung.context.sdk.samsunganalytics.internal.sender.c.P(str);
+                    bitRate = BitrateReader.getBitrate(str);
                     width = trackFormat.getInteger("width", 0);
                     height = trackFormat.getInteger("height", 0);
                     mime = string;
@@ -844,8 +850,8 @@ public final class ImageFileUtils {
     }
 
     public final void scanFileToMediaStore(int i, int i2, Context context, EditType editType, String str, String str2, MediaItem mediaItem, boolean z) {
-        S6.k_2.e(str, "pathToScan");
-        S6.k_2.e(editType, "mType");
+        Intrinsics.checkNotNullParameter(str, "pathToScan");
+        Intrinsics.checkNotNullParameter(editType, "mType");
         // A missing file is only logged, so no scan starts and no callback follows.
         if (!new File(str).exists()) {
             Logger.error(this, "MediaScannerUtils", "File not found");

@@ -2,30 +2,15 @@ package app.assistant.thumbnail;
 
 import drawing.BaseUseCase;
 
-import core.Unit;
-
-import collections.EmptyList;
+import kotlin.Unit;
 
 import app.assistant.support.MainDispatch;
 
-import app.assistant.util.BooleanRef;
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.sticker.StickerListModel;
 import app.sticker.StickerLoadCallback;
-
-import forking.ForkingPointContext;
-import forking.ForkingPointRunner;
-import forking.ForkingPointScope;
-
-import settings.ForkingSettings;
-
-import branch.ForkingBranch;
-
-import session.SessionLauncher;
-import session.SessionState;
-import session.SessionTarget;
 
 import transcode2.ClipperTask;
 
@@ -35,7 +20,7 @@ import app.util2.Logger;
 
 import media.MediaItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -89,29 +74,6 @@ public final class PipelineStep extends Lambda implements Function1 {
                     // on the UI thread.
                     handler.post(new ThumbnailDrawTask(imageView, thumbnailBitmapData, (ThumbnailKind) this.item, (ThumbnailLoaderListener) this.runContext, (MediaItem) this.list));
                 }
-                return Unit.INSTANCE;
-            // A runner is still built for every branch, but evaluate stops being called once
-            // result turns true.
-            case 1:
-                ForkingPointScope forkingPointScope = (ForkingPointScope) obj;
-                Intrinsics.checkNotNullParameter(forkingPointScope, "$this$runForkingPoint");
-                for (ForkingBranch forkingBranch : (List<ForkingBranch>) this.settings) {
-                    ForkingBranch endBranch = (ForkingBranch) this.runContext;
-                    ForkingPointContext forkingPointContext = (ForkingPointContext) this.item;
-                    ForkingSettings forkingSettings = (ForkingSettings) this.list;
-                    ForkingPointRunner forkingPointRunner = new ForkingPointRunner(forkingPointContext, forkingSettings, forkingBranch, endBranch);
-                    // Once a branch has produced a result, the remaining branches are not evaluated.
-                    if (!forkingPointScope.result) {
-                        forkingPointScope.result = ((Boolean) forkingPointRunner.evaluate()).booleanValue();
-                    }
-                }
-                return Unit.INSTANCE;
-            case 2:
-                SessionState sessionState = (SessionState) obj;
-                Intrinsics.checkNotNullParameter(sessionState, "it");
-                ((BooleanRef) this.settings).element = true;
-                EmptyList emptyList = EmptyList.INSTANCE;
-                ((SessionLauncher) this.item).addEntry((SessionTarget) this.list, (Bundle) this.runContext, sessionState, emptyList);
                 return Unit.INSTANCE;
             // Output is a mutable ARGB_8888 bitmap the same size as the source. A zero width or
             // height makes createBitmap throw.

@@ -3,9 +3,9 @@ package app.assistant.thumbnail;
 import drawing.BaseUseCase;
 
 import runtime.DrawGlideOwner;
-import app.assistant.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 
@@ -15,7 +15,7 @@ import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
  * Fixes the view and kind, leaving one String argument, the thumbnail key, to be supplied at
  * invoke time.
  */
-public final class ThumbnailDrawAction extends FunctionReference implements Function1 {
+public final class ThumbnailDrawAction extends FunctionReferenceImpl implements Function1 {
     public final ImageView newThumbnailView;
     public final ThumbnailKind kind;
 

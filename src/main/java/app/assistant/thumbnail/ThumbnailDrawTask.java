@@ -2,7 +2,7 @@ package app.assistant.thumbnail;
 
 import drawing.BaseUseCase;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaItem;
 

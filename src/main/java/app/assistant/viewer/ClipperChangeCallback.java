@@ -2,11 +2,15 @@ package app.assistant.viewer;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both variants ignore the value and just refresh the clipper page info. Variant 0 still unboxes
  * it, so a non-Number throws there.
  */
-public final class ClipperChangeCallback extends S6.m_2 implements R6.b_2 {
+public final class ClipperChangeCallback extends Lambda implements Function1 {
     // Selects which observed value this callback handles.
     public final int variant;
     public final ClipperPresenter presenter;
@@ -23,11 +27,11 @@ public final class ClipperChangeCallback extends S6.m_2 implements R6.b_2 {
             case 0:
                 ((Number) obj).intValue();
                 ClipperPresenter.refreshPageInfo(this.presenter);
-                return D6.q_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 ClipperPresenter.refreshPageInfo(this.presenter);
-                return D6.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

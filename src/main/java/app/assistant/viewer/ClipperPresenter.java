@@ -32,7 +32,7 @@ import navigation.stack.BaseStackPresenter;
  * Presenter for the clipper viewer: toolbar title, item-count text and the per-page checkbox.
  */
 public final class ClipperPresenter extends BaseStackPresenter {
-    public final R0.b_2 pageChangeCallback = new R0.b_2(this, 2);
+    public final PageSelectedCallback pageChangeCallback = new PageSelectedCallback(this, 2);
 
     public ClipperPresenter(ViewerFragment viewerFragment) {
         super(viewerFragment);
@@ -99,7 +99,7 @@ public final class ClipperPresenter extends BaseStackPresenter {
         ViewUtils.detach(this);
         ViewPager2 pager = getPager();
         if (pager != null) {
-            ((ArrayList) pager.d.b).remove(this.pageChangeCallback);
+            pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 
@@ -143,16 +143,16 @@ public final class ClipperPresenter extends BaseStackPresenter {
         if (assistantListAdapter != null) {
             SupportListMutableLiveData supportListMutableLiveData = (SupportListMutableLiveData) assistantListAdapter.listState.liveData;
             if (supportListMutableLiveData != null) {
-                androidx.fragment.app.e0_2 owner = ((ViewerFragment) getHost()).L();
+                androidx.lifecycle.LifecycleOwner owner = ((ViewerFragment) getHost()).getViewLifecycleOwner();
                 // Variant 1 takes the list value and refreshes page info. It is handed to the live
                 // data through a FunctionAdapter, with the fragment's L() as owner.
                 ClipperChangeCallback callback = new ClipperChangeCallback(this, 1);
-                supportListMutableLiveData.e(owner, new FunctionAdapter(callback, 20));
+                supportListMutableLiveData.observe(owner, new FunctionAdapter(callback, 20));
             }
         }
         ViewPager2 pager = getPager();
         if (pager != null) {
-            ((ArrayList) pager.d.b).add(this.pageChangeCallback);
+            pager.registerOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RecyclerItemCallback
 import app.adapter.binding.AdapterBinder
 import app.assistant.adapter.AssistantItemAdapter
@@ -39,7 +40,7 @@ import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragm
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripLayoutManager
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripView
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.SeekerView
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.Dispatchers
 
 class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment), RecyclerItemCallback,
@@ -169,7 +170,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         viewPager?.setAdapter(pagerAdapter)
         val pager = viewPager
         if (pager != null) {
-            val recyclerView = pager.mRecyclerView
+            val recyclerView = pager.getChildAt(0) as RecyclerView?
             if (recyclerView != null && recyclerView.g2) {
                 recyclerView.g2 = false
             }
@@ -199,21 +200,21 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         layoutManager = filmStripView?.layoutManager as FilmStripLayoutManager
         val filmStrip5 = filmStripView
         if (filmStrip5 != null) {
-            filmStrip5.l(filmStripScrollListener)
+            filmStrip5.addOnScrollListener(filmStripScrollListener)
         }
         val filmStrip6 = filmStripView
         if (filmStrip6 != null) {
-            filmStrip6.l(seekerScrollListener)
+            filmStrip6.addOnScrollListener(seekerScrollListener)
         }
         val filmStrip7 = filmStripView
         if (filmStrip7 != null) {
-            filmStrip7.l(stateScrollListener)
+            filmStrip7.addOnScrollListener(stateScrollListener)
         }
     }
 
     override fun onHidden() {
         // Only a laid-out page is found. If none is laid out, no player is paused.
-        val currentItemHolder = viewPager?.mRecyclerView?.findViewHolderForLayoutPosition(currentIndex)
+        val currentItemHolder = (viewPager?.getChildAt(0) as RecyclerView?)?.findViewHolderForLayoutPosition(currentIndex)
         if (currentItemHolder is ViewerPageHolder) {
             val it = currentItemHolder.players.iterator()
             while (it.hasNext()) {
@@ -227,7 +228,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         if (seekerContainer != null) {
             val visibility = seekerContainer.visibility
             // View.VISIBLE is 0, so both INVISIBLE and GONE count as hidden.
-            viewerViewModel.seekerHidden.k(visibility != 0)
+            viewerViewModel.seekerHidden.setValue(visibility != 0)
         }
     }
 
@@ -255,7 +256,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
     }
 
     override fun resumeItems() {
-        val currentItemHolder = viewPager?.mRecyclerView?.findViewHolderForLayoutPosition(currentIndex)
+        val currentItemHolder = (viewPager?.getChildAt(0) as RecyclerView?)?.findViewHolderForLayoutPosition(currentIndex)
         if (currentItemHolder is ViewerPageHolder) {
             val it = currentItemHolder.players.iterator()
             while (it.hasNext()) {
@@ -284,7 +285,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         // The action is passed to the destination by its ordinal.
         params.putInt("ACTION_ITEM", actionItem.ordinal)
         // 2131362883 is a navigation destination
-        c.v(fragment as ViewerFragment).h(2131362883, params, null)
+        NavHostFragment.findNavController(fragment as ViewerFragment).navigate(2131362883, params, null)
     }
 
     override fun onItemRecycled(holder: VideoItemHolder) {
@@ -305,7 +306,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         // Does nothing when no holder is focused. Otherwise the seeker's cling view is cleared
         // together with the focused holder.
         if (currentHolder != null) {
-            Logger.debug(this, "onFilmFocusOut " + currentHolder.d())
+            Logger.debug(this, "onFilmFocusOut " + currentHolder.bindingAdapterPosition)
             focusedHolder!!.onFocusOut(filmStripView!!)
             focusedHolder = null
             seekerView?.setClingView(null)
@@ -317,7 +318,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         // The previous holder loses focus only if it is a different holder that is still focused
         // and has a different d(). The new holder is recorded even when the film strip is null.
         if (currentHolder != null && currentHolder != holder && focusedHolder!!.focused) {
-            if (focusedHolder!!.d() != holder.d()) {
+            if (focusedHolder!!.bindingAdapterPosition != holder.bindingAdapterPosition) {
                 onFilmFocusOut()
             }
         }
@@ -326,7 +327,7 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         seekerView?.setClingView(holder)
         val filmStrip = filmStripView
         if (filmStrip != null) {
-            Logger.debug(this, "focusIn " + focusedHolder!!.d())
+            Logger.debug(this, "focusIn " + focusedHolder!!.bindingAdapterPosition)
             focusedHolder!!.onFocusIn(filmStrip)
         }
     }

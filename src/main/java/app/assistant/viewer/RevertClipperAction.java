@@ -8,7 +8,11 @@ import android.content.Context;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 
-public final class RevertClipperAction extends S6.m_2 implements R6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RevertClipperAction extends Lambda implements Function0 {
     public static final RevertClipperAction INSTANCE = new RevertClipperAction(0);
 
     public RevertClipperAction(int i) {
@@ -20,11 +24,11 @@ public final class RevertClipperAction extends S6.m_2 implements R6.a_2 {
      * and a button label taken from resources. Always returns the same unit value.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AnalyticsLogger.INSTANCE.postLog("402", "4022");
         Context context = Logger.context;
         String string = context.getString(2131951788);
         AssistantDialogs.showMessageDialog$default(DialogType.CONFIRM_CLIPPER_REVERT, string, null, 2131952101, null, 52);
-        return D6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assistant3.ActionViewModel;
 import app.assistant3.BaseEditFragment;
+
+import androidx.core.app.SharedElementCallback;
 import app.tilt.ConfigSource;
 import app.viewer.util.ViewerCallback;
 import assistant.holder.ItemHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Ref;
 
 import navigation.stack.BaseStackPresenter;
 import navigation.stack.FragmentHolder;
@@ -21,7 +27,7 @@ import navigation.stack.FragmentHolder;
  * Puts the first name in the list into the shared element map against a view picked by variant. An
  * empty list leaves the map unchanged.
  */
-public final class SharedElementMapper {
+public final class SharedElementMapper extends SharedElementCallback {
     // Selects which presenter type this mapper works with.
     public final int variant;
     public final BaseStackPresenter presenter;
@@ -31,7 +37,7 @@ public final class SharedElementMapper {
         this.presenter = baseStackPresenter;
     }
 
-    public final void mapSharedElements(ArrayList arrayList, q.e_2 sharedElements) {
+    public final void onMapSharedElements(List arrayList, Map sharedElements) {
         switch (this.variant) {
             case 0: {
                 // Variant 0 maps the name to the presenter's image view, if there is one.
@@ -51,9 +57,9 @@ public final class SharedElementMapper {
                         && !arrayList.isEmpty()) {
                     RecyclerView recyclerView = baseEditFragment.getRecyclerView();
                     ConfigSource configSource = null;
-                    v0.s0_2 viewHolder;
+                    RecyclerView.ViewHolder viewHolder;
                     if (recyclerView != null) {
-                        viewHolder = recyclerView.R(((ActionViewModel) ((FragmentHolder) baseEditFragment.getHost()).getViewModel()).selectedIndex);
+                        viewHolder = recyclerView.findViewHolderForAdapterPosition(((ActionViewModel) ((FragmentHolder) baseEditFragment.getHost()).getViewModel()).selectedIndex);
                     } else {
                         viewHolder = null;
                     }
@@ -61,14 +67,14 @@ public final class SharedElementMapper {
                         configSource = (ConfigSource) viewHolder;
                     }
                     if (configSource != null) {
-                        D6.b_2 found = new D6.b_2(1);
+                        Ref.ObjectRef found = new Ref.ObjectRef();
                         ViewerCallback filter = new ViewerCallback(21, found);
                         // The loop stops at the first holder the filter accepts. Only a non-null
                         // found.c is then put in the map.
                         Iterator it = configSource.holders.iterator();
                         // Runs the filter over the holders until it accepts one.
                         while (it.hasNext() && !(Boolean) filter.invoke((ItemHolder) it.next())) {}
-                        View c = (View) found.c;
+                        View c = (View) found.element;
                         if (c != null) {
                             View view2 = (View) sharedElements.put(arrayList.get(0), c);
                         }

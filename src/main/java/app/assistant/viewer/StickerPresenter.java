@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class StickerPresenter extends BaseStackPresenter {
     public TextPairBindingBase binding;
-    public final R0.b_2 pageChangeCallback = new R0.b_2(this, 1);
+    public final PageSelectedCallback pageChangeCallback = new PageSelectedCallback(this, 1);
 
     public StickerPresenter(ViewerFragment viewerFragment) {
         super(viewerFragment);
@@ -45,12 +45,12 @@ public final class StickerPresenter extends BaseStackPresenter {
     public final void onCreated() {
         FilmStripViewerBindingBase filmStripViewerBindingBase = (FilmStripViewerBindingBase) ((ViewerFragment) getHost()).binding;
         if (filmStripViewerBindingBase != null) {
-            A.l_2 stubView = filmStripViewerBindingBase.stubView;
+            androidx.databinding.ViewStubProxy stubView = filmStripViewerBindingBase.stubView;
             if (stubView != null) {
                 // The callback is registered before inflate() so it is in place when the stub
                 // inflates. A stub with no view left is skipped.
-                stubView.Q(new InflateCallback(8, this));
-                ViewStub viewStub = (ViewStub) stubView.d;
+                stubView.setOnInflateListener(new InflateCallback(8, this));
+                ViewStub viewStub = (ViewStub) stubView.getViewStub();
                 if (viewStub != null) {
                     viewStub.inflate();
                 }
@@ -63,7 +63,7 @@ public final class StickerPresenter extends BaseStackPresenter {
         ViewUtils.detach(this);
         ViewPager2 pager = getPager();
         if (pager != null) {
-            ((ArrayList) pager.d.b).remove(this.pageChangeCallback);
+            pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 
@@ -102,7 +102,7 @@ public final class StickerPresenter extends BaseStackPresenter {
     public final void onDetached() {
         ViewPager2 pager = getPager();
         if (pager != null) {
-            ((ArrayList) pager.d.b).add(this.pageChangeCallback);
+            pager.registerOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 
@@ -140,8 +140,8 @@ public final class StickerPresenter extends BaseStackPresenter {
             synchronized (textPairBinding) {
                 textPairBinding.mDirtyFlags |= 1L;
             }
-            textPairBinding.r0(10);
-            textPairBinding.Y0();
+            textPairBinding.notifyPropertyChanged(10);
+            textPairBinding.requestRebind();
         }
     }
 }

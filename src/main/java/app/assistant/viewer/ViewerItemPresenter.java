@@ -104,7 +104,7 @@ public final class ViewerItemPresenter extends BaseStackPresenter implements Rec
                         if (rotatedView != null) {
                             rotatedView.setImageBitmap(rotateItem.getRotatedBitmap());
                         }
-                        ((ViewerFragment) getFragment()).u0();
+                        ((ViewerFragment) getFragment()).startPostponedEnterTransition();
                         startTransitionWhenReady();
                         return;
                     }
@@ -133,11 +133,11 @@ public final class ViewerItemPresenter extends BaseStackPresenter implements Rec
         // Modes other than VIEWER postpone the enter transition and install the transition, its
         // listener and the shared-element mapper.
         Logger.info(this, "postponeEnterTransition");
-        ((ViewerFragment) getFragment()).E().q = true;
+        ((ViewerFragment) getFragment()).postponeEnterTransition();
         ViewerFragment viewerFragment = (ViewerFragment) getFragment();
         Context requireContext = requireContext();
-        viewerFragment.E().k = new TransitionBuilder(requireContext).build().addListener(new ActionResult(1, this));
-        ((ViewerFragment) getFragment()).E().m = new SharedElementMapper(this, 0);
+        viewerFragment.setSharedElementEnterTransition(new TransitionBuilder(requireContext).build().addListener(new ActionResult(1, this)));
+        ((ViewerFragment) getFragment()).setEnterSharedElementCallback(new SharedElementMapper(this, 0));
     }
 
     /**

@@ -22,6 +22,10 @@ import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragm
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripLayoutManager;
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripView;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.Iterator;
 
 /**
@@ -29,7 +33,7 @@ import java.util.Iterator;
  * pager scrolls and changes page. Other variants only use a, tracking the value passed there on
  * the presenter.
  */
-public final class ViewerPageChangeListener extends R0.k_2 {
+public final class ViewerPageChangeListener extends ViewPager2.OnPageChangeCallback {
     // Selects which of the two callback behaviours this instance provides.
     public final int variant;
     public final FilmStripPresenter presenter;
@@ -40,7 +44,7 @@ public final class ViewerPageChangeListener extends R0.k_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         switch (this.variant) {
             case 0: {
                 // A value of 0 clears the focused holder, offset and position. Layout then no
@@ -62,7 +66,7 @@ public final class ViewerPageChangeListener extends R0.k_2 {
                 if (i == 1 || (filmStripPresenter.pendingIndex == 0 && i == 2)) {
                     RecyclerView recyclerView = filmStripPresenter.getFilmStripView();
                     if (recyclerView != null) {
-                        recyclerView.K0();
+                        recyclerView.stopScroll();
                     }
                     FilmStripView filmStripView = filmStripPresenter.getFilmStripView();
                     if (filmStripView != null) {
@@ -83,7 +87,7 @@ public final class ViewerPageChangeListener extends R0.k_2 {
     }
 
     @Override
-    public void b(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
         switch (this.variant) {
             case 0: {
                 FilmStripPresenter filmStripPresenter = this.presenter;
@@ -100,8 +104,8 @@ public final class ViewerPageChangeListener extends R0.k_2 {
                             // Clears any scroll target so it does not compete with the drag-driven
                             // offset set below.
                             filmStripLayoutManager.scrollTarget = -1;
-                            FilmStripHolder2 filmStripHolder2 = (FilmStripHolder2) filmStripView.R(i);
-                            FilmStripHolder2 filmStripHolder22 = (FilmStripHolder2) filmStripView.R(i + 1);
+                            FilmStripHolder2 filmStripHolder2 = (FilmStripHolder2) filmStripView.findViewHolderForAdapterPosition(i);
+                            FilmStripHolder2 filmStripHolder22 = (FilmStripHolder2) filmStripView.findViewHolderForAdapterPosition(i + 1);
                             if (filmStripHolder2 != null && filmStripHolder22 != null) {
                                 if (!filmStripHolder2.isExpanded() && !filmStripHolder22.isExpanded()) {
                                     // Example: centerX 500, next width 200, current padding 10
@@ -148,17 +152,17 @@ public final class ViewerPageChangeListener extends R0.k_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         switch (this.variant) {
             case 0: {
                 FilmStripPresenter filmStripPresenter = this.presenter;
                 ViewPager2 viewPager = filmStripPresenter.getViewPager();
                 RecyclerView recyclerView;
-                v0.s0_2 viewHolder;
-                if (viewPager != null && (recyclerView = viewPager.k) != null) {
+                RecyclerView.ViewHolder viewHolder;
+                if (viewPager != null && (recyclerView = (RecyclerView) viewPager.getChildAt(0)) != null) {
                     // The holder is looked up at the old currentIndex, before setCurrentPage
                     // overwrites it below.
-                    viewHolder = recyclerView.S(((ViewerViewModel) ((ViewerFragment) filmStripPresenter.getHost()).getViewModel()).currentIndex, false);
+                    viewHolder = recyclerView.findViewHolderForLayoutPosition(((ViewerViewModel) ((ViewerFragment) filmStripPresenter.getHost()).getViewModel()).currentIndex);
                 } else {
                     viewHolder = null;
                 }
@@ -197,7 +201,7 @@ public final class ViewerPageChangeListener extends R0.k_2 {
         // currentIndex is written before the coroutine starts and the broadcast goes out. Code
         // reading the view model from either then sees the new index.
         viewModel.currentIndex = index;
-        k8.x_2.i(ViewModelKt.getViewModelScope(viewModel), k8.D_2.b, new ViewModelCoroutine(viewModel, index, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, index, null));
         BroadcastRegistry.INSTANCE.broadcast(new ViewerPosition(((ViewerViewModel) ((ViewerFragment) presenter.getHost()).getViewModel()).getMode()), new IndexEvent(index));
     }
 }

@@ -11,7 +11,11 @@ import android.view.View;
 
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragment;
 
-public final class ViewerTransitionAction extends S6.m_2 implements R6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewerTransitionAction extends Lambda implements Function0 {
     // Selects which transition step this action runs.
     public final int variant;
     public final ViewerItemPresenter presenter;
@@ -23,7 +27,7 @@ public final class ViewerTransitionAction extends S6.m_2 implements R6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             // The image transform is applied first. The transition name is then set to the current
             // item's file path, or null when there is none, before navigation and finishTransition
@@ -48,7 +52,7 @@ public final class ViewerTransitionAction extends S6.m_2 implements R6.a_2 {
                 }
                 EntryPointLookup.navigate$default((ViewerFragment) viewerItemPresenter.getHost(), false, null, 6);
                 ((ViewerFragment) viewerItemPresenter.getHost()).finishTransition();
-                return D6.q_2.a;
+                return Unit.INSTANCE;
             }
             // Shows the pager and film strip and hides the standalone image view, handing display
             // over from the transition image to the pager.
@@ -76,7 +80,7 @@ public final class ViewerTransitionAction extends S6.m_2 implements R6.a_2 {
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
-                return D6.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,21 +2,21 @@ package app.editor.nondestructive;
 
 import B4.BaseUseCase;
 
-import D6.Dimensions;
+import kotlin.Pair;
 
-import E6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import O4.ImageFileUtils;
-import O4.MiscUtils;
+import app.assistant.support.ImageFileUtils;
+import app.assistant.support.MiscUtils;
 
-import P4.ConvertJsonNDEVideoUtils;
+import sellabex.ConvertJsonNDEVideoUtils;
 
-import R4.CameraInfo;
-import R4.WatermarkFrame;
-import R4.WatermarkInfo;
-import R4.WatermarkType;
+import watermark.model.CameraInfo;
+import watermark.model.WatermarkFrameInfo;
+import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkType;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -30,11 +30,11 @@ import com.samsung.android.media.SemExtendedFormat;
 
 import app.util2.Logger;
 
-import i4.EditType;
+import edit.EditType;
 
 import j2.HashProvider;
 
-import j8.StringExt;
+import kotlin.text.StringsKt;
 
 import v5.WriterUtils;
 
@@ -50,6 +50,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 public final class NonDestructiveManager {
     public static final NonDestructiveManager INSTANCE = new NonDestructiveManager();
@@ -67,10 +68,10 @@ public final class NonDestructiveManager {
                 writer.write(jSONObject.toString());
                 writer.flush();
             } catch (Throwable th) {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(writer, th);
+                CloseableKt.closeFinally(writer, th);
                 throw th;
             }
-            com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(writer, null);
+            CloseableKt.closeFinally(writer, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,28 +88,28 @@ public final class NonDestructiveManager {
                     length = query.getLong(query.getColumnIndex("_size"));
                 }
             } catch (Throwable th) {
-                com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
         }
-        com.samsung.context.sdk.samsunganalytics.internal.sender.c.e(query, null);
+        CloseableKt.closeFinally(query, null);
         return length;
     }
 
     public static void writeVideoReEditData(String filePath, String originalPath, String hashKey, MediaItem mediaItem, int rotation, int orientation, EditType editType, boolean flip) {
-        Intrinsics.e(filePath, "filePath");
-        Intrinsics.e(editType, "editType");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(editType, "editType");
         byte[] extendedData = SemExtendedFormat.getData(new File(filePath), "VideoEditor_Re_Edit_Data");
         ConvertJsonNDEVideoUtils convertJsonNDEVideoHelper = ConvertJsonNDEVideoUtils.INSTANCE;
         // Existing re-edit data is kept. Only a ROTATE edit rewrites its rotation fields before
         // the data is stored back.
         if (extendedData != null) {
             Charset charset = StandardCharsets.UTF_8;
-            Intrinsics.d(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             String reEditData = new String(extendedData, charset);
             if (editType == EditType.ROTATE) {
                 reEditData = convertJsonNDEVideoHelper.updateRotation(reEditData, rotation, orientation, flip, mediaItem).toString();
-                Intrinsics.d(reEditData, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(reEditData, "toString(...)");
             }
             NonDestructiveSupport.helper.addData(2977, reEditData, filePath, "VideoEditor_Re_Edit_Data");
         } else {
@@ -125,15 +126,15 @@ public final class NonDestructiveManager {
         }
     }
 
-    public static void writePhotoOriginalInfo(String filePath, Dimensions pair, boolean enabled) {
+    public static void writePhotoOriginalInfo(String filePath, Pair pair, boolean enabled) {
         String json;
         // A null or empty path, a disabled flag or a missing pair writes nothing.
         if (filePath == null || filePath.length() == 0 || !enabled || pair == null) {
             return;
         }
-        String hashKey = (String) pair.hashKey;
-        String path = (String) pair.path;
-        Intrinsics.e(path, "path");
+        String hashKey = (String) pair.getSecond();
+        String path = (String) pair.getFirst();
+        Intrinsics.checkNotNullParameter(path, "path");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("originalPath", path);
@@ -154,9 +155,9 @@ public final class NonDestructiveManager {
 
     public static void writeWatermarkInfo(String imagePath, WatermarkInfo watermarkInfo) {
         try {
-            Intrinsics.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             if (watermarkInfo != null) {
-                WatermarkFrame frame = watermarkInfo.frame;
+                WatermarkFrameInfo frame = watermarkInfo.frame;
                 // Nothing is written unless the info is present and its frame is enabled.
                 if (frame.enabled) {
                     JSONObject rootJson = new JSONObject();
@@ -186,9 +187,9 @@ public final class NonDestructiveManager {
                     if (dateTime != null && !Intrinsics.areEqual(dateTime, "")) {
                         // The first and last space-separated parts become date and time. "d t"
                         // gives "d" and "t", and a single token fills both.
-                        List parts = StringExt.split(dateTime, new String[]{" "});
-                        dateTimeJson.put("date", CollectionUtils.first(parts));
-                        dateTimeJson.put("time", CollectionUtils.last(parts));
+                        List parts = StringsKt.split(dateTime, new String[]{" "}, false, 0);
+                        dateTimeJson.put("date", CollectionsKt.first(parts));
+                        dateTimeJson.put("time", CollectionsKt.last(parts));
                     } else {
                         dateTimeJson.put("date", "");
                         dateTimeJson.put("time", "");
@@ -198,11 +199,11 @@ public final class NonDestructiveManager {
                     rootJson.put("frameType", frame.type == WatermarkType.TYPE_A ? "left" : "center");
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     String frameColor = watermarkInfo.style.color.toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.d(frameColor, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(frameColor, "toLowerCase(...)");
                     rootJson.put("frameColor", frameColor);
                     rootJson.put("watermarkVersion", "1.0");
                     String json = rootJson.toString();
-                    Intrinsics.d(json, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                     NonDestructiveSupport.helper.addData(3201, json, imagePath, "Watermark_Info");
                 }
             }
@@ -213,7 +214,7 @@ public final class NonDestructiveManager {
         }
     }
 
-    public final Dimensions backupOriginal(MediaItem mediaItem, boolean backupEnabled, Context context) {
+    public final Pair backupOriginal(MediaItem mediaItem, boolean backupEnabled, Context context) {
         String path;
         String hashKey;
         // Disabled backup, a burst shot or a null context all make this method return null.
@@ -259,28 +260,28 @@ public final class NonDestructiveManager {
                 Logger.error(this, "NonDestructiveManager", "cannot get original Path: " + e.getMessage());
                 absolutePath = null;
             }
-            Dimensions pair;
+            Pair pair;
             if (absolutePath != null) {
                 // The key is the hash of the backup path plus "/" and the size, for example
                 // "<hash>/2048". The record is inserted only after a successful copy.
                 String recordHashKey = HashProvider.getDefault().hashString(absolutePath, StandardCharsets.UTF_8).toString() + "/" + fileSize;
                 NondestructiveUtils.insertFileRecord(context, absolutePath, recordHashKey, fileSize);
-                pair = new Dimensions(absolutePath, recordHashKey);
+                pair = new Pair(absolutePath, recordHashKey);
             } else {
-                pair = new Dimensions(null, null);
+                pair = new Pair(null, null);
             }
-            path = (String) pair.getPath();
-            hashKey = (String) pair.getHashKey();
+            path = (String) pair.getFirst();
+            hashKey = (String) pair.getSecond();
         } else {
             path = null;
             hashKey = null;
         }
         // Returns null unless both the path and the hash key are known.
-        return (path != null && hashKey != null) ? new Dimensions(path, hashKey) : null;
+        return (path != null && hashKey != null) ? new Pair(path, hashKey) : null;
     }
 
-    public final Dimensions backupVideoOriginal(Context context, String filePath) {
-        Intrinsics.e(filePath, "filePath");
+    public final Pair backupVideoOriginal(Context context, String filePath) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         long fileSize = getFileSize(context, filePath);
         ImageFileUtils imageFileUtils = MiscUtils.imageFileUtils;
         File userDirectory = imageFileUtils.getOrCreateDirectory(imageFileUtils.getPhotoEditorDir(), String.valueOf(UserHandle.semGetMyUserId()));
@@ -291,17 +292,17 @@ public final class NonDestructiveManager {
         // the partial hash alone.
         String fileName = partialHash + "_" + sizeSuffix + ".mp4";
         String backupPath = new File(userDirectory, fileName).getPath();
-        Dimensions pair = new Dimensions(backupPath, partialHash);
+        Pair pair = new Pair(backupPath, partialHash);
         // The record is inserted before the copy, and the pair is returned even when the copy
         // fails.
-        NondestructiveUtils.insertFileRecord(context, (String) pair.getPath(), (String) pair.getHashKey(), fileSize);
+        NondestructiveUtils.insertFileRecord(context, (String) pair.getFirst(), (String) pair.getSecond(), fileSize);
         try {
             // keeps the IOException handler valid for the copy call
             if (false) {
                 throw (IOException) null;
             }
             File sourceFile = new File(filePath);
-            Object targetPath = pair.getPath();
+            Object targetPath = pair.getFirst();
             Intrinsics.checkNotNull(targetPath);
             BaseUseCase.copyFile(sourceFile, new File((String) targetPath));
         } catch (IOException e) {

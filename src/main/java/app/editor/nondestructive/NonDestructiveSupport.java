@@ -1,6 +1,6 @@
 package app.editor.nondestructive;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -13,7 +13,7 @@ public abstract class NonDestructiveSupport {
 
     static {
         Uri parse = Uri.parse("content://secmedia/nondestruction");
-        Intrinsics.d(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         CONTENT_URI = parse;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.nondestructive;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Base64;
 
@@ -27,7 +27,7 @@ public abstract class PayloadEncryptor {
         SecretKeySpec secretKeySpec;
         try {
             char[] password = "PBKDF2_PASSWORD_PLACEHOLDER".toCharArray();
-            Intrinsics.d(password, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(password, "toCharArray(...)");
             // Decryption must repeat these exact settings: 1000 iterations and a 256-bit key,
             // which gives AES-256.
             PBEKeySpec pBEKeySpec = new PBEKeySpec(password, salt, 1000, 256);
@@ -43,19 +43,19 @@ public abstract class PayloadEncryptor {
             secureRandom.nextBytes(iv);
             instance.init(1, secretKeySpec, new IvParameterSpec(iv));
             Charset charset = StandardCharsets.UTF_8;
-            Intrinsics.d(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] plainBytes = plainText.getBytes(charset);
-            Intrinsics.d(plainBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(plainBytes, "getBytes(...)");
             byte[] cipherText = instance.doFinal(plainBytes);
             // Flag 2 is NO_WRAP, so no line breaks appear. "]" is outside the Base64 alphabet, so
             // splitting on it recovers all three parts.
             String encodedSalt = Base64.encodeToString(salt, 2);
-            Intrinsics.d(encodedSalt, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
             String encodedIv = Base64.encodeToString(iv, 2);
-            Intrinsics.d(encodedIv, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodedIv, "encodeToString(...)");
             Intrinsics.checkNotNull(cipherText);
             String encodedCipherText = Base64.encodeToString(cipherText, 2);
-            Intrinsics.d(encodedCipherText, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodedCipherText, "encodeToString(...)");
             return String.format("%s%s%s%s%s", encodedSalt, "]", encodedIv, "]", encodedCipherText);
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(e);

@@ -25,7 +25,7 @@ import app.viewer3.ResizeUpdateListener
 import app.viewer3.SetExpansionTransform
 import com.google.android.material.imageview.ShapeableImageView
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.filmstrip.view.FilmStripView
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c
+import app.video.VideoPlayer
 import media.MediaItemProvider
 import kotlin.math.roundToInt
 
@@ -84,9 +84,9 @@ class VideoItemHolder(binding: ShapeImageLayoutBinding) : FilmStripHolder2(bindi
             videoIcon.visibility = View.VISIBLE
         }
         // Pauses only a prepared or completed player; any other state is left running as it is.
-        if (c.I().state === PlayerState.COMPLETED ||
-                c.I().state === PlayerState.PREPARED) {
-            c.I().pause()
+        if (VideoPlayer.getInstance().state === PlayerState.COMPLETED ||
+                VideoPlayer.getInstance().state === PlayerState.PREPARED) {
+            VideoPlayer.getInstance().pause()
         }
     }
 
@@ -94,15 +94,15 @@ class VideoItemHolder(binding: ShapeImageLayoutBinding) : FilmStripHolder2(bindi
         active = true
         // A prepared or completed player resumes, an idle or releasing one is prepared again
         // through the listener, and any other state is only logged.
-        when (c.I().state) {
+        when (VideoPlayer.getInstance().state) {
             PlayerState.PREPARED, PlayerState.COMPLETED -> {
-                c.I().play()
+                VideoPlayer.getInstance().play()
             }
             PlayerState.IDLE, PlayerState.RELEASING -> {
                 listener?.preparePlayer()
             }
             else -> {
-                Logger.log(this, "SurfaceVideoPlayer state is " + c.I().state)
+                Logger.log(this, "SurfaceVideoPlayer state is " + VideoPlayer.getInstance().state)
             }
         }
         videoIcon.visibility = View.GONE

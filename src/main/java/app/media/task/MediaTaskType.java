@@ -1,6 +1,7 @@
 package app.media.task;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of media job. TaskMediaHandler names each started TaskThread after this constant.
@@ -19,5 +20,5 @@ public enum MediaTaskType {
     SAVE_PDF,
     OTHER;
 
-    private static final EnumEntries<MediaTaskType> $ENTRIES = com.samsung.context.sdk.samsunganalytics.internal.sender.c.s(values());
+    private static final EnumEntries<MediaTaskType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

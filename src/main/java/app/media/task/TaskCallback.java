@@ -21,6 +21,7 @@ import java.io.Serializable;
 
 import transcode2.AutoTiltRequest;
 import transcode2.AutoTiltTask;
+import app.assistant.collection.PendingList;
 
 // kind 0: reports an error of a TaskThread to its listener
 // other kinds: applies the auto-tilt rotation result to a TiltItem
@@ -62,8 +63,8 @@ public final class TaskCallback extends Lambda implements Function1 {
                 Logger.debug(autoTiltTask, autoTiltTask.tag, "degree= " + degreeRef.element);
                 String filePath = ((AutoTiltRequest) autoTiltTask.request).path;
                 float degree = degreeRef.element;
-                D6.b_2 holder = (D6.b_2) this.context;
-                Bitmap bitmap = (Bitmap) holder.c;
+                PendingList holder = (PendingList) this.context;
+                Bitmap bitmap = (Bitmap) holder.bitmap;
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Float f = degree;
                 RotateItem rotateItem = it2.rotateItem;

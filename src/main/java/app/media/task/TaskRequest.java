@@ -5,6 +5,7 @@ import app.storage.SizeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TaskRequest {
     public final String path;
@@ -55,7 +56,7 @@ public abstract class TaskRequest {
                     }
                     break;
                 default:
-                    throw new D6.c(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // For example, 8000 × 8000 = 64,000,000 pixels exceeds the limit and keeps maxProcess.

@@ -1,6 +1,6 @@
 package app.room.ipc;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
@@ -19,10 +19,10 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
         MultiInstanceInvalidationCallback observer = (MultiInstanceInvalidationCallback) callback;
-        k_2.e(observer, "callback");
-        k_2.e(cookie, "cookie");
+        Intrinsics.checkNotNullParameter(observer, "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
 
         Integer clientId = (Integer) cookie;
-        service.c.remove(clientId);
+        service.getClientNames$room_runtime_release().remove(clientId);
     }
 }

@@ -10,28 +10,28 @@ import app.util2.Logger
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
 import com.samsung.android.gallery.assistant.app.activity.setting.SettingActivity
-import s0.l_2
-import s0.s_2
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import java.util.Optional
 
-open class SettingsFragment : s_2() {
+open class SettingsFragment : PreferenceFragmentCompat() {
 
-    fun applySwitchPreference(key: String, value: Boolean, prefs: l_2) {
-        val switchPreference = w0<SwitchPreferenceCompat>(key)
+    fun applySwitchPreference(key: String, value: Boolean, prefs: Preference.OnPreferenceChangeListener) {
+        val switchPreference = findPreference<SwitchPreferenceCompat>(key)
         // When no preference has this key, nothing is bound.
         Optional.ofNullable(switchPreference).ifPresent(SwitchPreferenceBinder(prefs, value))
     }
 
-    final override fun g0() {
-        F = true
+    final override fun onResume() {
+        super.onResume()
         val title = getTitle()
-        val activity = F() as SettingActivity
+        val activity = getActivity() as SettingActivity
         val toolbar = activity.findViewById<Toolbar>(2131362819)
-        activity.L(toolbar)
-        val supportActionBar = activity.C()
+        activity.setSupportActionBar(toolbar)
+        val supportActionBar = activity.getSupportActionBar()
         if (supportActionBar != null) {
-            supportActionBar.n0(title)
-            supportActionBar.j0(true)
+            supportActionBar.setTitle(title)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.k0()
             // Only NullPointerException is caught; a missing title view is skipped by the
             // Optional.
@@ -48,12 +48,11 @@ open class SettingsFragment : s_2() {
         collapsingToolbar.title = title
     }
 
-    open fun getTitle(): String = p0().getString(2131951692)
+    open fun getTitle(): String = requireContext().getString(2131951692)
 
     fun openMainActivity() {
-        val intent = Intent(o0(), MainActivity::class.java)
+        val intent = Intent(requireActivity(), MainActivity::class.java)
         // Throws before the intent is started when there is no host.
-        val host = this.u ?: throw IllegalStateException("Fragment $this not attached to Activity")
-        host.c.startActivity(intent, null)
+        startActivity(intent, null)
     }
 }

@@ -1,6 +1,6 @@
 package app.share.observer;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.os.Message;
 import java.util.HashMap;
 
 import app.util2.Logger;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on the main looper once changes have been quiet for one second.

@@ -11,7 +11,7 @@ import app.broadcast.EventCallback;
 import app.media.MediaRepository;
 import media.MediaItem;
 import app.util2.Logger;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import datasource.SeekerDataSource;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ShareChangeCallback implements EventCallback {
 
     @Override
     public final void onEvent(AppEvent event) {
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List items = null;
 
         switch (this.kind) {
@@ -52,11 +52,11 @@ public final class ShareChangeCallback implements EventCallback {
                 return;
             case 1:
                 SuccessResult successResult = (SuccessResult) event;
-                ImportManager.isImporting.k(Boolean.TRUE);
+                ImportManager.isImporting.setValue(Boolean.TRUE);
                 return;
             case 2:
                 SuccessResult successResult2 = (SuccessResult) event;
-                ImportManager.isImporting.k(Boolean.FALSE);
+                ImportManager.isImporting.setValue(Boolean.FALSE);
                 return;
             case 3:
                 ItemListEvent itemEvent = (ItemListEvent) event;

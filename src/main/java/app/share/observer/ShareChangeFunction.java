@@ -1,14 +1,14 @@
 package app.share.observer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareChangeFunction extends Lambda implements Function1 {
 

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import java.util.HashMap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareContentObserver extends ContentObserver {
 

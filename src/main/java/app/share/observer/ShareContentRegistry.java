@@ -4,7 +4,7 @@ import collections.SupportListData;
 
 import app.assistant.action2.SkipContentObserverChangeEvent;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Handler;

@@ -2,7 +2,7 @@ package app.share.observer;
 
 import heif.decoder.CompositeHelper;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 

@@ -1,10 +1,10 @@
 package app.sticker.result;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import E6.m_2;
+import kotlin.collections.CollectionsKt;
 
-import J6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import data.SeekerDataSource;
 
@@ -20,31 +20,31 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.D_2;
-import k8.u_2;
-import k8.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import p8.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads sticker file names from the provider and keeps those whose file can be opened. It then
  * gives the list to the store and launches the loading reset.
  */
-public final class LoadStickersCoroutine extends i_2 implements R6.c {
+public final class LoadStickersCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final StickerViewModel viewModel;
 
-    public LoadStickersCoroutine(StickerViewModel viewModel, H6.d_2 continuation) {
-        super(continuation);
+    public LoadStickersCoroutine(StickerViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object report) {
-        I6.a_2 obj = I6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        B4.e_2.A0(report);
-        u_2 coroutineScope = (u_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(report);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         StickerViewModel viewModel = this.viewModel;
 
@@ -84,7 +84,7 @@ public final class LoadStickersCoroutine extends i_2 implements R6.c {
         StickerViewModel viewModelCopy = this.viewModel;
         SeekerDataSource stickerStoreCopy = viewModelCopy.stickerStore;
         Context appContext = viewModelCopy.application;
-        List fileNames = m_2.Y0(m_2.P0(resIdList));
+        List fileNames = CollectionsKt.toList(E6.m_2.P0(resIdList));
 
         ArrayList resList = new ArrayList<>();
 
@@ -122,13 +122,13 @@ public final class LoadStickersCoroutine extends i_2 implements R6.c {
         // The store gets its items before the reset is launched, so the loading flag drops only
         // after the items are set.
         stickerStoreCopy.setItems(resList, false);
-        r8.f_2 dispatchers = D_2.a;
-        x_2.i(coroutineScope, n_2.a, new ResetLoadingCoroutine(this.viewModel, null), 2);
-        return q_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetLoadingCoroutine(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final H6.d_2 create(Object scope, H6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         LoadStickersCoroutine coroutine = new LoadStickersCoroutine(this.viewModel, continuation);
         // The scope is kept so invokeSuspend can launch the follow-up in the same scope.
         coroutine.scope = scope;
@@ -137,8 +137,8 @@ public final class LoadStickersCoroutine extends i_2 implements R6.c {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadStickersCoroutine coroutine = (LoadStickersCoroutine) this.create((u_2) scope, (H6.d_2) continuation);
-        q_2 unit = q_2.a;
+        LoadStickersCoroutine coroutine = (LoadStickersCoroutine) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,33 +1,33 @@
 package app.sticker.result;
 
-import D6.q_2;
+import kotlin.Unit;
 
-import J6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once and sets the view model's loading flag back to false.
  */
-public final class ResetLoadingCoroutine extends i_2 implements R6.c {
+public final class ResetLoadingCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StickerViewModel viewModel;
 
-    public ResetLoadingCoroutine(StickerViewModel viewModel, H6.d_2 continuation) {
-        super(continuation);
+    public ResetLoadingCoroutine(StickerViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.a_2 counter = I6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons counter = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        B4.e_2.A0(obj);
-        viewModel.isLoading.k(false);
-        return q_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        viewModel.isLoading.setValue(false);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final H6.d_2 create(Object completion, H6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object completion, kotlin.coroutines.Continuation continuation) {
         return new ResetLoadingCoroutine(this.viewModel, continuation);
     }
 
@@ -35,8 +35,8 @@ public final class ResetLoadingCoroutine extends i_2 implements R6.c {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, runs its body directly and returns unit, so the body
         // never suspends.
-        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) this.create((u_2) scope, (H6.d_2) continuation);
-        q_2 unit = q_2.a;
+        ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

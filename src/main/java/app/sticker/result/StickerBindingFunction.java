@@ -1,7 +1,7 @@
 package app.sticker.result;
 
-import S6.i_2;
-import S6.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.databinding.ListPanelBindingBase;
 
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class StickerBindingFunction extends i_2 implements R6.d_2 {
+public final class StickerBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Arity 3 matches the three arguments that d unpacks.
      */
@@ -26,14 +26,14 @@ public final class StickerBindingFunction extends i_2 implements R6.d_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p1 = (LayoutInflater) inflaterArg;
         ViewGroup p2 = (ViewGroup) parentArg;
         boolean p3 = (Boolean) attachArg;
-        k_2.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         int ds = ListPanelBindingBase.DEFAULT_BIND_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Parent and attach flag pass straight through to inflation of a fixed layout resource.
-        return (ListPanelBindingBase) androidx.databinding.f_2.S0(p1, 2131558498, p2, p3, null);
+        return (ListPanelBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(p1, 2131558498, p2, p3, null);
     }
 }

@@ -40,6 +40,6 @@ class StickerResultAdapter : ObservableListAdapter() {
         val image = (holder!!.binding as FragmentStickerResultItemBinding).image
         // Glide is tied to the image view, so the request follows that view's lifecycle.
         Glide.with(image).load(uri)
-            .q(ThumbnailKind.SMALL.getSize()).i().into(image)
+            .override(ThumbnailKind.SMALL.getSize()).fitCenter().into(image)
     }
 }

@@ -1,10 +1,10 @@
 package app.sticker.result;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -14,21 +14,21 @@ import data.SeekerDataSource;
 
 public final class StickerViewModel extends StackViewModel {
     public final SeekerDataSource stickerStore;
-    public final A_2 isLoading;
+    public final MutableLiveData isLoading;
 
     public StickerViewModel(Application application) {
-        k_2.e(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         super(application);
         // Loading starts as false.
-        this.isLoading = new A_2(false);
+        this.isLoading = new MutableLiveData(false);
         this.stickerStore = new SeekerDataSource();
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // The parent's cleanup runs first, then the store's items are emptied. The cast requires
         // that list to be an ArrayList.
-        super.b();
+        super.onCleared();
         ((ArrayList) this.stickerStore.items).clear();
     }
 }

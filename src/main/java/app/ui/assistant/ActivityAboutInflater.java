@@ -2,16 +2,16 @@ package app.ui.assistant;
 
 import app.assistant.databinding.ActivityAboutBinding;
 
-import R6.b_2;
-import S6.i_2;
-import S6.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 // Function reference to the inflate method of the about screen binding.
-public final class ActivityAboutInflater extends i_2 implements b_2 {
+public final class ActivityAboutInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Arity 1 matches invoke's single argument; the name and signature strings identify the
@@ -24,8 +24,8 @@ public final class ActivityAboutInflater extends i_2 implements b_2 {
     public final Object invoke(final Object input) {
         // Input that is not a LayoutInflater fails this cast.
         LayoutInflater inflater = (LayoutInflater) input;
-        k_2.e(inflater, "p0");
-        return (ActivityAboutBinding) f_2.S0(inflater, 2131558408, null, false, null);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, 2131558408, null, false, null);
     }
 
     public ActivityAboutInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {

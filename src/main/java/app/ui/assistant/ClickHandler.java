@@ -1,6 +1,6 @@
 package app.ui.assistant;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.EditActionFragmentPresenter;
 import app.assistant.databinding.AssistantEditBinding;
@@ -51,6 +51,7 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
+import app.video.VideoPlayer;
 
 // Shared click listener; kind selects which handler runs for the target object.
 public final class ClickHandler implements android.view.View.OnClickListener {
@@ -169,14 +170,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 8: {
                 WatermarkFragment fragment = (WatermarkFragment) target;
-                Object propertiesValue = fragment.getViewModel().propertiesData.d();
-                k_2.b(propertiesValue);
+                Object propertiesValue = fragment.getViewModel().propertiesData.getValue();
+                Intrinsics.checkNotNull(propertiesValue);
                 WatermarkProperties properties = (WatermarkProperties) propertiesValue;
                 // The detail records the state before the toggle: "0" when the watermark was on
                 // and is being turned off, "1" when it was off.
                 AnalyticsLogger.INSTANCE.logEventDetail("501", "5015", properties.enabled ? "0" : "1");
-                androidx.databinding.f_2 binding = fragment.binding;
-                k_2.b(binding);
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 AssistantEditBinding editBinding = (AssistantEditBinding) binding;
                 // The switch takes the new value before the flag is flipped; both then agree, and
                 // the view model gets the changed properties with the current info.
@@ -184,8 +185,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 editBinding.optionSwitch.setChecked(checked);
                 properties.enabled ^= true;
                 WatermarkSettingsViewModel viewModel = fragment.getViewModel();
-                Object infoValue = fragment.getViewModel().infoData.d();
-                k_2.b(infoValue);
+                Object infoValue = fragment.getViewModel().infoData.getValue();
+                Intrinsics.checkNotNull(infoValue);
                 viewModel.update((WatermarkInfo) infoValue, properties);
                 break;
             }
@@ -227,12 +228,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             default: {
                 PlaybackControlHolder holder = (PlaybackControlHolder) target;
                 // The player state is read again for every check below, not taken from this local.
-                PlayerState state = com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d;
+                PlayerState state = VideoPlayer.getInstance().state;
                 PlayerState idle = PlayerState.IDLE;
-                if (state != idle && com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d != idle) {
-                    if (com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d != PlayerState.PREPARED
-                            && com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d != PlayerState.COMPLETED) {
-                        if (com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d == PlayerState.ERROR) {
+                if (state != idle && VideoPlayer.getInstance().state != idle) {
+                    if (VideoPlayer.getInstance().state != PlayerState.PREPARED
+                            && VideoPlayer.getInstance().state != PlayerState.COMPLETED) {
+                        if (VideoPlayer.getInstance().state == PlayerState.ERROR) {
                             View rootView = holder.rootView;
                             if (rootView != null) {
                                 rootView.getContext();
@@ -242,13 +243,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             // logged.
                             Logger.warn(holder,
                                     "VideoPlayer state is "
-                                    + com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().d);
+                                    + VideoPlayer.getInstance().state);
                         }
                     } else {
                         // PREPARED or COMPLETED: h() runs first, then the play state shown is
                         // updated from e().
-                        com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().h();
-                        holder.updatePlayState(com.samsung.context.sdk.samsunganalytics.internal.sender.c.I().e());
+                        VideoPlayer.getInstance().togglePlayback();
+                        holder.updatePlayState(VideoPlayer.getInstance().isPlaying());
                     }
                 } else {
                     // IDLE means the player is not ready, so the click is only logged and ignored.

@@ -1,6 +1,6 @@
 package app.ui.assistant;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.MathUtils;
 
@@ -28,7 +28,7 @@ public final class Member {
         }
         Member member = (Member) obj;
         member.getClass();
-        return k_2.a(this.avatar, member.avatar) && this.name == member.name && k_2.a(this.message, member.message);
+        return Intrinsics.areEqual(this.avatar, member.avatar) && this.name == member.name && Intrinsics.areEqual(this.message, member.message);
     }
 
     // id is always 0 and isSpecial always false, so they enter the hash as constants.

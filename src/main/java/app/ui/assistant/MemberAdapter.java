@@ -1,6 +1,6 @@
 package app.ui.assistant;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BindingViewHolder;
 import app.adapter.RecyclerItemCallback;
@@ -8,11 +8,11 @@ import app.adapter2.SimpleListAdapter;
 import app.assistant.databinding.InfoTextBinding;
 import app.assistant.databinding.SingleTextBinding;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -29,7 +29,7 @@ public final class MemberAdapter extends SimpleListAdapter {
     @Override
     public final void bindItem(BindingViewHolder bindingViewHolder, int position, Object obj, RecyclerItemCallback recyclerItemCallback) {
         Member member = (Member) obj;
-        a_2 viewBinding = bindingViewHolder.binding;
+        ViewBinding viewBinding = bindingViewHolder.binding;
         // Holders of any other binding type are left unbound without error.
         if (viewBinding instanceof InfoTextBinding) {
             InfoTextBinding infoTextBinding = (InfoTextBinding) viewBinding;
@@ -39,8 +39,8 @@ public final class MemberAdapter extends SimpleListAdapter {
             synchronized (infoTextBinding) {
                 infoTextBinding.dirtyFlags |= 1;
             }
-            infoTextBinding.r0(7);
-            infoTextBinding.Y0();
+            infoTextBinding.notifyPropertyChanged(7);
+            infoTextBinding.requestRebind();
             return;
         }
         if (viewBinding instanceof SingleTextBinding) {
@@ -49,8 +49,8 @@ public final class MemberAdapter extends SimpleListAdapter {
             synchronized (singleTextBinding) {
                 singleTextBinding.dirtyFlags |= 1;
             }
-            singleTextBinding.r0(7);
-            singleTextBinding.Y0();
+            singleTextBinding.notifyPropertyChanged(7);
+            singleTextBinding.requestRebind();
         }
     }
 
@@ -60,17 +60,17 @@ public final class MemberAdapter extends SimpleListAdapter {
     }
 
     @Override
-    public final a_2 newViewHolder(RecyclerView recyclerView, int viewType) {
-        k_2.e(recyclerView, "parent");
+    public final ViewBinding newViewHolder(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Only type 0 gets the single-text layout; every other type, not just 1, gets the
         // info-text layout.
         if (viewType == 0) {
-            SingleTextBinding singleTextBinding = (SingleTextBinding) f_2.S0(LayoutInflater.from(recyclerView.getContext()), 2131558410, recyclerView, false, null);
-            k_2.d(singleTextBinding, "inflate(...)");
+            SingleTextBinding singleTextBinding = (SingleTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(recyclerView.getContext()), 2131558410, recyclerView, false, null);
+            Intrinsics.checkNotNullExpressionValue(singleTextBinding, "inflate(...)");
             return singleTextBinding;
         }
-        InfoTextBinding infoTextBinding = (InfoTextBinding) f_2.S0(LayoutInflater.from(recyclerView.getContext()), 2131558409, recyclerView, false, null);
-        k_2.d(infoTextBinding, "inflate(...)");
+        InfoTextBinding infoTextBinding = (InfoTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(recyclerView.getContext()), 2131558409, recyclerView, false, null);
+        Intrinsics.checkNotNullExpressionValue(infoTextBinding, "inflate(...)");
         return infoTextBinding;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.setting.ui.SettingsFragment;
 
@@ -19,17 +19,17 @@ import app.lifecycle.LazyUtils;
 
 import com.samsung.android.gallery.assistant.app.ui.setting.gallery.multifile.MultiFileSettingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Lazily builds the component and the context wrapper, and injects exactly once across both attach
  * paths.
  */
 public abstract class HiltBaseFragment extends SettingsFragment implements StickerServiceCallback {
-    public k_2 viewComponentManager;
+    public ContextWrapper viewComponentManager;
     public boolean contextAvailable;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends SettingsFragment implements Stick
      */
     public final void ensureComponentManager() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new k_2(super.getContext(), this);
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = CompatUtils.isFragmentContextFixDisabled(super.getContext());
         }
     }
@@ -49,10 +49,10 @@ public abstract class HiltBaseFragment extends SettingsFragment implements Stick
      * an instance cannot be reused across activities.
      */
     @Override
-    public final void U(Activity activity) {
-        this.F = true;
-        k_2 viewcomponentmanager = this.viewComponentManager;
-        DragCallback.check(viewcomponentmanager == null || g_2.b(viewcomponentmanager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper viewcomponentmanager = this.viewComponentManager;
+        DragCallback.check(viewcomponentmanager == null || FragmentComponentManager.findActivity(viewcomponentmanager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag keeps this method and V from injecting twice when both run.
         if (!this.injected) {
@@ -64,8 +64,8 @@ public abstract class HiltBaseFragment extends SettingsFragment implements Stick
     }
 
     @Override
-    public final void V(Context context) {
-        super.V(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -79,9 +79,9 @@ public abstract class HiltBaseFragment extends SettingsFragment implements Stick
      * Inflated views get an inflater cloned with a wrapping context tied to this fragment.
      */
     @Override
-    public final LayoutInflater c0(Bundle bundle) {
-        LayoutInflater layoutinflater = super.c0(bundle);
-        return layoutinflater.cloneInContext(new k_2(layoutinflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     /**
@@ -106,15 +106,15 @@ public abstract class HiltBaseFragment extends SettingsFragment implements Stick
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final V_2 m() {
-        return LazyUtils.createFactory(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return LazyUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

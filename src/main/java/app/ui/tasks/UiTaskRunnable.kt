@@ -7,22 +7,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.AnimatedImageDrawable
-import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.i_2
-import androidx.activity.k_2
-import androidx.emoji2.text.p_2
-import androidx.fragment.app.W_2
-import androidx.lifecycle.G_2
-import androidx.lifecycle.n_2
 import app.ui.util.DispatchRunnable
 import app.bitmap.BitmapUtils
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.samsung.android.app.sdk.deepsky.objectcapture.base.ObjectInfo
 import com.samsung.android.gallery.assistant.app.model.StickerItem
@@ -39,10 +30,7 @@ import endicon.DropdownHelper
 import endicon.SearchBarController
 import app.video.PlayerListener
 import app.util2.Logger
-import metadata.ViewStubProxy
 import request.StickerRequest
-import result.Dimensions
-import sheet.ResolutionDimension
 import source.MediaSource
 import state.PostedState
 import support.DialogBuilder
@@ -51,8 +39,6 @@ import touch.AnchoredView
 import touch.ListenerHolder
 import touch.TouchDelegateBuilder
 import touch.ViewDelegateConsumer
-import typeface.ResolutionAnchor
-import utils.ViewUtils
 import app.viewer2.ContentSizeHolder
 import java.util.ArrayList
 
@@ -64,9 +50,6 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
    */
   override fun run() {
     when (kind) {
-      0 -> {
-        (target as CarouselLayoutManager).p0()
-      }
       1 -> {
         val view = target as View
         val context = view.context
@@ -74,21 +57,6 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
           Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         inputMethodManager.showSoftInput(view, 0)
-      }
-      2 -> {
-        val dim = target as ResolutionDimension
-        dim.pending = false
-        val sheetBehavior = dim.behavior as SideSheetBehavior<*>
-        val helper = sheetBehavior.i
-        // With no helper, or once it stops settling, the target state is applied directly, but
-        // only while h is 2. Otherwise settleTo is called again.
-        if (helper == null || !helper.continueSettling()) {
-          if (sheetBehavior.h == 2) {
-            sheetBehavior.t(dim.targetState)
-          }
-        } else {
-          dim.settleTo(dim.targetState)
-        }
       }
       3 -> {
         (target as PostedState).posted = true
@@ -106,98 +74,11 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
       }
       6 -> {
         val inputLayout = target as TextInputLayout
-        inputLayout.e.requestLayout()
+        inputLayout.editText!!.requestLayout()
       }
       7 -> {
-        val activity = target as androidx.activity.j_2
+        val activity = target as androidx.activity.ComponentActivity
         activity.invalidateOptionsMenu()
-      }
-      8 -> {
-        val dispatcher = target as i_2
-        val runnable = dispatcher.c
-        if (runnable != null) {
-          runnable.run()
-          // c is cleared only after run returns, so a throwing runnable stays set.
-          dispatcher.c = null
-        }
-      }
-      9 -> {
-        k_2.a(target as k_2)
-      }
-      10 -> {
-        // Loads the emoji metadata from the fetched font and reports the outcome
-        val requestHandler = target as p_2
-        // The task stops when i is null, and the check runs under lock e.
-        synchronized(requestHandler.e) {
-          if (requestHandler.i == null) return
-        }
-        try {
-          val result = requestHandler.d()
-          val statusCode = result.resultCode
-          if (statusCode == 2) {
-            synchronized(requestHandler.e) {
-            }
-          }
-          // Any non-zero result code becomes an exception, so the catch reports it like any other
-          // load failure.
-          if (statusCode != 0) {
-            throw RuntimeException("fetchFonts result is not OK. ($statusCode)")
-          }
-          // Trace sections nest. Each finally closes its own section, so begin and end stay
-          // balanced even when creation throws.
-          val metadataRepo = try {
-            Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-            val typeface = ResolutionAnchor.fromFontInfo(requestHandler.b, arrayOf(result), 0)
-            val fontBuffer = com.samsung.context.sdk.samsunganalytics.internal.sender.c.X(requestHandler.b, result.uri)
-            if (fontBuffer == null || typeface == null) {
-              throw RuntimeException("Unable to open file.")
-            }
-            try {
-              Trace.beginSection("EmojiCompat.MetadataRepo.create")
-              ViewStubProxy(typeface, ViewUtils.readMetadata(fontBuffer))
-            } finally {
-              Trace.endSection()
-            }
-          } finally {
-            Trace.endSection()
-          }
-          // The outcome is delivered under lock e only while i is still set. b() runs on both the
-          // success and the failure path.
-          synchronized(requestHandler.e) {
-            val current = requestHandler.i
-            if (current != null) {
-              current.onLoaded(metadataRepo)
-            }
-          }
-          requestHandler.b()
-        } catch (e: Throwable) {
-          synchronized(requestHandler.e) {
-            val current = requestHandler.i
-            if (current != null) {
-              current.onFailed(e)
-            }
-          }
-          requestHandler.b()
-        }
-      }
-      11 -> {
-        val stack = target as ArrayList<View>
-        W_2.c(stack, 4)
-      }
-      12 -> {
-        val reporter = target as G_2
-        val firstObserver = reporter.c
-        val lifecycleOwner = reporter.g
-        // ON_STOP can follow only after d has been set. d is set here when c is 0 or may already
-        // be set, and ON_STOP also needs b to be 0.
-        if (firstObserver == 0) {
-          reporter.d = true
-          lifecycleOwner.d(n_2.ON_PAUSE)
-        }
-        if (reporter.b == 0 && reporter.d) {
-          lifecycleOwner.d(n_2.ON_STOP)
-          reporter.e = true
-        }
       }
       13 -> {
         val service = target as StickerService
@@ -243,18 +124,14 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
               // If loading or detection fails, pendingResult keeps its earlier value, yet
               // saveSticker still runs.
               if (sticker != null) {
-                stickerSaver.pendingResult = Dimensions(sticker, mediaItem)
+                stickerSaver.pendingResult = Pair(sticker, mediaItem)
               }
             }
           } else {
-            stickerSaver.pendingResult = Dimensions(originalBitmap, mediaItem)
+            stickerSaver.pendingResult = Pair(originalBitmap, mediaItem)
           }
           stickerSaver.saveSticker()
         }
-      }
-      14 -> {
-        val timePickerController = target as com.google.android.material.timepicker.e_2
-        timePickerController.m()
       }
       15 -> {
         LongTextSummarizer.c(target as LongTextSummarizer)

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.color.MaterialColors;
 
 import widget.AppCheckBox;
 
@@ -23,15 +23,15 @@ public final class MaterialThemeCheckBox extends AppCheckBox {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int[] colors = new int[4];
-            int activeColor = d_2.E(this, 2130968856);
-            int inactiveColor = d_2.E(this, 2130968875);
-            int surfaceColor = d_2.E(this, 2130968897);
+            int activeColor = MaterialColors.getColor(this, 2130968856);
+            int inactiveColor = MaterialColors.getColor(this, 2130968875);
+            int surfaceColor = MaterialColors.getColor(this, 2130968897);
             // Indexes follow stateList. Both disabled states get identical arguments, so a
             // disabled box looks the same whether checked or not.
-            colors[0] = d_2.T(surfaceColor, 1.0f, activeColor);
-            colors[1] = d_2.T(surfaceColor, 0.54f, inactiveColor);
-            colors[2] = d_2.T(surfaceColor, 0.38f, inactiveColor);
-            colors[3] = d_2.T(surfaceColor, 0.38f, inactiveColor);
+            colors[0] = MaterialColors.layer(surfaceColor, activeColor, 1.0f);
+            colors[1] = MaterialColors.layer(surfaceColor, inactiveColor, 0.54f);
+            colors[2] = MaterialColors.layer(surfaceColor, inactiveColor, 0.38f);
+            colors[3] = MaterialColors.layer(surfaceColor, inactiveColor, 0.38f);
             this.tintList = new ColorStateList(stateList, colors);
         }
         return this.tintList;

@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.g0_2
-import androidx.fragment.app.g_2
 import androidx.profileinstaller.ProfileInstallerInitializer
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView
 import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerViewV2
@@ -79,15 +77,6 @@ class DispatchRunnable(val target: Any, val kind: Int, val item: Any) : Runnable
 
       }
 
-      4 -> {
-        val transitionInfo = target as g_2
-        val operation = d as g0_2
-        transitionInfo.removeSignal()
-        if (Log.isLoggable("FragmentManager", 2)) {
-          Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
-        }
-      }
-
       5 -> {
         SurfaceChannelImpl.c(
           (target as SurfaceChannelImpl), (d as Image)
@@ -98,7 +87,7 @@ class DispatchRunnable(val target: Any, val kind: Int, val item: Any) : Runnable
         val view = target as TextInputBinding
         val dialog = d as InputDialogFragment
         view.input.requestFocus()
-        val imm = dialog.p0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = dialog.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(view.input, 0)
       }
 

@@ -1,10 +1,10 @@
 package app.watermark.edit;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.OnBackListener;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -13,14 +13,14 @@ import app.assistant.support.AnalyticsLogger;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.ui.edit.watermark.WatermarkFragment;
 
-import navigation.NavigationController;
-import navigation.NavigationNode;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Kinds 0 and 1 open the list and font screens; 2 and 3 start the watermark service with true and
  * false. Each logs its analytics code first.
  */
-public final class WatermarkActionFunction extends Lambda implements OnBackListener {
+public final class WatermarkActionFunction extends Lambda implements Function0 {
     public final int kind;
     public final WatermarkFragment fragment;
 
@@ -36,29 +36,29 @@ public final class WatermarkActionFunction extends Lambda implements OnBackListe
             case 0:
                 AnalyticsLogger.INSTANCE.postLog("501", "5013");
                 // The controller is looked up on every call, not kept.
-                NavigationController navController = com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(this.fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
 
                 int destinationId = R.id.watermarkListFragment;
                 Bundle args = new Bundle();
 
-                NavigationNode currentNode = navController.getCurrentNode();
+                NavDestination currentNode = navController.getCurrentDestination();
 
                 // Navigate only when the current destination offers this action.
-                if (currentNode != null && currentNode.findAction(destinationId) != null) {
+                if (currentNode != null && currentNode.getAction(destinationId) != null) {
                     navController.navigate(destinationId, args, null);
                 }
                 return Unit.INSTANCE;
             case 1:
                 AnalyticsLogger.INSTANCE.postLog("501", "5014");
-                NavigationController navController2 = com.samsung.context.sdk.samsunganalytics.internal.sender.c.v(this.fragment);
+                NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
 
                 int destinationId2 = R.id.watermarkFontFragment;
                 Bundle args2 = new Bundle();
 
-                NavigationNode currentNode2 = navController2.getCurrentNode();
+                NavDestination currentNode2 = navController2.getCurrentDestination();
 
                 // Same guard as kind 0; with no current node nothing happens.
-                if (currentNode2 != null && currentNode2.findAction(destinationId2) != null) {
+                if (currentNode2 != null && currentNode2.getAction(destinationId2) != null) {
                     navController2.navigate(destinationId2, args2, null);
                 }
                 return Unit.INSTANCE;

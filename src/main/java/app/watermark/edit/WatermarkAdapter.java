@@ -1,6 +1,6 @@
 package app.watermark.edit;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public final class WatermarkAdapter extends MediaItemAdapter {
     }
 
     @Override
-    public final O0.a_2 newViewHolder(RecyclerView recyclerView, int viewType) {
+    public final androidx.viewbinding.ViewBinding newViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());

@@ -1,9 +1,9 @@
 package app.watermark.edit;
 
-import app.assistant.util.FunctionReference;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.assistant.databinding.AssistantEditBinding;
 
@@ -20,7 +20,7 @@ import com.samsung.android.gallery.assistant.R;
  * Function reference to the three-argument binding inflate; callers pass inflater, parent and
  * attach flag as boxed objects.
  */
-public final class WatermarkBindingInflater extends FunctionReference implements Function3 {
+public final class WatermarkBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final WatermarkBindingInflater INSTANCE = new WatermarkBindingInflater(
             3,

@@ -4,7 +4,7 @@ import app.assistant.action2.AppEvent;
 import app.assistant.action2.DialogEvent2;
 import app.assistant.action2.DialogRequest;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.EventCallback;
 import navigation.stack.FragmentHolder;

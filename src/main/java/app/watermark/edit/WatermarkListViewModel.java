@@ -1,6 +1,6 @@
 package app.watermark.edit;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import watermark.model.Alignment;
 import watermark.model.Gravity;
@@ -15,7 +15,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
 
@@ -38,7 +38,7 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
     public final BitmapLruCache thumbnailCache;
     public WatermarkInfo watermarkInfo;
     public WatermarkProperties watermarkProperties;
-    public final A_2 selectedPosition;
+    public final MutableLiveData selectedPosition;
 
     public WatermarkListViewModel() {
         BitmapLruCache watermarkPreviewCache = new BitmapLruCache(20);
@@ -54,7 +54,7 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
 
         this.watermarkProperties = new WatermarkProperties(false, alignment, verticalAlignment, rotationDirection, wordSpacing, lineSpacing);
         // Stays -1 until a preview has been rendered and cached.
-        this.selectedPosition = new A_2(-1);
+        this.selectedPosition = new MutableLiveData(-1);
 
         WatermarkSupportFilter supportFilter = new WatermarkSupportFilter(1, this,
                 WatermarkListViewModel.class,
@@ -115,7 +115,7 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
         // A null result caches nothing, so the next call for this position tries again.
         if (watermark != null) {
             cache.put2(id, watermark);
-            this.selectedPosition.i(position);
+            this.selectedPosition.postValue(position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.watermark.edit;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
@@ -13,6 +13,11 @@ public final class WatermarkSetting {
     public WatermarkSetting(WatermarkInfo a, WatermarkProperties b) {
         this.a = a;
         this.b = b;
+    }
+
+    // Default settings (the values the view models and the reset action use).
+    public static WatermarkSetting createDefault() {
+        return new WatermarkSetting(callback.DragCallback.defaultInfo(), new WatermarkProperties(false, watermark.model.Alignment.LEFT, watermark.model.Gravity.BOT, watermark.model.RotationDirection.RIGHT, watermark.model.WordSpacing.CENTER, watermark.model.LineSpacing.CENTER));
     }
 
     @Override

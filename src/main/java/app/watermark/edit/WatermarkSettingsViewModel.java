@@ -1,9 +1,9 @@
 package app.watermark.edit;
 
-import core.FilterResult;
-import core.Lazy;
+import kotlin.Triple;
+import kotlin.Lazy;
 
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import watermark.model.Alignment;
 import watermark.model.FrameColor;
@@ -21,7 +21,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Size;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
@@ -46,9 +46,9 @@ import app.frame.WatermarkFactory;
  * re-renders the preview, refreshes the list and saves.
  */
 public final class WatermarkSettingsViewModel extends ActionViewModel {
-    public final A_2 settingsInfo;
-    public final A_2 settingsProperties;
-    public final A_2 previewBitmap;
+    public final MutableLiveData settingsInfo;
+    public final MutableLiveData settingsProperties;
+    public final MutableLiveData previewBitmap;
     public final ActionIndexPreferences settingsStore;
 
     public WatermarkSettingsViewModel(Application application) {
@@ -56,7 +56,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         super(application);
 
         WatermarkInfo row = DragCallback.defaultInfo();
-        this.settingsInfo = new A_2(row);
+        this.settingsInfo = new MutableLiveData(row);
 
         WordSpacing lineSpacing = WordSpacing.CENTER;
         LineSpacing spacing = LineSpacing.CENTER;
@@ -65,18 +65,18 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         RotationDirection direction = RotationDirection.RIGHT;
 
         WatermarkProperties properties = new WatermarkProperties(false, verticalAlignment, horizontalAlignment, direction, lineSpacing, spacing);
-        this.settingsProperties = new A_2(properties);
+        this.settingsProperties = new MutableLiveData(properties);
 
-        this.previewBitmap = new A_2(null);
+        this.previewBitmap = new MutableLiveData(null);
         this.settingsStore = new ActionIndexPreferences(application, 10);
 
-        String savedJson = A7.c.readString(this.settingsStore, "WATERMARK_SETTINGS");
+        String savedJson = app.prefs.BasePreferences.getString(this.settingsStore, "WATERMARK_SETTINGS");
 
         WatermarkSetting savedSettings;
         try {
             // Nothing stored yet: settings come from c.R().
             if (TextUtils.isEmpty(savedJson)) {
-                savedSettings = com.bumptech.glide.c.R();
+                savedSettings = WatermarkSetting.createDefault();
             } else {
                 Gson gson = new Gson();
                 // Parse errors, and stored JSON missing nested objects, throw inside the try and
@@ -86,7 +86,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
                 Intrinsics.checkNotNull(savedSettings);
 
                 WatermarkInfo savedInfo = savedSettings.a;
-                WatermarkSetting fallbackSettings = com.bumptech.glide.c.R();
+                WatermarkSetting fallbackSettings = WatermarkSetting.createDefault();
 
                 // Settings saved without a frame color take the default one.
                 WatermarkFrameInfo frameInfo = savedInfo.d;
@@ -104,7 +104,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
-            savedSettings = com.bumptech.glide.c.R();
+            savedSettings = WatermarkSetting.createDefault();
         }
 
         // This also saves the settings back, so a fallback or a cleared d.a replaces what was
@@ -118,7 +118,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         super.onCleared();
         ((ArrayList) ((WatermarkListViewModel) this.state).items).clear();
 
-        Bitmap bitmap = (Bitmap) this.previewBitmap.d();
+        Bitmap bitmap = (Bitmap) this.previewBitmap.getValue();
         if (bitmap != null) {
             bitmap.recycle();
         }
@@ -135,11 +135,11 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         Intrinsics.checkNotNullParameter(currentList, "list");
 
         TypedAction action = new TypedAction(6);
-        FilterResult result = action.filterDataList(currentList);
+        Triple result = action.filterDataList(currentList);
 
-        List filteredList = (List) result.filtered;
-        int exceededCount = ((Number) result.exceededCount).intValue();
-        int unsupportedCount = ((Number) result.unsupportedCount).intValue();
+        List filteredList = (List) result.getFirst();
+        int exceededCount = ((Number) result.getSecond()).intValue();
+        int unsupportedCount = ((Number) result.getThird()).intValue();
 
         Intrinsics.checkNotNullParameter(filteredList, "result");
 
@@ -171,16 +171,16 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(properties, "properties");
 
-        this.settingsInfo.k(info);
-        this.settingsProperties.k(properties);
+        this.settingsInfo.setValue(info);
+        this.settingsProperties.setValue(properties);
 
         // Values are read back from settingsInfo and settingsProperties, so the preview and the
         // saved JSON use what they hold.
-        Object infoValue = this.settingsInfo.d();
+        Object infoValue = this.settingsInfo.getValue();
         Intrinsics.checkNotNull(infoValue);
         WatermarkInfo latestInfo = (WatermarkInfo) infoValue;
 
-        Object propsValue = this.settingsProperties.d();
+        Object propsValue = this.settingsProperties.getValue();
         Intrinsics.checkNotNull(propsValue);
         WatermarkProperties latestProps = (WatermarkProperties) propsValue;
 
@@ -192,7 +192,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
 
         Bitmap previewBitmap = WatermarkFactory.createForPreview(this.application, previewSize, latestInfo, latestProps, true, 32);
 
-        this.previewBitmap.k(previewBitmap);
+        this.previewBitmap.setValue(previewBitmap);
 
         WatermarkListViewModel viewModel = (WatermarkListViewModel) this.state;
         viewModel.getClass();
@@ -204,11 +204,11 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
 
         ((SupportListMutableLiveData) viewModel.listState.liveData).refresh();
 
-        Object currentInfoValue = this.settingsInfo.d();
+        Object currentInfoValue = this.settingsInfo.getValue();
         Intrinsics.checkNotNull(currentInfoValue);
         WatermarkInfo currentInfo = (WatermarkInfo) currentInfoValue;
 
-        Object currentPropsValue = this.settingsProperties.d();
+        Object currentPropsValue = this.settingsProperties.getValue();
         Intrinsics.checkNotNull(currentPropsValue);
         WatermarkProperties currentProps = (WatermarkProperties) currentPropsValue;
 

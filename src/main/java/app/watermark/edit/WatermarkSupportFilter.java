@@ -1,13 +1,13 @@
 package app.watermark.edit;
 
-import app.assistant.util.FunctionReference;
-import app.assistant.util.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import media.MediaItem;
 
-public final class WatermarkSupportFilter extends FunctionReference implements Function1 {
+public final class WatermarkSupportFilter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MediaItem item = (MediaItem) obj;

@@ -1,11 +1,11 @@
 package app.watermark.edit;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.assistant.databinding.AssistantEditBinding;
 
@@ -23,7 +23,7 @@ import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionVie
 import java.util.ArrayList;
 
 import app.util2.Logger;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
@@ -108,7 +108,7 @@ public final class WatermarkUiUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding3);
 
                 AssistantEditBinding bindingImpl2 = (AssistantEditBinding) binding3;
-                String joinedText = CollectionUtils.joinToString(labels, ", ", null, null, null, 62);
+                String joinedText = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
                 // The subtitle is rewritten on every call, so it follows the latest info.
                 bindingImpl2.firstWatermark.setSubTitle(joinedText);
 

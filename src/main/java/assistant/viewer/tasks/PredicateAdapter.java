@@ -1,8 +1,8 @@
 package assistant.viewer.tasks;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
-import app.common.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

@@ -3,23 +3,23 @@ package assistant.viewer.tasks;
 import app.tiles.ViewCleanupTask;
 
 import app.data.LazyValue;
-import app.data.Pair;
+import kotlin.Pair;
 import app.data.PendingList;
-import app.data.Unit;
+import kotlin.Unit;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.Coroutines;
 import app.util.ItemRegistry;
 
 import app.assistant.support.AnalyticsLogger;
 import app.assistant.support.MainDispatch;
 
-import app.assistant.util.Intrinsics;
-import app.assistant.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.assistant.util.ValueWrapper;
 
-import app.common.Function1;
-import app.common.OnBackListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.builtins.BuiltinNames;
 import app.builtins.CapabilityKeys;
@@ -147,7 +147,7 @@ import java.util.Map;
  * mismatched id and target fail with ClassCastException. Any id outside 0 to 23 runs the
  * edit-fragment branch at the end.
  */
-public final class ViewerTask extends Lambda implements OnBackListener {
+public final class ViewerTask extends Lambda implements Function0 {
     public final int taskId;
     public final Object target;
 
@@ -197,7 +197,7 @@ public final class ViewerTask extends Lambda implements OnBackListener {
             }
             case 5: {
                 BuiltinsLoader builtinsLoader = (BuiltinsLoader) obj2;
-                OnBackListener settingsComputation = builtinsLoader.settingsComputation;
+                Function0 settingsComputation = builtinsLoader.settingsComputation;
                 // The settings computation must be set before first use.
                 if (settingsComputation == null) {
                     throw new AssertionError("JvmBuiltins instance has not been initialized properly");
@@ -229,7 +229,7 @@ public final class ViewerTask extends Lambda implements OnBackListener {
                 configurableModule.assertValid();
                 List list = (List) defaultNameSupplier.packageBytes2pathNames;
                 list.contains(configurableModule);
-                ArrayList arrayList = new ArrayList(CollectionUtils.size(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Every module in the dependency list needs a content provider, or checkNotNull
                 // fails; providers keep the list's order.
                 for (Iterator it = list.iterator(); it.hasNext(); ) {

@@ -3,7 +3,7 @@ package com.samsung.android.gallery.assistant;
 import app.util.Helpers;
 import app.util.LayoutIds;
 
-import stub.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 
 import app.assistant.databinding.ActionItemBinding2;
 import app.assistant.databinding.AppBarBinding2;
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_about_member_special_item_0".equals(tag)) {
                 // The layout yields a single slot. Index 0 is the only entry read, and it must be
                 // a TextView or the cast throws ClassCastException.
-                TextView textView = (TextView) ViewDataBinding.V0(view, 1, null, null)[0];
+                TextView textView = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                 SingleTextBinding _binding = new SingleTextBinding(null, view, textView);
                 // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF). Every case assigns it after the
                 // constructor and before T0.
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // them.
                 view.setTag(2131362038, _binding);
                 // T0 runs last, after every field, tag and link in this branch has been set.
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for activity_about_member_special_item is invalid. Received: "));
@@ -427,14 +427,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ACTIVITYRESULTEDIT: {
               if ("layout/activity_result_edit_0".equals(tag)) {
                 // Only slot 0 of the returned array is used here.
-                Object[] bindings = ViewDataBinding.V0(view, 1, null, null);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                 // This class takes (0, view, null) instead of typed child views. Its root is
                 // passed to b1 instead of being stored with the keyed setTag.
                 SingleIdBinding _binding = new SingleIdBinding(0, view, null);
                 _binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for activity_result_edit is invalid. Received: "));
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Indexes 0 to 3 are read, so the returned array must hold at least 4 entries. The
                 // slot order (container 0, grid 1, list 2, text 3) is not the order of the
                 // constructor arguments.
-                Object[] bindings = ViewDataBinding.V0(view, 4, null, GridPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, GridPanelBinding.viewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) bindings[0];
                 RecyclerView recyclerView = (RecyclerView) bindings[2];
                 GridView gridView = (GridView) bindings[1];
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_compare_side_by_side_layout is invalid. Received: "));
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = AssistantPanelBinding.viewsWithIds;
                 // Slots 0 to 3 are cast, so each must hold the declared widget type or this throws
                 // ClassCastException. Only slot 0 is handed to the binding.
-                Object[] bindings = ViewDataBinding.V0(view, 4, null, AssistantPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, AssistantPanelBinding.viewsWithIds);
                 ImageButton imageButton = (ImageButton) bindings[1];
                 ImageButton imageButton2 = (ImageButton) bindings[3];
                 Spinner spinner = (Spinner) bindings[2];
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 ((ConstraintLayout) _binding.container).setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_compare_toolbar is invalid. Received: "));
@@ -538,12 +538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTEDITLISTITEMDEGREE: {
               if ("layout/fragment_edit_list_item_degree_0".equals(tag)) {
-                ImageView imageView = (ImageView) ViewDataBinding.V0(view, 1, null, null)[0];
+                ImageView imageView = (ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                 ImageBinding _binding = new ImageBinding(null, view, imageView);
                 _binding.dirtyFlags = -1L;
                 _binding.image.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_edit_list_item_degree is invalid. Received: "));
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = OverlayBinding.viewsWithIds;
                 // Three slots are read. Slot 1 is text, slot 2 is the image and slot 0 is the
                 // container.
-                Object[] bindings = ViewDataBinding.V0(view, 3, null, OverlayBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, OverlayBinding.viewsWithIds);
                 TextView textView = (TextView) bindings[1];
                 ImageView imageView = (ImageView) bindings[2];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_edit_list_item_mark is invalid. Received: "));
@@ -572,26 +572,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_edit_list_item_mask_0".equals(tag)) {
                 Object viewsWithIds = ImageFrameBinding.viewsWithIds;
                 // Two slots are read. Slot 0 is the frame and slot 1 is the image.
-                Object[] bindings = ViewDataBinding.V0(view, 2, null, ImageFrameBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ImageFrameBinding.viewsWithIds);
                 ImageView imageView = (ImageView) bindings[1];
                 FrameLayout frameLayout = (FrameLayout) bindings[0];
                 ImageFrameBinding _binding = new ImageFrameBinding(null, view, imageView, frameLayout);
                 _binding.dirtyFlags = -1L;
                 _binding.frame.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_edit_list_item_mask is invalid. Received: "));
             }
             case  LAYOUT_FRAGMENTEDITLISTITEMSIZE: {
               if ("layout/fragment_edit_list_item_size_0".equals(tag)) {
-                TextView textView = (TextView) ViewDataBinding.V0(view, 1, null, null)[0];
+                TextView textView = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                 TextBindingBase _binding = new TextBindingBase(null, view, textView);
                 _binding.dirtyFlags = -1L;
                 _binding.text.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_edit_list_item_size is invalid. Received: "));
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = CheckBoxActionBinding.viewsWithIds;
                 // Six slots are read, 0 to 5. Only the container and the label have their plain
                 // tags cleared below.
-                Object[] bindings = ViewDataBinding.V0(view, 6, null, CheckBoxActionBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, CheckBoxActionBinding.viewsWithIds);
                 AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
                 FrameLayout frameLayout = (FrameLayout) bindings[2];
                 LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.container.setTag(null);
                 _binding.label.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_edit_list_selection_info is invalid. Received: "));
@@ -637,14 +637,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ShapeableImageBinding.viewsWithIds;
                 // Two slots are read. Slot 1 must be the material ShapeableImageView, not a plain
                 // ImageView.
-                Object[] bindings = ViewDataBinding.V0(view, 2, null, ShapeableImageBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ShapeableImageBinding.viewsWithIds);
                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
                 ShapeableImageBinding _binding = new ShapeableImageBinding(null, view, imageView, relativeLayout);
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_film_strip_image_item is invalid. Received: "));
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ShapeCardBinding.viewsWithIds;
                 // Four slots are read. The linear layout sits in slot 3 but is the first
                 // constructor argument.
-                Object[] bindings = ViewDataBinding.V0(view, 4, null, ShapeCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ShapeCardBinding.viewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) bindings[3];
                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_film_strip_video_item is invalid. Received: "));
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ActionItemBinding2.viewsWithIds;
                 // Six slots are read. All five child views named on the binding have their plain
                 // tags cleared before the keyed tag is set.
-                Object[] bindings = ViewDataBinding.V0(view, 6, null, ActionItemBinding2.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ActionItemBinding2.viewsWithIds);
                 FrameLayout frameLayout = (FrameLayout) bindings[4];
                 LinearLayout linearLayout = (LinearLayout) bindings[0];
                 TextView textView = (TextView) bindings[3];
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.icon.setTag(null);
                 _binding.secondText.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_main_action_item is invalid. Received: "));
@@ -734,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ImageListBinding.viewsWithIds;
                 // Six slots are read, 0 to 5. Slot 2 may be absent, so it is checked for null
                 // before use.
-                Object[] bindings = ViewDataBinding.V0(view, 6, null, ImageListBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ImageListBinding.viewsWithIds);
                 Object included = bindings[2];
                 if (included != null) {
                   // The included view is bound only when it exists. The binding object returned
@@ -750,8 +750,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 ((FrameLayout) bindings[0]).setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_recover_list_item is invalid. Received: "));
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includes = ResizeOptionsBinding.includes;
                 // Unlike most cases, an includes table is passed here. Slots 3 and 4 therefore
                 // come back as included binding objects rather than views.
-                Object[] bindings = ViewDataBinding.V0(view, 6, ResizeOptionsBinding.includes, ResizeOptionsBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, ResizeOptionsBinding.includes, ResizeOptionsBinding.viewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) bindings[0];
                 // Slots 3 and 4 are cast to a binding class, not a View. They would only hold
                 // views if the includes table stopped listing them.
@@ -783,18 +783,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // leaves its field null and skips the assignment.
                 ViewDataBinding included = _binding.seekBar;
                 if (included != null) {
-                  included.i = _binding;
+                  _binding.setContainedBinding(included);
                 }
                 ViewDataBinding included2 = _binding.seekBar2;
                 if (included2 != null) {
-                  included2.i = _binding;
+                  _binding.setContainedBinding(included2);
                 }
                 // The text views are cleared after the includes are linked and before the keyed
                 // tag is set.
                 _binding.firstText.setTag(null);
                 _binding.secondText.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_resize_bottom_sheet is invalid. Received: "));
@@ -803,12 +803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_resize_list_0".equals(tag)) {
                 // A single slot is read. It must be the custom AssistantRecyclerView subclass, not
                 // a plain RecyclerView.
-                AssistantRecyclerView recyclerView = (AssistantRecyclerView) ViewDataBinding.V0(view, 1, null, null)[0];
+                AssistantRecyclerView recyclerView = (AssistantRecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                 AssistantRecyclerBinding2 _binding = new AssistantRecyclerBinding2(null, view, recyclerView);
                 _binding.dirtyFlags = -1L;
                 _binding.recyclerView.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_resize_list is invalid. Received: "));
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ResizeEditBinding.viewsWithIds;
                 // Ten slots are read, 0 to 9. The slot numbers are interleaved with the
                 // constructor order, so each cast must keep its own index.
-                Object[] bindings = ViewDataBinding.V0(view, 10, null, ResizeEditBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, ResizeEditBinding.viewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) bindings[5];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                 LinearLayout linearLayout2 = (LinearLayout) bindings[0];
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.constraintLayout.setTag(null);
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_resize_option is invalid. Received: "));
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = AppBarRecyclerPanelBinding.viewsWithIds;
                 // Six slots are read, 0 to 5. The coordinator root is slot 0 and the list is slot
                 // 5.
-                Object[] bindings = ViewDataBinding.V0(view, 6, null, AppBarRecyclerPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, AppBarRecyclerPanelBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[1];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[2];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.coordinator.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_result_edit is invalid. Received: "));
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = OptionPanelBinding.viewsWithIds;
                 // Seven slots are read, 0 to 6. Only slot 0, a FrameLayout, is touched after
                 // construction.
-                Object[] bindings = ViewDataBinding.V0(view, 7, null, OptionPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, OptionPanelBinding.viewsWithIds);
                 ImageView imageView = (ImageView) bindings[4];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[2];
@@ -893,8 +893,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 OptionPanelBinding _binding = new OptionPanelBinding(0, view, null);
                 _binding.dirtyFlags = -1L;
                 ((FrameLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_save_pdf_item is invalid. Received: "));
@@ -904,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includes = AssistantListBinding.includes;
                 // The includes table makes slot 2 an included binding. Ten slots are read in
                 // total, 0 to 9.
-                Object[] bindings = ViewDataBinding.V0(view, 10, AssistantListBinding.includes, AssistantListBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, AssistantListBinding.includes, AssistantListBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[3];
                 LinearLayout linearLayout = (LinearLayout) bindings[7];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[4];
@@ -926,12 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // and skips the assignment.
                 ViewDataBinding included = _binding.includedLayout;
                 if (included != null) {
-                  included.i = _binding;
+                  _binding.setContainedBinding(included);
                 }
                 // This branch finishes through b1 rather than the keyed setTag, after the include
                 // link.
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_sticker is invalid. Received: "));
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_sticker_result_0".equals(tag)) {
                 Object viewsWithIds = ListPanelBinding.viewsWithIds;
                 // Six slots are read. The toolbar is slot 3 but is not passed to the binding.
-                Object[] bindings = ViewDataBinding.V0(view, 6, null, ListPanelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ListPanelBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[1];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[2];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.coordinator.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_sticker_result is invalid. Received: "));
@@ -963,13 +963,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ImageOverlayBinding.viewsWithIds;
                 // Two slots are read. Only slot 1, the image, is passed in, and slot 0 must be a
                 // ConstraintLayout for the clear below.
-                Object[] bindings = ViewDataBinding.V0(view, 2, null, ImageOverlayBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ImageOverlayBinding.viewsWithIds);
                 ImageView imageView = (ImageView) bindings[1];
                 ImageOverlayBinding _binding = new ImageOverlayBinding(null, view, imageView);
                 _binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_sticker_result_item is invalid. Received: "));
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RelativeLayoutStripBinding.viewsWithIds;
                 // Seven slots are read, 0 to 6. All are cast to check their types, but only slot 0
                 // reaches the binding.
-                Object[] bindings = ViewDataBinding.V0(view, 7, null, RelativeLayoutStripBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RelativeLayoutStripBinding.viewsWithIds);
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
                 ViewerContentLayout contentLayout = (ViewerContentLayout) bindings[1];
                 ImageView imageView = (ImageView) bindings[6];
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_viewer_pager_clipper_item is invalid. Received: "));
@@ -1014,22 +1014,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTVIEWERPAGERITEM: {
               if ("layout/fragment_viewer_pager_item_0".equals(tag)) {
                 Object viewsWithIds = RelativeStubBinding.viewsWithIds;
-                Object[] bindings = ViewDataBinding.V0(view, 4, null, RelativeStubBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RelativeStubBinding.viewsWithIds);
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
                 PhotoView photoView = (PhotoView) bindings[2];
                 FrameLayout frameLayout = (FrameLayout) bindings[1];
                 // Slot 3 holds a ViewStub. It is wrapped right away, so the binding gets the
                 // holder and never the bare stub.
                 ViewStub viewStub = (ViewStub) bindings[3];
-                ViewStubHolder stubHolder = new ViewStubHolder(viewStub);
+                ViewStubProxy stubHolder = new ViewStubProxy(viewStub);
                 RelativeStubBinding _binding = new RelativeStubBinding(null, view, relativeLayout, stubHolder);
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 // The holder is created before the binding exists, so its back reference can only
                 // be set after construction.
-                _binding.stubHolder.containingBinding = _binding;
+                _binding.stubHolder.setContainingBinding(_binding);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_viewer_pager_item is invalid. Received: "));
@@ -1039,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RelativeLayoutBinding.viewsWithIds;
                 // Twelve slots are read, 0 to 11. The cast types must match the layout one-to-one
                 // even though only slot 0 is passed on.
-                Object[] bindings = ViewDataBinding.V0(view, 12, null, RelativeLayoutBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, RelativeLayoutBinding.viewsWithIds);
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
                 ViewerContentLayout contentLayout = (ViewerContentLayout) bindings[2];
                 TextureView textureView = (TextureView) bindings[4];
@@ -1056,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_viewer_pager_video_item is invalid. Received: "));
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RelativeStripBinding.viewsWithIds;
                 // This reads the same seven-slot shape as the clipper item, with identical types
                 // at identical indexes.
-                Object[] bindings = ViewDataBinding.V0(view, 7, null, RelativeStripBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RelativeStripBinding.viewsWithIds);
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
                 ViewerContentLayout contentLayout = (ViewerContentLayout) bindings[1];
                 ImageView imageView = (ImageView) bindings[6];
@@ -1078,7 +1078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.container.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_viewer_pager_watermark_item is invalid. Received: "));
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = TextPairBinding.viewsWithIds;
                 // Three slots are read. Slot 2 is the primary text and slot 1 the secondary, which
                 // is the reverse of their positions in the constructor.
-                Object[] bindings = ViewDataBinding.V0(view, 3, null, TextPairBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, TextPairBinding.viewsWithIds);
                 TextView textView = (TextView) bindings[2];
                 TextView textView2 = (TextView) bindings[1];
                 LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -1099,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.primaryView.setTag(null);
                 _binding.secondaryView.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_viewer_sticker_option is invalid. Received: "));
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includes = AssistantEditListBinding.includes;
                 // Twelve slots are read, with slot 2 an included binding through the includes
                 // table. The two buttons come from slots 11 and 10, in that order.
-                Object[] bindings = ViewDataBinding.V0(view, 12, AssistantEditListBinding.includes, AssistantEditListBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, AssistantEditListBinding.includes, AssistantEditListBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[3];
                 LinearLayout linearLayout = (LinearLayout) bindings[7];
                 Button button = (Button) bindings[11];
@@ -1127,10 +1127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The include is linked only when it is present, before b1 and T0 run.
                 ViewDataBinding included = _binding.includedLayout;
                 if (included != null) {
-                  included.i = _binding;
+                  _binding.setContainedBinding(included);
                 }
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_water_mark is invalid. Received: "));
@@ -1140,14 +1140,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WatermarkSwitchBinding.viewsWithIds;
                 // Three slots are read. The option views come from slots 2 then 1, and slot 0 is
                 // the root cleared below.
-                Object[] bindings = ViewDataBinding.V0(view, 3, null, WatermarkSwitchBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, WatermarkSwitchBinding.viewsWithIds);
                 WatermarkOptionView optionView = (WatermarkOptionView) bindings[2];
                 WatermarkOptionView optionView2 = (WatermarkOptionView) bindings[1];
                 WatermarkSwitchBinding _binding = new WatermarkSwitchBinding(null, view, optionView, optionView2);
                 _binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_watermark_frame_layout is invalid. Received: "));
@@ -1157,20 +1157,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = AssistantMainBinding.viewsWithIds;
                 // Sixteen slots are read, 0 to 15. Slots 14 and 15 are ViewStubs, each wrapped in
                 // its own holder.
-                Object[] bindings = ViewDataBinding.V0(view, 16, null, AssistantMainBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 16, null, AssistantMainBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[1];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[2];
                 TextView textView = (TextView) bindings[13];
                 ImageView imageView = (ImageView) bindings[9];
                 ViewStub viewStub = (ViewStub) bindings[14];
-                ViewStubHolder stubHolder = new ViewStubHolder(viewStub);
+                ViewStubProxy stubHolder = new ViewStubProxy(viewStub);
                 ImageView imageView2 = (ImageView) bindings[8];
                 FrameLayout frameLayout = (FrameLayout) bindings[7];
                 ImageView imageView3 = (ImageView) bindings[5];
                 ImageView imageView4 = (ImageView) bindings[6];
                 WatermarkOptionView optionView = (WatermarkOptionView) bindings[12];
                 ViewStub viewStub2 = (ViewStub) bindings[15];
-                ViewStubHolder stubHolder2 = new ViewStubHolder(viewStub2);
+                ViewStubProxy stubHolder2 = new ViewStubProxy(viewStub2);
                 FrameLayout frameLayout2 = (FrameLayout) bindings[4];
                 WatermarkOptionView optionView2 = (WatermarkOptionView) bindings[11];
                 LinearLayout linearLayout = (LinearLayout) bindings[10];
@@ -1182,11 +1182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 // Both holders need a back reference to this binding. Each is assigned after
                 // construction and before b1.
-                _binding.stubHolder.containingBinding = _binding;
+                _binding.stubHolder.setContainingBinding(_binding);
                 ((LinearLayout) bindings[0]).setTag(null);
-                _binding.stubHolder2.containingBinding = _binding;
-                _binding.b1(view);
-                _binding.T0();
+                _binding.stubHolder2.setContainingBinding(_binding);
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_watermark_info is invalid. Received: "));
@@ -1195,14 +1195,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_watermark_option_item_0".equals(tag)) {
                 Object viewsWithIds = TintedFrameBindingImpl.viewsWithIds;
                 // Two slots are read. Slot 0 is the frame root and slot 1 the image.
-                Object[] bindings = ViewDataBinding.V0(view, 2, null, TintedFrameBindingImpl.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TintedFrameBindingImpl.viewsWithIds);
                 ImageView imageView = (ImageView) bindings[1];
                 FrameLayout frameLayout = (FrameLayout) bindings[0];
                 TintedFrameBindingImpl _binding = new TintedFrameBindingImpl(null, view, imageView, frameLayout);
                 _binding.dirtyFlags = -1L;
                 _binding.frame.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_watermark_option_item is invalid. Received: "));
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WatermarkOptionsBindingImpl.viewsWithIds;
                 // Seven slots are read. The six option views are passed in slot order 4, 3, 2, 1,
                 // 5, 6, and slot 0 is the root.
-                Object[] bindings = ViewDataBinding.V0(view, 7, null, WatermarkOptionsBindingImpl.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, WatermarkOptionsBindingImpl.viewsWithIds);
                 WatermarkOptionView optionView = (WatermarkOptionView) bindings[4];
                 WatermarkOptionView optionView2 = (WatermarkOptionView) bindings[3];
                 WatermarkOptionView optionView3 = (WatermarkOptionView) bindings[2];
@@ -1222,8 +1222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WatermarkOptionsBindingImpl _binding = new WatermarkOptionsBindingImpl(null, view, optionView, optionView2, optionView3, optionView4, optionView5, optionView6);
                 _binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_watermark_overlay_layout is invalid. Received: "));
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WatermarkLayoutBindingImpl.viewsWithIds;
                 // Eleven slots are read, 0 to 10. Slots 2 and 3 are cast but not passed to the
                 // binding.
-                Object[] bindings = ViewDataBinding.V0(view, 11, null, WatermarkLayoutBindingImpl.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, WatermarkLayoutBindingImpl.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[1];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[2];
                 ImageView imageView = (ImageView) bindings[5];
@@ -1247,8 +1247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WatermarkLayoutBindingImpl _binding = new WatermarkLayoutBindingImpl(null, view, appBarLayout, imageView, optionView, optionView2, optionView3, optionView4, optionView5, imageView2);
                 _binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                _binding.b1(view);
-                _binding.T0();
+                _binding.setRootTag(view);
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for fragment_watermark_style is invalid. Received: "));
@@ -1257,7 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/layout_edit_list_appbar_0".equals(tag)) {
                 Object viewsWithIds = FrameIdBinding.viewsWithIds;
                 // Three slots are read. The app bar root is slot 0 and is the only one passed.
-                Object[] bindings = ViewDataBinding.V0(view, 3, null, FrameIdBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FrameIdBinding.viewsWithIds);
                 AssistantAppBarLayout appBarLayout = (AssistantAppBarLayout) bindings[0];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[1];
                 MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 ((AssistantAppBarLayout) _binding.appBar).setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for layout_edit_list_appbar is invalid. Received: "));
@@ -1275,7 +1275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = CollapsingToolbarTitleBinding.viewsWithIds;
                 // Four slots are read. The collapsing layout root is slot 0, and the two texts
                 // come from slots 2 and 1.
-                Object[] bindings = ViewDataBinding.V0(view, 4, null, CollapsingToolbarTitleBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, CollapsingToolbarTitleBinding.viewsWithIds);
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[0];
                 MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
                 TextView textView = (TextView) bindings[2];
@@ -1284,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 _binding.dirtyFlags = -1L;
                 _binding.collapsingLayout.setTag(null);
                 view.setTag(2131362038, _binding);
-                _binding.T0();
+                _binding.invalidateAll();
                 return _binding;
               }
               throw new IllegalArgumentException(Helpers.concat(tag, "The tag for layout_main_appbar is invalid. Received: "));

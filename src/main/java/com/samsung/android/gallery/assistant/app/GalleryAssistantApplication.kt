@@ -1,6 +1,6 @@
 package com.samsung.android.gallery.assistant.app
 
-import A6.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Application
 import android.os.Trace
 import android.util.Log
@@ -23,11 +23,11 @@ import java.io.File
  * Component created on the first generatedComponent() call; h() and inject() share this one
  * instance.
  */
-class GalleryAssistantApplication : Application(), b_2 {
+class GalleryAssistantApplication : Application(), GeneratedComponentManager<Any> {
     var injected = false
     val componentManager = ApplicationComponentManager { SingletonComponentImpl(this) }
 
-    override fun h(): Any {
+    override fun generatedComponent(): Any {
         return componentManager.generatedComponent()
     }
 

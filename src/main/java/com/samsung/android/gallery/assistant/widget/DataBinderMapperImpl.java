@@ -1,6 +1,6 @@
 package com.samsung.android.gallery.assistant.widget;
 
-import A.l_2;
+import androidx.databinding.ViewStubProxy;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_watermark_option_checkbox_0".equals(tag)) {
                             // The count passed, 5, is one more than the highest index read from
                             // bindings in this case.
-                            Object[] bindings = ViewDataBinding.V0(view, 5, null, RadioItemBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, RadioItemBindingImpl.sViewsWithIds);
                             RadioItemBindingImpl radioItemBindingImpl = new RadioItemBindingImpl(null, view, (TextView) bindings[4], (RadioButton) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
                             RadioItemBindingImpl radioItemBindingImpl2 = radioItemBindingImpl;
                             // -1 sets every bit, so every tracked field starts out dirty and the
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_checkbox is invalid. Received: " + tag);
                     case 2:
                         if ("layout/fragment_watermark_option_frame_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 5, null, PairLinearBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, PairLinearBindingImpl.sViewsWithIds);
                             PairLinearBindingImpl pairLinearBindingImpl = new PairLinearBindingImpl(null, view, (LinearLayout) bindings[1], (LinearLayout) bindings[3]);
                             PairLinearBindingImpl pairLinearBindingImpl2 = pairLinearBindingImpl;
                             pairLinearBindingImpl2.mDirtyFlags = -1;
@@ -126,19 +126,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_watermark_option_layout_0".equals(tag)) {
                             // This case reads all nine entries (0 to 8). Eight of them are
                             // ViewStubs and only index 0 is a real view.
-                            Object[] bindings = ViewDataBinding.V0(view, 9, null, FrameGridBindingImpl.sViewsWithIds);
-                            FrameGridBindingImpl frameGridBindingImpl = new FrameGridBindingImpl(null, view, new l_2((ViewStub) bindings[2]), (FrameLayout) bindings[0], new l_2((ViewStub) bindings[8]), new l_2((ViewStub) bindings[6]), new l_2((ViewStub) bindings[1]), new l_2((ViewStub) bindings[3]), new l_2((ViewStub) bindings[7]), new l_2((ViewStub) bindings[5]), new l_2((ViewStub) bindings[4]));
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FrameGridBindingImpl.sViewsWithIds);
+                            FrameGridBindingImpl frameGridBindingImpl = new FrameGridBindingImpl(null, view, new ViewStubProxy((ViewStub) bindings[2]), (FrameLayout) bindings[0], new ViewStubProxy((ViewStub) bindings[8]), new ViewStubProxy((ViewStub) bindings[6]), new ViewStubProxy((ViewStub) bindings[1]), new ViewStubProxy((ViewStub) bindings[3]), new ViewStubProxy((ViewStub) bindings[7]), new ViewStubProxy((ViewStub) bindings[5]), new ViewStubProxy((ViewStub) bindings[4]));
                             FrameGridBindingImpl frameGridBindingImpl2 = frameGridBindingImpl;
                             frameGridBindingImpl2.mDirtyFlags = -1;
-                            frameGridBindingImpl2.header.f = frameGridBindingImpl2;
+                            frameGridBindingImpl2.header.setContainingBinding(frameGridBindingImpl2);
                             frameGridBindingImpl2.frame.setTag(null);
-                            frameGridBindingImpl2.slot1.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot2.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot3.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot4.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot5.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot6.f = frameGridBindingImpl2;
-                            frameGridBindingImpl2.slot7.f = frameGridBindingImpl2;
+                            frameGridBindingImpl2.slot1.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot2.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot3.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot4.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot5.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot6.setContainingBinding(frameGridBindingImpl2);
+                            frameGridBindingImpl2.slot7.setContainingBinding(frameGridBindingImpl2);
                             view.setTag(2131362038, frameGridBindingImpl2);
                             frameGridBindingImpl2.invalidateAll();
                             return frameGridBindingImpl2;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_layout is invalid. Received: " + tag);
                     case 4:
                         if ("layout/fragment_watermark_option_list_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 4, null, TextPairBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TextPairBindingImpl.sViewsWithIds);
                             TextPairBindingImpl textPairBindingImpl = new TextPairBindingImpl(null, view, (LinearLayout) bindings[0], (LinearLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
                             TextPairBindingImpl textPairBindingImpl2 = textPairBindingImpl;
                             textPairBindingImpl2.mDirtyFlags = -1;
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_list is invalid. Received: " + tag);
                     case 5:
                         if ("layout/fragment_watermark_option_main_spinner_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 5, null, SpinnerBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SpinnerBindingImpl.sViewsWithIds);
                             SpinnerBindingImpl spinnerBindingImpl = new SpinnerBindingImpl(null, view, (Spinner) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
                             SpinnerBindingImpl spinnerBindingImpl2 = spinnerBindingImpl;
                             spinnerBindingImpl2.mDirtyFlags = -1;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_main_spinner is invalid. Received: " + tag);
                     case 6:
                         if ("layout/fragment_watermark_option_main_sub_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 3, null, TextStackBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, TextStackBindingImpl.sViewsWithIds);
                             TextStackBindingImpl textStackBindingImpl = new TextStackBindingImpl(view, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], null);
                             TextStackBindingImpl textStackBindingImpl2 = textStackBindingImpl;
                             textStackBindingImpl2.mDirtyFlags = -1;
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_main_sub is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_watermark_option_seekbar_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 6, null, SeekBarBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, SeekBarBindingImpl.sViewsWithIds);
                             SeekBarBindingImpl seekBarBindingImpl = new SeekBarBindingImpl(null, view, (LinearLayout) bindings[0], (TextView) bindings[4], (SeslSeekBar) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
                             SeekBarBindingImpl seekBarBindingImpl2 = seekBarBindingImpl;
                             seekBarBindingImpl2.mDirtyFlags = -1;
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_seekbar is invalid. Received: " + tag);
                     case 8:
                         if ("layout/fragment_watermark_option_switch_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 4, null, SwitchBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SwitchBindingImpl.sViewsWithIds);
                             SwitchBindingImpl switchBindingImpl = new SwitchBindingImpl(null, view, (LinearLayout) bindings[0], (SeslToggleSwitch) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
                             SwitchBindingImpl switchBindingImpl2 = switchBindingImpl;
                             switchBindingImpl2.mDirtyFlags = -1;
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_watermark_option_switch is invalid. Received: " + tag);
                     case 9:
                         if ("layout/fragment_watermark_option_switch_divider_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.V0(view, 4, null, ToggleBindingImpl.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ToggleBindingImpl.sViewsWithIds);
                             ToggleBindingImpl toggleBindingImpl = new ToggleBindingImpl(null, view, (LinearLayout) bindings[0], (SeslToggleSwitch) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
                             ToggleBindingImpl toggleBindingImpl2 = toggleBindingImpl;
                             toggleBindingImpl2.mDirtyFlags = -1;

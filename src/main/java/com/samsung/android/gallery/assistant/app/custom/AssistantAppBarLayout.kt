@@ -1,6 +1,6 @@
 package com.samsung.android.gallery.assistant.app.custom
 
-import N5.a_2
+import androidx.appcompat.app.ActionBar
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -16,9 +16,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.samsung.android.gallery.assistant.R
 import app.assistant.databinding.CollapsingToolbarBinding
-import g.i_2
+import androidx.appcompat.app.AppCompatActivity
 import app.util2.Logger
-import app.dispatch.D1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import kotlin.math.abs
 
 /**
@@ -33,7 +33,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
         private set
     private var expandedTitleView: TextView? = null
     private var expandedSubTitleView: TextView? = null
-    private var actionBarDelegate: a_2? = null
+    private var actionBarDelegate: ActionBar? = null
     var overFlowShowingListener: () -> Unit = {}
     private var appBarContent: View? = null
     private var appBarFooter: View? = null
@@ -44,7 +44,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
      */
     fun setCollapseTitle(title: String) {
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.n0(title)
+            actionBarDelegate!!.setTitle(title)
         }
     }
 
@@ -70,7 +70,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
 
     fun setCollapseTitle(@StringRes titleResId: Int) {
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.n0(context.getString(titleResId))
+            actionBarDelegate!!.setTitle(context.getString(titleResId))
         }
     }
 
@@ -157,7 +157,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
         // The listener fires only on a real focus change, and only when mToolbar.q() is true.
         if (this.hasWindowFocus != hasWindowFocus) {
             this.hasWindowFocus = hasWindowFocus
-            if (mToolbar != null && mToolbar!!.q()) {
+            if (mToolbar != null && mToolbar!!.isOverflowMenuShowing()) {
                 overFlowShowingListener()
             }
         }
@@ -169,7 +169,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
         }
     }
 
-    fun setOnMenuItemClickListener(listener: D1_2) {
+    fun setOnMenuItemClickListener(listener: OnMenuItemClickListener) {
         if (mToolbar != null) {
             mToolbar!!.setOnMenuItemClickListener(listener)
         }
@@ -183,16 +183,16 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
             // Applies only to y1.c params. The collapsing toolbar wins. mToolbar is used when the
             // collapsing toolbar is missing or has other params. Reassigning layoutParams makes
             // the change take effect.
-            if (lp is y1.c) {
-                lp.a = flag
+            if (lp is AppBarLayout.LayoutParams) {
+                lp.scrollFlags = flag
                 collapsingToolbar!!.layoutParams = lp
                 return
             }
         }
         if (mToolbar != null) {
             val lp = mToolbar!!.layoutParams
-            if (lp is y1.c) {
-                lp.a = flag
+            if (lp is AppBarLayout.LayoutParams) {
+                lp.scrollFlags = flag
                 mToolbar!!.layoutParams = lp
             }
         }
@@ -239,9 +239,9 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
      * Makes mToolbar the activity's bar and takes its delegate. Call this before the
      * collapse-title, scroll-state or background helpers, which depend on the delegate.
      */
-    fun attachToActivity(activity: i_2) {
-        activity.L(mToolbar)
-        actionBarDelegate = activity.C()
+    fun attachToActivity(activity: AppCompatActivity) {
+        activity.setSupportActionBar(mToolbar)
+        actionBarDelegate = activity.supportActionBar
         setHomeOnClickListener(View.OnClickListener { activity.onBackPressed() })
         setTitleColor(context.getColor(R.color.assistant_text_view_collapse_title))
         applyBackgroundColor(
@@ -273,7 +273,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
                 resources.getColor(collapsedBackgroundColor, null)
         }
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.h0(ColorDrawable(actualExpandedBackgroundColor))
+            actionBarDelegate!!.setBackgroundDrawable(ColorDrawable(actualExpandedBackgroundColor))
         }
         if (collapsingToolbar != null) {
             collapsingToolbar!!.setBackgroundColor(actualExpandedBackgroundColor)

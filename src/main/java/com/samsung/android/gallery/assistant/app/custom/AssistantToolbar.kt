@@ -1,6 +1,6 @@
 package com.samsung.android.gallery.assistant.app.custom
 
-import N5.a_2
+import androidx.appcompat.app.ActionBar
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -11,26 +11,26 @@ import androidx.annotation.StringRes
 import app.permission.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.samsung.android.gallery.assistant.R
-import navigation.stack.b_2
+import androidx.fragment.app.Fragment
 
 /**
  * Single toolbar variant bound through a fragment's activity. It has no collapsing layout.
  */
 class AssistantToolbar  constructor(context: Context, attrs: AttributeSet?) :
     MaterialToolbar(context, attrs) {
-    private var actionBarDelegate: a_2? = null
+    private var actionBarDelegate: ActionBar? = null
     var overFlowShowingListener: () -> Unit = {}
     private var hasWindowFocus = false
 
     fun setCollapseTitle(title: String) {
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.n0(title)
+            actionBarDelegate!!.setTitle(title)
         }
     }
 
     fun setCollapseTitle(@StringRes titleResId: Int) {
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.n0(context.getString(titleResId))
+            actionBarDelegate!!.setTitle(context.getString(titleResId))
         }
     }
 
@@ -55,7 +55,7 @@ class AssistantToolbar  constructor(context: Context, attrs: AttributeSet?) :
         if (this.hasWindowFocus != hasWindowFocus) {
             this.hasWindowFocus = hasWindowFocus
             // Runs only on a real focus change, and only when q() is true.
-            if (q()) {
+            if (isOverflowMenuShowing()) {
                 overFlowShowingListener()
             }
         }
@@ -65,17 +65,12 @@ class AssistantToolbar  constructor(context: Context, attrs: AttributeSet?) :
         setNavigationOnClickListener(onClickListener)
     }
 
-    fun attachToActivity(fragment: b_2) {
+    fun attachToActivity(fragment: Fragment) {
         // Turns on the fragment's options menu and refreshes it when the fragment is shown
-        if (!fragment.D_3) {
-            fragment.D_3 = true
-            if (fragment.O() && !fragment.P()) {
-                fragment.u.f.invalidateOptionsMenu()
-            }
-        }
-        (fragment.o0() as BaseActivity).L(this)
-        actionBarDelegate = (fragment.o0() as BaseActivity).C()
-        setHomeOnClickListener(View.OnClickListener { fragment.o0().onBackPressed() })
+        fragment.setHasOptionsMenu(true)
+        (fragment.requireActivity() as BaseActivity).setSupportActionBar(this)
+        actionBarDelegate = (fragment.requireActivity() as BaseActivity).supportActionBar
+        setHomeOnClickListener(View.OnClickListener { fragment.requireActivity().onBackPressed() })
         applyBackgroundColor(
             expandedBackgroundColor = context.getColor(R.color.assistant_background_color)
         )
@@ -95,7 +90,7 @@ class AssistantToolbar  constructor(context: Context, attrs: AttributeSet?) :
                 resources.getColor(collapsedBackgroundColor, null)
         }
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.h0(ColorDrawable(actualExpandedBackgroundColor))
+            actionBarDelegate!!.setBackgroundDrawable(ColorDrawable(actualExpandedBackgroundColor))
         }
     }
 }

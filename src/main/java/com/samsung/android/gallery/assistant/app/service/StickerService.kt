@@ -14,7 +14,7 @@ import app.assistant2.StickerCallback
 import com.samsung.android.gallery.assistant.app.service.helper.StickerHelper
 import app.command.CommandHandler
 import command.CopyEffectAction
-import component.StickerServiceCallback
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import device.AndroidVersion
 import app.device.DeviceVersion
@@ -41,13 +41,13 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * instead of the default progress.
  */
 open class StickerService : AssistantService("StickerService", "com.samsung.android.gallery.assistant.app.service.StickerService"),
-    StickerCallback, StickerServiceCallback {
+    StickerCallback, GeneratedComponentManager<Any> {
     private val dialogType: DialogType = DialogType.STICKER
     private val actionItem: ActionItem = ActionItem.CLIPPER
     @Volatile
     private var generatedComponentManager: ServiceComponentManager? = null
     private val helper: ServiceProgress = StickerHelper(this, this)
-    override fun componentInstance(): Any {
+    override fun generatedComponent(): Any {
         if (generatedComponentManager == null) {
             synchronized(lock) {
                 if (generatedComponentManager == null) {
@@ -161,7 +161,7 @@ open class StickerService : AssistantService("StickerService", "com.samsung.andr
         // The started flag limits injection to one call, but super.onCreate runs on every call.
         if (!started) {
             started = true
-            (this.componentInstance() as StickerService_GeneratedInjector).injectStickerService(this)
+            (this.generatedComponent() as StickerService_GeneratedInjector).injectStickerService(this)
         }
         super.onCreate()
     }

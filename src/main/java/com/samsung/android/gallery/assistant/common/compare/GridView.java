@@ -62,7 +62,7 @@ public class GridView extends FrameLayout {
                 int index = 0;
                 for (Object item : fragment.getCompareData().getItems()) {
                     RecyclerView recyclerView = fragment.recyclerView;
-                    RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.R(index) : null;
+                    RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(index) : null;
                     if (viewHolder instanceof CompareViewHolder) {
                         holders.add((CompareViewHolder) viewHolder);
                     }

@@ -1,12 +1,12 @@
 package com.samsung.android.gallery.assistant.common.thumbnail
 
 import android.content.Context
-import com.bumptech.glide.e_2
-import util.ViewUtils
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.module.AppGlideModule
 
-class AssistantAppGlideModule : ViewUtils() {
+class AssistantAppGlideModule : AppGlideModule() {
     /**
      * Empty override, so this module applies nothing to builder.
      */
-    override fun b(context: Context, builder: e_2?) {}
+    override fun applyOptions(context: Context, builder: GlideBuilder) {}
 }

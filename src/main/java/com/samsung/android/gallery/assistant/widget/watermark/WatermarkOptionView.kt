@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SeslSeekBar
 import androidx.appcompat.widget.SeslToggleSwitch
-import androidx.databinding.f_2
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.gallery.assistant.R
@@ -38,7 +38,7 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
      * Inflated with this view as parent; the cast throws ClassCastException if the layout yields
      * another binding type.
      */
-    val binding = f_2.S0(LayoutInflater.from(context),
+    val binding = ViewDataBinding.inflateInternal<ViewDataBinding>(LayoutInflater.from(context),
         R.layout.frame_grid, this, true, null).let {
         it as FrameGridBinding
     }
@@ -264,36 +264,36 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
         optionType = type
         when(optionType) {
             OptionType.MAIN_SUB-> {
-                binding.slot3.Q(StubInflateListener(0, this))
-                binding.slot3.d?.inflate()
+                binding.slot3.setOnInflateListener(StubInflateListener(0, this))
+                binding.slot3.viewStub?.inflate()
             }
             OptionType.CHECKBOX-> {
-                binding.header.Q(StubInflateListener(1, this))
-                binding.header.d?.inflate()
+                binding.header.setOnInflateListener(StubInflateListener(1, this))
+                binding.header.viewStub?.inflate()
             }
             OptionType.SWITCH-> {
-                binding.slot7.Q(StubInflateListener(2, this))
-                binding.slot7.d?.inflate()
+                binding.slot7.setOnInflateListener(StubInflateListener(2, this))
+                binding.slot7.viewStub?.inflate()
             }
             OptionType.SWITCH_DIVIDER-> {
-                binding.slot6.Q(StubInflateListener(3, this))
-                binding.slot6.d?.inflate()
+                binding.slot6.setOnInflateListener(StubInflateListener(3, this))
+                binding.slot6.viewStub?.inflate()
             }
             OptionType.SEEKBAR-> {
-                binding.slot4.Q(StubInflateListener(4, this))
-                binding.slot4.d?.inflate()
+                binding.slot4.setOnInflateListener(StubInflateListener(4, this))
+                binding.slot4.viewStub?.inflate()
             }
             OptionType.LIST-> {
-                binding.slot2.Q(StubInflateListener(5, this))
-                binding.slot2.d?.inflate()
+                binding.slot2.setOnInflateListener(StubInflateListener(5, this))
+                binding.slot2.viewStub?.inflate()
             }
             OptionType.SPINNER-> {
-                binding.slot5.Q(StubInflateListener(6, this))
-                binding.slot5.d?.inflate()
+                binding.slot5.setOnInflateListener(StubInflateListener(6, this))
+                binding.slot5.viewStub?.inflate()
             }
             OptionType.FRAME-> {
-                binding.slot1.Q(StubInflateListener(7, this))
-                binding.slot1.d?.inflate()
+                binding.slot1.setOnInflateListener(StubInflateListener(7, this))
+                binding.slot1.viewStub?.inflate()
             }
             else -> {}
         }

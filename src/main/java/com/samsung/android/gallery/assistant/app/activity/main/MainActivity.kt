@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.assistant.action2.AppEvent
 import app.assistant.action2.BooleanEvent
@@ -23,7 +23,7 @@ import app.action2.ImportManager
 import app.lifecycle.ViewModelFactories
 import app.permission.AppViewModel
 import app.permission.PermissionActivity
-import app.sticker.StickerServiceCallback
+import dagger.hilt.internal.GeneratedComponentManager
 import app.util2.Logger
 import com.bumptech.glide.d_2
 import com.samsung.android.gallery.assistant.app.R
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.util.ArrayList
 
 class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMainBinding.inflate(inflater) }),
-    StickerServiceCallback {
+    GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -79,7 +79,7 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
         if (isOnboardingNeeded) return
         super.initViews()
         // A non-null result forces the move even if import items remain.
-        resultLauncher = registerForActivityResult(H_2(2)) {
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             moveToMainScreen(it != null)
         }
     }

@@ -18,7 +18,6 @@ import app.adapter2.BaseListAdapter
 import app.util2.Logger
 import recycler.RecyclerDataObserver
 import recycler.TranscodeState
-import v0.Q_2
 import app.video.AssistantAdapter
 
 @SuppressLint("RestrictedApi")
@@ -63,7 +62,7 @@ open class AssistantRecyclerView(context: Context, attrs: AttributeSet?) : Recyc
             val titleSupported = baseAdapterSupported || supportGetDescription
             // BaseListAdapter is checked first; any other adapter counts as empty only if it is an
             // AssistantAdapter and b() returns 0.
-            isEmpty = if (baseAdapterSupported) (adapter as BaseListAdapter).b() == 0 else supportGetDescription && adapter.b() == 0
+            isEmpty = if (baseAdapterSupported) (adapter as BaseListAdapter).itemCount == 0 else supportGetDescription && adapter.itemCount == 0
             if (isEmpty && !titleSupported) {
                 Logger.d(this, "checkIfEmpty skip for description not supported")
                 return
@@ -133,22 +132,11 @@ open class AssistantRecyclerView(context: Context, attrs: AttributeSet?) : Recyc
     fun setScrollOffset(x: Int, y: Int) {
         if (layoutManager is LinearLayoutManager) {
             (layoutManager as LinearLayoutManager).run {
-                this.x = x
-                this.y = y
-                z?.b = -1
-                v0()
+                scrollToPositionWithOffset(x, y)
             }
         } else if (layoutManager is StaggeredGridLayoutManager) {
             (layoutManager as StaggeredGridLayoutManager).run {
-                F?.let {
-                    it.e = null
-                    it.d = 0
-                    it.b = -1
-                    it.c = -1
-                }
-                z = x
-                A = y
-                v0()
+                scrollToPositionWithOffset(x, y)
             }
         }
     }
@@ -184,14 +172,14 @@ open class AssistantRecyclerView(context: Context, attrs: AttributeSet?) : Recyc
         }
     }
 
-    public override fun getAdapter(): Q_2? {
+    public override fun getAdapter(): RecyclerView.Adapter<*>? {
         return super.getAdapter()
     }
 
     val itemCount: Int
         get() {
             val adapter = getAdapter()
-            return adapter?.b() ?: 0
+            return adapter?.itemCount ?: 0
         }
 
     public final override fun onConfigurationChanged(newConfig: Configuration) {
@@ -206,19 +194,19 @@ open class AssistantRecyclerView(context: Context, attrs: AttributeSet?) : Recyc
      * Null is allowed. The observer moves from the old adapter to the new one, so only the current
      * adapter notifies this view; clearing the adapter skips checkIfEmpty.
      */
-    override fun setAdapter(adapter: Q_2?) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         if (adapter != null && adapter !is AssistantAdapter && adapter !is BaseListAdapter) {
             throw AssertionError("have to use child of GalleryListAdapter")
         }
 
         val originAdapter = getAdapter()
         if (originAdapter != null) {
-            originAdapter.a.unregisterObserver(adapterObserver)
+            originAdapter.unregisterAdapterDataObserver(adapterObserver)
         }
 
         super.setAdapter(adapter)
         adapter?.let {
-            it.a.registerObserver(adapterObserver)
+            it.registerAdapterDataObserver(adapterObserver)
             checkIfEmpty()
         }
     }

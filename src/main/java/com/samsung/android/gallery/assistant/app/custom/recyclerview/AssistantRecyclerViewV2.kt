@@ -18,7 +18,6 @@ import com.samsung.android.gallery.assistant.R
 import app.util2.Logger
 import recycler.EmptyViewStateListener
 import recycler.RecyclerDataObserver
-import v0.Q_2
 
 @SuppressLint("RestrictedApi")
 open class AssistantRecyclerViewV2(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
@@ -56,7 +55,7 @@ open class AssistantRecyclerViewV2(context: Context, attrs: AttributeSet?) : Rec
         val adapter = getAdapter()
 
         // Empty needs an adapter to be set; with no adapter the list branch below runs instead.
-        if (adapter != null && adapter.b() == 0) {
+        if (adapter != null && adapter.itemCount == 0) {
             if (emptyView!!.visibility == View.GONE) {
                 Logger.d(this, "setEmptyViewVisible")
                 // The inflated view replaces the stub in emptyView, so the stub is inflated at
@@ -135,14 +134,14 @@ open class AssistantRecyclerViewV2(context: Context, attrs: AttributeSet?) : Rec
         }
     }
 
-    public override fun getAdapter(): Q_2? {
+    public override fun getAdapter(): RecyclerView.Adapter<*>? {
         return super.getAdapter()
     }
 
     val itemCount: Int
         get() {
             val adapter = getAdapter()
-            return adapter?.b() ?: 0
+            return adapter?.itemCount ?: 0
         }
 
     public final override fun onConfigurationChanged(newConfig: Configuration) {
@@ -157,19 +156,19 @@ open class AssistantRecyclerViewV2(context: Context, attrs: AttributeSet?) : Rec
      * The observer moves from the old adapter to the new one; clearing the adapter skips
      * checkIfEmpty.
      */
-    override fun setAdapter(adapter: Q_2?) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         if (adapter != null && adapter !is RecyclerItemBinder) {
             throw AssertionError("have to use child of ADAPTER")
         }
 
         val originAdapter = getAdapter()
         if (originAdapter != null) {
-            originAdapter.a.unregisterObserver(adapterObserver)
+            originAdapter.unregisterAdapterDataObserver(adapterObserver)
         }
 
         super.setAdapter(adapter)
         adapter?.let {
-            it.a.registerObserver(adapterObserver)
+            it.registerAdapterDataObserver(adapterObserver)
             checkIfEmpty()
         }
     }

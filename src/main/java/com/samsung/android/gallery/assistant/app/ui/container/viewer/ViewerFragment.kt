@@ -14,7 +14,6 @@ import app.assistant.adapter.FunctionAdapter
 import app.assistant.adapter.SwitchCallback
 import com.samsung.android.gallery.assistant.app.model.ActionItem
 import com.samsung.android.gallery.assistant.app.model.DialogType
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c
 import app.assistant.databinding.FilmStripViewerBinding
 import app.assistant.action2.DialogTypeEvent
 import app.assistant.action2.ListItemEvent
@@ -74,7 +73,7 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
     override fun onResume() {
         // The property is read only for its side effect, and the value is discarded.
         VideoPlayer.playerLazy
-        c.I().j(TabIndex.VIEWER)
+        VideoPlayer.getInstance().releasePlayer(TabIndex.VIEWER)
         super.onResume()
     }
 

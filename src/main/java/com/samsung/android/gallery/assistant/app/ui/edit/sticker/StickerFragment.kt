@@ -1,7 +1,6 @@
 package com.samsung.android.gallery.assistant.app.ui.edit.sticker
 
-import D6.m_2
-import Z6.A_2
+import util.ViewUtils
 import android.content.Intent
 import android.os.Bundle
 import app.assistant3.AssistantBaseFragment
@@ -49,7 +48,7 @@ import java.util.ArrayList
  */
 class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBindingBase>(StickerBindingInflater.INFLATER), ContextProvider {
     private val viewModelLazy = run {
-        val ownerLazy = m_2(FragmentLookup(11, this))
+        val ownerLazy = lazy(FragmentLookup(11, this))
         DialogBuilder(StickerViewModel::class, ViewModelLookup(ownerLazy, 28), StickerViewModelProvider(ownerLazy, 0), ViewModelLookup(ownerLazy, 29))
     }
 
@@ -82,9 +81,9 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
         if (stickerList.isEmpty()) {
             return
         }
-        val totalStickerCount = A_2.x(MediaTaskType.STICKER_PREVIEW).completedCount + stickerList.count { it.stickerResult != null || it.imageResult != null }
+        val totalStickerCount = ViewUtils.getTaskHandler(MediaTaskType.STICKER_PREVIEW).completedCount + stickerList.count { it.stickerResult != null || it.imageResult != null }
         if (totalStickerCount < stickerList.size) {
-            A_2.x(MediaTaskType.STICKER_PREVIEW).confirmRequested = true
+            ViewUtils.getTaskHandler(MediaTaskType.STICKER_PREVIEW).confirmRequested = true
             // The count both picks the plural form and fills the title's number.
             val title = Logger.context!!.resources.getQuantityString(R.plurals.dialog_sticker_warning_title, totalStickerCount, totalStickerCount)
             AssistantDialogs.createDialog(DialogType.CONFIRM_CLIPPER_PREVIEW, title, null, R.string.button_try, null, null).apply {
@@ -110,7 +109,7 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
             // Items without a result are kept only while a preview task exists for their path
             it.post(StickerServiceListData.KEY, ArrayItemsEvent(getViewModel().stickerRepository.selectedItems().filter { item ->
                 if (item.stickerResult == null && item.imageResult == null) {
-                    E6.m_2.Y0(A_2.x(MediaTaskType.STICKER_PREVIEW).tasks.values)
+                    ViewUtils.getTaskHandler(MediaTaskType.STICKER_PREVIEW).tasks.values.toList()
                         .firstOrNull { task -> task.item.path == item.mediaItem.path } != null
                 } else {
                     true
@@ -123,11 +122,11 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
                 "com.samsung.android.gallery.assistant.app.service.StickerService")
         // With startForegroundService the started service must call startForeground promptly, or
         // the system stops it.
-        p0().startForegroundService(startIntent)
+        requireContext().startForegroundService(startIntent)
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroy() {
+        super.onDestroy()
         val refCount = ObjectCaptureManager.refCount
         // Only the holder that takes the count to zero or below clears the shared capture.
         if (refCount.decrementAndGet() <= 0) {
@@ -143,8 +142,8 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
         BroadcastRegistry.pendingEvents.remove("STICKER_GO_TO_RESULT") is AppEvent
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onResume() {
+        super.onResume()
         BroadcastRegistry.clear(StickerGoToResult.KEY)
     }
 

@@ -14,8 +14,8 @@ class SideBySideLayoutManager(
     context: Context?
 ) : GridLayoutManager(context, 1) {
 
-    override fun b(child: View?) {
-        super.b(child)
+    override fun addView(child: View?) {
+        super.addView(child)
         child ?: return
         recyclerView.run {
             // Up to three items share the height, otherwise two fit on the screen

@@ -2,7 +2,7 @@ package com.samsung.android.gallery.assistant.app.ui.edit.sticker.result
 
 import app.compare.ActionRunnable
 import android.os.Bundle
-import androidx.lifecycle.M_2
+import androidx.lifecycle.viewModelScope
 import app.broadcast.ActionListItem
 import app.broadcast.BroadcastRegistry
 import builder.DialogBuilder
@@ -21,8 +21,8 @@ import app.assistant.action2.DialogV2Event
 import app.assistant.action2.FlagEvent
 import navigation.stack.FragmentHolder
 import java.util.ArrayList
-import k8.D_2
-import k8.x_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ixberix.IndexedProviderLambda
 import app.ixberix.ViewModelOwnerProvider
 import app.sticker.result.LoadStickersCoroutine
@@ -48,7 +48,7 @@ class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBi
 
     override fun onActivityCreatedInit(bundle: Bundle?) {
         super.onActivityCreatedInit(bundle)
-        binding?.d?.fitsSystemWindows = true
+        binding?.root?.fitsSystemWindows = true
         binding?.appBarLayout?.let {
             setAppBarLayout(it)
             it.w(true)
@@ -66,13 +66,13 @@ class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBi
     override fun onStart() {
         super.onStart()
         getViewModel().stickers.addObserver(ActionRunnable(4, this), true)
-        getViewModel().loading.e(L(), ObserverAdapter(AssistantAppBarObserver(17, this), 12))
+        getViewModel().loading.observe(viewLifecycleOwner, ObserverAdapter(AssistantAppBarObserver(17, this), 12))
         // True is posted here and false in Z, so the two posts must stay paired.
         BroadcastRegistry.post(DialogEvent2.KEY, FlagEvent(true))
     }
 
-    override fun W(bundle: Bundle?) {
-        super.W(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         val viewModel = getViewModel()
         val stickerUris = (cacheViewModelLazy.value as ResultStickerFragmentArgs).stickerUris
         // This logs "null" when no URIs were passed.
@@ -94,12 +94,12 @@ class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBi
         }
         Logger.info(viewModel, "initializeData: query all sticker#")
         // The loading flag is set before the query coroutine is launched.
-        viewModel.loading.k(true)
-        x_2.i(M_2.h(viewModel), D_2.b, LoadStickersCoroutine(viewModel, null), 2)
+        viewModel.loading.value = true
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadStickersCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroy() {
+        super.onDestroy()
         val type = DialogType.CIRCLE_PROGRESS_RESULT_STICKER_LOADING
         // The loading progress dialog is dismissed in case it is still showing.
         BroadcastRegistry.postDialogEvent(DialogV2Event.DISMISS, DialogTypeRequest(type))

@@ -100,13 +100,13 @@ class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(Assist
             pairView = binding?.firstIncluded?.viewStub?.inflate()
             // The pair controls exist only with the frame feature on. Otherwise pairBinding stays
             // null and every pairBinding call below is skipped.
-            pairBinding = DataBindingUtil.a(pairView!!)
+            pairBinding = DataBindingUtil.bind(pairView!!)
         } else {
             binding?.container?.visibility = View.GONE
         }
         // The options view is inflated in both modes.
         singleView = binding?.secondIncluded?.viewStub?.inflate()
-        optionsBinding = DataBindingUtil.a(singleView!!)
+        optionsBinding = DataBindingUtil.bind(singleView!!)
 
         // secondWatermark selects frame mode and firstWatermark selects single mode. Each handler
         // edits the info first, then re-renders.
