@@ -73,4 +73,9 @@ public final class DialogConfig {
         sb.append(", marginBottom=");
         return MathUtils.appendAndFinish(sb, this.marginBottom, ")");
     }
+
+    /** The default layout: the default theme, at the bottom centre, no margins, cancelable. */
+    public DialogConfig() {
+        this(2132018631, 81, 0, 0, true);
+    }
 }

@@ -100,4 +100,9 @@ public final class DialogInfo {
         sb.append(", textNeutral=");
         return Helpers.appendTwo(sb, this.textNeutral, ")");
     }
+
+    /** No texts yet (restoreArguments fills them). */
+    public DialogInfo() {
+        this(null, null, null, null, null, null);
+    }
 }

@@ -67,6 +67,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         this.id = id;
         this.multiPictureId = multiPictureId;
         this.filePath = filePath;
+        this.path = filePath;
         this.displayName = displayName;
         this.type = type;
         this.size = size;
@@ -558,5 +559,56 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         // the unchecked cast never fails. The RuntimeException return type lets callers write
         // throw rethrow(e), though it never returns.
         throw (T) thrown;
+    }
+
+    /** The file path as the older callers read it (set with filePath at construction). */
+    public String path;
+
+    /** The media provider id (id). */
+    public final long getMediaId() {
+        return this.id;
+    }
+
+    /** True when the file is broken or not in sync with the provider (isUnsynced). */
+    public final boolean isBroken() {
+        return this.isUnsynced;
+    }
+
+    /** The item itself, for callers that hold an item or a provider. */
+    public final MediaItem getMedia() {
+        return this;
+    }
+
+    /** The file details of the item (size, dates, ...). */
+    public final app.media.MediaInfo getInfo() {
+        return new app.media.MediaInfo(this.filePath);
+    }
+
+    /** An item for a file: image or video by the file's mime type, size and date from the file. */
+    public static MediaItem create(String path) {
+        java.io.File file = new java.io.File(path);
+        String mimeType = java.net.URLConnection.guessContentTypeFromName(file.getName());
+        MediaType2 type = mimeType != null && mimeType.startsWith("video/") ? MediaType2.VIDEO : MediaType2.IMAGE;
+        return new MediaItem(path, type, file.length(), file.lastModified(), mimeType);
+    }
+
+    /** Where the item's bytes are read from (its file or content Uri). */
+    public final app.media.MediaSource getSource() {
+        return new app.media.MediaSource(this);
+    }
+
+    /**
+     * A stable identity of the item for per-file caches: its provider id when it has one, else its
+     * path. prefix, when given, is put in front.
+     */
+    public final String getIdentity(Object prefix) {
+        String identity = this.id > 0 ? String.valueOf(this.id) : String.valueOf(this.filePath);
+        return prefix != null ? prefix + identity : identity;
+    }
+
+    /** An item read from the media provider is complete. */
+    @Override
+    public final boolean isLoaded() {
+        return true;
     }
 }

@@ -520,4 +520,14 @@ public final class ConvertJsonNDEVideoUtils {
         // ever returned; the return type only lets callers write throw.
         throw (T) thrown;
     }
+
+    /** The project JSON rotated by the given turn and flip (rotateProjectJson). */
+    public final JSONObject updateRotation(String clipInfoValue, int rotate, int flip, boolean isOldDataFlip, MediaItem mediaItem) {
+        return rotateProjectJson(clipInfoValue, rotate, flip, isOldDataFlip, mediaItem);
+    }
+
+    /** The re-edit JSON of an edited video (convert). */
+    public final String buildReEditJson(String path, MediaItem mediaItem, String hashCodeOfSef, int orientation, int degree, boolean isPortrait, EditType editType) {
+        return convert(path, mediaItem, hashCodeOfSef, orientation, degree, isPortrait, editType);
+    }
 }

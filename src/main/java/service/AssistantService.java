@@ -154,7 +154,7 @@ public abstract class AssistantService extends Service implements DialogCallback
         notificationHelper.notificationBuilder = notificationBuilder;
         NotificationHelper notificationHelper2 = this.notificationHelper;
         Intrinsics.checkNotNull(notificationHelper2);
-        NotificationBuilder notificationBuilder2 = notificationHelper2.notificationBuilder;
+        androidx.core.app.NotificationCompat.Builder notificationBuilder2 = notificationHelper2.notificationBuilder;
         notificationHelper2.notification = notificationBuilder2 != null ? notificationBuilder2.build() : null;
         NotificationManager notificationManager = notificationHelper2.notificationManager;
         if (notificationManager != null) {
@@ -189,7 +189,7 @@ public abstract class AssistantService extends Service implements DialogCallback
                 if (notificationHelper3.summaryBuilder == null) {
                     notificationHelper3.summaryBuilder = notificationHelper3.createNotification();
                 }
-                NotificationBuilder notificationBuilder3 = notificationHelper3.summaryBuilder;
+                androidx.core.app.NotificationCompat.Builder notificationBuilder3 = notificationHelper3.summaryBuilder;
                 Intrinsics.checkNotNull(notificationBuilder3);
                 Notification build = notificationBuilder3.build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -201,7 +201,7 @@ public abstract class AssistantService extends Service implements DialogCallback
                 if (notificationHelper4.summaryBuilder == null) {
                     notificationHelper4.summaryBuilder = notificationHelper4.createNotification();
                 }
-                NotificationBuilder notificationBuilder4 = notificationHelper4.summaryBuilder;
+                androidx.core.app.NotificationCompat.Builder notificationBuilder4 = notificationHelper4.summaryBuilder;
                 Intrinsics.checkNotNull(notificationBuilder4);
                 Notification build2 = notificationBuilder4.build();
                 Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
@@ -291,7 +291,7 @@ public abstract class AssistantService extends Service implements DialogCallback
                 // isShowing.
                 if (notificationHelper.notificationBuilder != null && notificationHelper.isShowing && ((System.currentTimeMillis() - notificationHelper.lastNotifyTime > 500 && percent2 <= 100) || percent2 == 100)) {
                     notificationHelper.lastNotifyTime = System.currentTimeMillis();
-                    NotificationBuilder notificationBuilder = notificationHelper.notificationBuilder;
+                    NotificationBuilder notificationBuilder = (NotificationBuilder) notificationHelper.notificationBuilder;
                     Intrinsics.checkNotNull(notificationBuilder);
                     notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(str2);
                     notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(str3);
@@ -581,6 +581,20 @@ public abstract class AssistantService extends Service implements DialogCallback
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    /** A stop was asked for while work was still processing; the service ends when it is done. */
+    public boolean pendingStop;
+
+    /** Work is being processed right now. */
+    public boolean processing;
+
+    /** Ends the service when a stop is pending and nothing is processing any more. */
+    public void checkToEndService() {
+        if (this.pendingStop && !this.processing && !this.ended) {
+            this.pendingStop = false;
+            endService();
         }
     }
 }

@@ -468,4 +468,32 @@ public abstract class BaseTranscoder {
     public abstract void encodeConvert();
 
     public abstract void encodeSmEncode();
+
+    /** Output video bit rate asked for by the caller (bits per second; 0 = keep the default). */
+    public int sourceIndex;
+
+    /** Output frame rate asked for by the caller (0 = keep the input's). */
+    public int qualityLevel;
+
+    /** Reports start, progress, errors and completion (its target is the task's TaskListener). */
+    public MultiTypeHolder statusReporter;
+
+    /** The caller's encode callback (progress of the whole job). */
+    public MultiTargetListener settings;
+
+    /** Output video and audio MIME types. */
+    public String videoMime = "video/avc";
+    public String label = "audio/mp4a-latm";
+
+    /** Output width and height (the height field keeps its historical name). */
+    public int width;
+    public int frameCount;
+
+    /** Size limit of the output in KB (-1 = none), and whether that limit is an MMS-size one. */
+    public long durationUs = -1L;
+    public boolean errored;
+
+    /** The watermark drawn over every frame and its offset. */
+    public android.graphics.Bitmap watermarkBitmap;
+    public android.graphics.Point watermarkOffset;
 }

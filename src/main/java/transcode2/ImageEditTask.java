@@ -40,6 +40,14 @@ public final class ImageEditTask extends BurstSaveTask {
         this.tag = "ImageRotateTask";
     }
 
+    /** A plain re-encode of the image at the request's scale (kind 2). */
+    public ImageEditTask(ImageTranscodeRequest request) {
+        super(request);
+        Intrinsics.checkNotNullParameter(request, "request");
+        this.type = 2;
+        this.tag = "ImageTranscodeTask";
+    }
+
     public ImageEditTask(ImageEditRequest request) {
         super(request);
         Intrinsics.checkNotNullParameter(request, "request");
@@ -140,6 +148,39 @@ public final class ImageEditTask extends BurstSaveTask {
                 setErrorType(TranscodeError.TRANSCODE_ERROR_UNKNOWN);
                 return null;
             }
+            case 2: {
+                Intrinsics.checkNotNullParameter(originalPath, "originalPath");
+                ImageTranscodeRequest transcodeRequest = (ImageTranscodeRequest) this.request;
+                Bitmap decoded = BitmapLoader.decodeSampled(item, 0, false, 14);
+                if (decoded == null) {
+                    setErrorType(TranscodeError.TRANSCODE_ERROR_UNKNOWN);
+                    return null;
+                }
+                Bitmap source = BitmapUtils.exifRotator.rotateByExif(originalPath, decoded, true);
+                float scale = transcodeRequest.scale;
+                Bitmap scaled = source;
+                if (scale > 0.0f && scale < 1.0f) {
+                    scaled = Bitmap.createScaledBitmap(source, Math.max(1, Math.round(source.getWidth() * scale)), Math.max(1, Math.round(source.getHeight() * scale)), true);
+                    if (scaled != source) {
+                        source.recycle();
+                    }
+                }
+                String extension = ImageFileUtils.getEffectiveExtension(new File(originalPath), scaled.getWidth(), scaled.getHeight());
+                boolean written;
+                try {
+                    written = compressBitmap(scaled, cachePath, extension);
+                } catch (IOException e) {
+                    Logger.error(this, this.tag, "saveCacheFile failed e = " + e + ", cachePath = " + cachePath);
+                    written = false;
+                }
+                scaled.recycle();
+                if (written && TaskThread.isValidFile(this, cachePath)) {
+                    return cachePath;
+                }
+                ImageFileHelper.fileUtils.deleteRecursively(cachePath);
+                setErrorType(TranscodeError.TRANSCODE_ERROR_UNKNOWN);
+                return null;
+            }
             default: {
                 Bitmap bitmap;
                 Intrinsics.checkNotNullParameter(originalPath, "originalPath");
@@ -155,6 +196,9 @@ public final class ImageEditTask extends BurstSaveTask {
                     if (imageEditRequest.getInfo().frame.enabled) {
                         imageEditRequest.getInfo().frame.exifInfo = ImageFileUtils.INSTANCE.readExposureInfo(originalPath);
                         imageEditRequest.getInfo().frame.modifiedTime = ImageFileUtils.INSTANCE.getTimeModified(originalPath, item.dateTaken);
+                        // The frame painter reads cameraInfo and dateTime.
+                        imageEditRequest.getInfo().frame.cameraInfo = imageEditRequest.getInfo().frame.exifInfo;
+                        imageEditRequest.getInfo().frame.dateTime = imageEditRequest.getInfo().frame.modifiedTime;
                     }
                     Context context = Logger.context;
                     Intrinsics.checkNotNull(context);

@@ -23,4 +23,24 @@ public final class ImageResizeRequest extends SaveRequest {
         // Only delegates to the superclass.
         return super.resolveConcurrency(i);
     }
+
+    /** kind is the caller's tag. */
+    public ImageResizeRequest(String inFilePath, int kind) {
+        super(inFilePath);
+    }
+
+    /** The request's parameters (the request itself). */
+    public final ImageResizeRequest getParams() {
+        return this;
+    }
+
+    public final ImageResizeRequest setMediaItem(media.MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+        return this;
+    }
+
+    public final ImageResizeRequest setCallback(app.media.task.TaskListener callback) {
+        this.listener = callback;
+        return this;
+    }
 }

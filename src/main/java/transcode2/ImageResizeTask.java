@@ -13,7 +13,7 @@ import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 
 import app.assistant.support.ImageFileUtils;
 import app.bitmap.BitmapLoader;
-import app.edit.EditType;
+import edit.EditType;
 import media.MediaItem;
 import app.media.task.TaskRequest;
 import app.media.task.TaskThread;

@@ -65,4 +65,28 @@ public final class TranscodeTaskFactory extends MediaLoader {
         super.setMediaItem(mediaItem);
         return this;
     }
+
+    // Other roles of app.media.MediaLoader that this class does not take on.
+    @Override
+    public void fillItems(java.util.ArrayList<?> items, navigation.stack.ContextProvider view) {
+    }
+
+    @Override
+    public android.content.IntentFilter createIntentFilter() {
+        return new android.content.IntentFilter();
+    }
+
+    @Override
+    public int resolveMode() {
+        return 0;
+    }
+
+    @Override
+    public int readWidth() {
+        return 0;
+    }
+
+    @Override
+    public void onStateChanged() {
+    }
 }

@@ -9,8 +9,11 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem
 import media.MediaItem
 
 abstract class BaseDataFilter : BaseUseCase() {
+    @JvmField
     protected var dataList: List<MediaItem> = emptyList()
+    @JvmField
     var unsupportedCount = 0
+    @JvmField
     var exceededLimitCount = 0
 
     final override fun isAsync(): Boolean {

@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImagePrintAdapter extends PrintDocumentAdapter {
     public final ViewStubProxy host;
     public final Context context;
-    public final List<Uri> imageUris;
+    public final List imageUris;
 
     public Job pendingTask;
 
     public int pageWidth;
     public int pageHeight;
 
-    public ImagePrintAdapter(ViewStubProxy host, Context context, List<Uri> imageUris) {
+    public ImagePrintAdapter(ViewStubProxy host, Context context, List imageUris) {
         this.host = host;
         this.context = context;
         this.imageUris = imageUris;

@@ -288,4 +288,9 @@ public final class TypedAction extends BaseDataFilter {
                 }
         }
     }
+
+    /** filterDataList's result as fields: the supported items, the unsupported count, the over-limit count. */
+    public final tuple.Trio filterSupported(List items) {
+        return tuple.Trio.of(filterDataList(items));
+    }
 }

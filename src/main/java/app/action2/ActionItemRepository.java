@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.enums.EnumEntries;
-import collections.BaseList;
-import collections.BaseListIterator;
+import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import collections.Iterables;
 
@@ -38,6 +37,10 @@ public final class ActionItemRepository extends SeekerDataSource {
     public final ObserverAdapter featureCallback;
     public final ActionIndexLiveData featureStore;
     public final ActionIndexPreferences settingsStore;
+    /** The action items in their current (user) order: the same list as items. */
+    public java.util.ArrayList featureList;
+    /** The live stored order (the same object as featureStore). */
+    public ActionIndexLiveData settingsNotifier;
 
     public ActionItemRepository() {
         Context context = Logger.context;
@@ -48,6 +51,7 @@ public final class ActionItemRepository extends SeekerDataSource {
         String actionIndex = settingsStore.getActionIndex();
         SharedPreferences newSettings = (SharedPreferences) ((LazyValue) settingsStore.preferencesLazy).getValue();
         this.featureStore = new ActionIndexLiveData(newSettings, actionIndex);
+        this.settingsNotifier = this.featureStore;
         this.featureCallback = new ObserverAdapter(1, this);
 
         ArrayList oldIndexWord = parseActionItems(this.settingsStore.getActionIndex());
@@ -77,7 +81,7 @@ public final class ActionItemRepository extends SeekerDataSource {
 
         ArrayList added = new ArrayList();
         // Supported items missing from the stored index are appended in enum declaration order.
-        BaseListIterator iterator = new BaseListIterator(0, (BaseList) entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             ActionItem item = (ActionItem) obj;
@@ -125,6 +129,12 @@ public final class ActionItemRepository extends SeekerDataSource {
         }
         // Loads from the stored index so the data matches what was just saved.
         setData(ActionItemRepository.parseActionItems(this.settingsStore.getActionIndex()), false);
+    }
+
+    @Override
+    public void submitData(List newData, boolean force) {
+        super.submitData(newData, force);
+        this.featureList = this.items;
     }
 
     /**

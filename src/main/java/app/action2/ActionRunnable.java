@@ -8,7 +8,7 @@ import assistant.viewer.tasks.ViewerRunnable;
 
 import collections.ArrayLists;
 
-import core.Dimensions;
+import kotlin.Pair;
 
 import app.drag.DragCallback;
 
@@ -67,7 +67,7 @@ public final class ActionRunnable implements ViewerRunnable {
         SeekerDataSource itemStore = ImportManager.itemStore;
         // This is the non-image count; for example, 10 items with 7 images gives Dimensions(7, 3).
         int size = ((ArrayList) itemStore.data).size() - imageCount;
-        ImportManager.progress.setValue(new Dimensions(imageCount, size));
+        ImportManager.progress.setValue(new Pair(imageCount, size));
         MutableLiveData statusText = ImportManager.statusText;
         // The total is kept as a long so that summing many item sizes does not wrap.
         long totalSize = 0;

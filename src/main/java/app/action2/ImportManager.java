@@ -10,7 +10,7 @@ import app.broadcast.DialogCallback;
 
 import app.share.observer.ShareChangeCallback;
 
-import core.Dimensions;
+import kotlin.Pair;
 
 import app.datasource.SeekerDataSource;
 
@@ -36,7 +36,7 @@ public final class ImportManager implements DialogCallback {
     public static final ActionItemRepository repository = new ActionItemRepository();
     public static final ImportType importType = ImportType.MAIN3;
     public static final MutableLiveData isImporting = new MutableLiveData(false);
-    public static final MutableLiveData progress = new MutableLiveData(new Dimensions(0, 0));
+    public static final MutableLiveData progress = new MutableLiveData(new Pair(0, 0));
     public static final MutableLiveData statusText = new MutableLiveData("");
     public static final ArrayList items = new ArrayList<>();
 

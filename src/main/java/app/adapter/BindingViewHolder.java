@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BindingViewHolder extends RecyclerView.ViewHolder {
+public class BindingViewHolder extends recycler.ViewHolderCompat {
     public final ViewBinding binding;
 
     public BindingViewHolder(ViewBinding binding) {
@@ -22,4 +22,9 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     public void clear() {
     }
 
+
+    /** Called when the row is recycled; clears what the last bind left. */
+    public void unbind() {
+        clear();
+    }
 }

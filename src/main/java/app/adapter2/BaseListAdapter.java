@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Subclasses supply getItems(); b() reports its size, so the count always follows whatever list
  * getItems() returns at call time.
  */
-public abstract class BaseListAdapter extends Adapter implements RecyclerItemBinder {
+public abstract class BaseListAdapter extends recycler.AdapterBase implements RecyclerItemBinder {
     public RecyclerItemCallback dataBinder;
     public boolean dirty;
     public final AtomicLong lastNotifyTime = new AtomicLong(System.currentTimeMillis());
@@ -161,5 +161,34 @@ public abstract class BaseListAdapter extends Adapter implements RecyclerItemBin
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Sends a partial-bind event to every row (see notifyChangeWithPayload). */
+    public final void sendEvent(ItemEventType eventType) {
+        notifyChangeWithPayload(eventType);
+    }
+
+    /** Binds the adapter to a list source; adapters that follow a source override this. */
+    public void setListData(app.datasource.SeekerDataSource listData) {
+        notifyDataSetChanged();
+    }
+
+    /** The observer of this adapter's changes (see AdapterBase.observable). */
+    public final Observable observer = this.observable;
+
+    public final int itemCount() {
+        return getItemCount();
+    }
+
+    public final void notifyItemEvent(ItemEventType eventType) {
+        notifyChangeWithPayload(eventType);
+    }
+
+    /**
+     * The row holder for the list (the parent is always the RecyclerView); adapters that build
+     * their own holder types override this. The default wraps newViewHolder's binding.
+     */
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        return new BindingViewHolder(newViewHolder(parent, viewType));
     }
 }

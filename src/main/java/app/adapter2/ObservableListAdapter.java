@@ -3,7 +3,7 @@ package app.adapter2;
 import kotlin.collections.EmptyList;
 
 import app.compare.ActionRunnable;
-import app.data.SeekerDataSource;
+import app.datasource.SeekerDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,5 +54,10 @@ public abstract class ObservableListAdapter extends BaseListAdapter {
         if (seekerDataSource != null) {
             seekerDataSource.addListener(observer, true);
         }
+    }
+
+    @Override
+    public void setListData(SeekerDataSource listData) {
+        setSource(listData);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.assistant.databinding.AssistantMainBinding2;
 
-import Z6.A_2;
+import app.ui.ViewUtils;
 import kotlin.reflect.KProperty;
 
 import app.action2.ActionItemAdapter;
@@ -68,6 +68,8 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class ActionFragmentPresenter extends BaseStackPresenter implements ItemActionCallback {
     public static final KProperty[] DELEGATES;
     public final IncludedLayouts adapterDelegate;
+    /** Set once the presenter's screen is gone; a queued action then does nothing. */
+    public boolean dismissed;
 
     static {
         // DELEGATES[0] describes the adapter property and must be passed to every getValue and
@@ -260,9 +262,20 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         Intrinsics.checkNotNullParameter(list, "list");
         for (ActionItem item : (ArrayList<ActionItem>) ((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).config.items) {
             list.add(new ActionListItem(new PickerEvent(item.getImportType().name(), 4), new ActionCallback(this, item, 0)));
-            A_2.R(this, new ActionListItem(new PickerEvent(item.getImportType().name(), 3), new ActionCallback(this, item, 1)));
+            ViewUtils.subscribe(this, new ActionListItem(new PickerEvent(item.getImportType().name(), 3), new ActionCallback(this, item, 1)));
         }
         // One more kind 4 subscription, for the view model's current import type.
         list.add(new ActionListItem(new PickerEvent(((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).importType.name(), 4), new SwitchCallback(this, 7)));
+    }
+
+    /** Runs an action item as if its row had been clicked (a queued action after an import). */
+    public final void onAction(int position, View view, Object item) {
+        onItemClick(position, view, item);
+    }
+
+    @Override
+    public void onDetached() {
+        super.onDetached();
+        this.dismissed = true;
     }
 }

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.assistant.process.LoadingProcess;
 import app.media.task.MediaTaskType;
-import app.media3.PrefetchRegistry;
 import handle.ClosableHandle;
 
 import pdf.CompressionPdfType;
@@ -12,6 +11,11 @@ import pdf.LayoutPdfType;
 import pdf.PageSize;
 
 import java.util.List;
+import java.util.Collections;
+
+import document.PdfBuilder;
+
+import service.ResultListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -32,6 +36,64 @@ public final class AssistantSession extends LoadingProcess {
 
     public AssistantSession(MediaTaskType mediaTaskType) {
         super(mediaTaskType);
+        this.tag = this.logTag;
+    }
+
+    // The PDF job's settings and state. The service sets items, pageSize and (through the
+    // setters below) the name, orientation and compression; prepare() hands the items and the
+    // service over to the job's fields before it runs.
+    public final String tag;
+    public List items = Collections.emptyList();
+    public List selectedItems = Collections.emptyList();
+    public PageSize pageSize = PageSize.A4;
+    public LayoutPdfType layoutType = LayoutPdfType.PORTRAIT;
+    public CompressionPdfType quality = CompressionPdfType.ORIGINAL;
+    public String fileName = "";
+    public PdfBuilder pdfBuilder;
+    public ResultListener resultListener;
+    // Defaults written by the save-name screen when it makes the shared session.
+    public String title = "";
+    public String outputName = "";
+    public LayoutPdfType pageLayout = LayoutPdfType.PORTRAIT;
+    public CompressionPdfType compressionQuality = CompressionPdfType.ORIGINAL;
+    // A save job's listener, saved file Uri and progress shown while it runs (media-scan end).
+    public app.save.SaveListener listener;
+    public Uri uri;
+    public Progress progress;
+
+    /** A progress indicator of the session's job. */
+    public interface Progress {
+        void hide();
+    }
+
+    /** Takes the items to save and the service to report to, as set on this session. */
+    public final void prepare() {
+        this.selectedItems = this.items != null ? this.items : Collections.emptyList();
+        this.resultListener = (ResultListener) ((app.assistant.process.LoadingProcess) this).listener;
+    }
+
+    public final String getItemName() {
+        return this.fileName;
+    }
+
+    public final void setItemName(String itemName) {
+        this.fileName = itemName;
+    }
+
+    public final LayoutPdfType getPdfOrientation() {
+        return this.layoutType;
+    }
+
+    public final void setPdfOrientation(LayoutPdfType orientation) {
+        this.layoutType = orientation;
+    }
+
+    public final CompressionPdfType getPdfCompression() {
+        return this.quality;
+    }
+
+    public final void setPdfCompression(CompressionPdfType compression) {
+        this.quality = compression;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class NotificationHelper {
         builder.setSmallIcon(R.drawable.panorama_photosphere_white_24);
         builder.setColor(this.appContext.getColor(R.color.splash_icon_color));
         builder.setContentTitle(this.appContext.getString(R.string.app_name));
-        builder.n = true;
+        builder.setLocalOnly(true);
         return builder;
     }
 }

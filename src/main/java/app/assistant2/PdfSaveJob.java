@@ -72,6 +72,8 @@ public final class PdfSaveJob extends SuspendLambda implements Function2<Object,
     public PdfSaveJob(AssistantSession assistantSession, Continuation continuation) {
         super(2, continuation);
         this.session = assistantSession;
+        // The service has set the session up; the job works on its items and reports to it.
+        assistantSession.prepare();
     }
 
     @Override

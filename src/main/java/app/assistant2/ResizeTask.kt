@@ -1,7 +1,7 @@
 package app.assistant2
 
 import app.assistant.action2.ListInfoEditEvent
-import app.edit.EditType
+import edit.EditType
 import transcode2.ImageResizeRequest
 import app.transcode2.OutputResolution
 import app.transcode2.Resolution

@@ -5,6 +5,23 @@ import java.util.ArrayList;
 import app.assistant.process.LoadingProcess;
 
 import app.media.task.MediaTaskType;
+import app.media.task.TaskMediaHandler;
+import app.media.task.TaskRequest;
+import app.util.ViewUtils;
+
+import com.samsung.android.gallery.assistant.app.model.InfoResizeImage;
+import com.samsung.android.gallery.assistant.app.model.InfoResizeVideo;
+import com.samsung.android.gallery.assistant.app.model.LoadingListData;
+import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
+
+import editjob.EditJob;
+
+import java.util.Collection;
+import java.util.List;
+
+import media.MediaItem;
+
+import service.TranscodeSession;
 
 /**
  * Loading process for rotate-type tasks. mode decides whether reset builds the two item lists.
@@ -43,5 +60,82 @@ public final class RotateState extends LoadingProcess {
         }
         // The lists are replaced before the base reset runs.
         super.reset();
+    }
+
+    /** The shared states of the resize job (mode 2) and the watermark job (mode 1). */
+    public static RotateState resizeInstance;
+    public static RotateState instance;
+
+    // The resize job's images and videos and their resize choices (ResizeTask).
+    public final ItemList imageItems = new ItemList();
+    public final ItemList videoItems = new ItemList();
+    public InfoResizeImage imageInfo;
+    public InfoResizeVideo videoInfo;
+
+    /** The kind of task this state runs (its task handler's type). */
+    public final MediaTaskType getTaskType() {
+        return this.processName;
+    }
+
+    /** The per-file loading entries of the running job. */
+    public final LoadingListData getListData() {
+        return this.loadingData;
+    }
+
+    // The services' names of the two item lists.
+    public final Object getInputItems() {
+        return this.rotateList;
+    }
+
+    public final void setInputItems(Object items) {
+        this.rotateList = items;
+    }
+
+    public final Object getOutputItems() {
+        return this.flipList;
+    }
+
+    public final void setOutputItems(Object items) {
+        this.flipList = items;
+    }
+
+    public final Object getSourceItems() {
+        return this.rotateList;
+    }
+
+    public final void setSourceItems(Object items) {
+        this.rotateList = items;
+    }
+
+    /**
+     * Starts a run: keepOrigin saves the results as copies (otherwise they replace the originals);
+     * the loading entries and the service that hears the results are those given.
+     */
+    public final void setKeepOrigin(boolean keepOrigin, LoadingListData loadingListData, TranscodeSession session) {
+        setup(keepOrigin, loadingListData, session);
+    }
+
+    /** Queues a request on this state's task handler; it overwrites unless copies are kept. */
+    public final void enqueue(TaskRequest request) {
+        request.enabled = !this.saveCopy;
+        TaskMediaHandler handler = ViewUtils.getTaskHandler(this.processName);
+        handler.addRequest(request);
+    }
+
+    /** Queues the task request of an edit job. */
+    public final void addJob(EditJob job) {
+        enqueue(job.createRequest());
+    }
+
+    /** Reports a file that fails before it is queued. */
+    public final void reportError(String filePath, TranscodeError error) {
+        notifyError(filePath, error);
+    }
+
+    /** A list of media items that also takes the untyped item lists of the events. */
+    public static final class ItemList extends ArrayList<MediaItem> {
+        public final boolean addAll(List items) {
+            return super.addAll((Collection<MediaItem>) items);
+        }
     }
 }

@@ -37,6 +37,8 @@ public final class StickerSaver extends ServiceProgress {
     public PhotoServiceManager photoServiceManager;
     public final ArrayList savedUris;
     public final StickerCallback callback;
+    /** The saver's owner (the same object as callback), whose results are reported. */
+    public final StickerCallback owner;
     public Pair pendingResult;
     public StickerAction action;
     public List stickers;
@@ -47,6 +49,7 @@ public final class StickerSaver extends ServiceProgress {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(stickerCallback, "callBack");
         this.callback = stickerCallback;
+        this.owner = stickerCallback;
         this.stickers = EmptyList.INSTANCE;
         this.action = StickerAction.SAVE_AS_STICKER;
         this.savedUris = new ArrayList();

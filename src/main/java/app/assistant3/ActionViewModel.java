@@ -96,4 +96,17 @@ public abstract class ActionViewModel extends StackViewModel {
     public void onMediaReady(
             List list
     ) {}
+
+    /** True while the screen waits for the picker's items (a waiting dialog is shown). */
+    public boolean waitingPicker;
+
+    /** Applies the action to the list (see startAction). */
+    public final void setData(ActionItem actionItem, List list, boolean skipFilter) {
+        startAction(actionItem, list, skipFilter);
+    }
+
+    /** A view model may build a second list adapter; none by default. */
+    public AssistantListAdapter createAdapter() {
+        return null;
+    }
 }

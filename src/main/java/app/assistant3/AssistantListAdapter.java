@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import predicate.FunctionPredicate;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.hilt.ScaleGestureHelper;
-import source.SeekerDataSource;
+import app.datasource.SeekerDataSource;
 
 import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
 import com.samsung.android.gallery.assistant.common.model.IDiff;
@@ -26,6 +26,8 @@ public class AssistantListAdapter extends SeekerDataSource {
     public AssistantListAdapter() {
         ScaleGestureHelper state = new ScaleGestureHelper(1);
         this.listState = state;
+        this.listData = new SelectionFilter((LiveData) state.listData);
+        this.selection = this.listData;
     }
 
     public static boolean isDuplicate(IDiff item, IDiff selectedItem) {
@@ -68,6 +70,8 @@ public class AssistantListAdapter extends SeekerDataSource {
 
         // The pruned selection is stored before the new data is passed on.
         super.submitData(data, flag);
+        this.itemList = this.items;
+        this.isLoaded = this.loaded;
     }
 
     /**
@@ -140,5 +144,128 @@ public class AssistantListAdapter extends SeekerDataSource {
     public final void selectAll(boolean select) {
         List list = select ? new ArrayList((ArrayList) this.items) : EmptyList.INSTANCE;
         ((SupportListMutableLiveData) this.listState.listData).setItems(list);
+    }
+
+    /** The current items (same list as items; kept in step by submitData). */
+    public ArrayList itemList = this.items;
+
+    /** Requests waiting to be applied; ActionViewModel.startAction drops new requests while any wait. */
+    public final ArrayList pendingList = new ArrayList();
+
+    private final java.util.Map<kotlin.jvm.functions.Function0, app.data.DataChangeListener> callbackListeners = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public final List getSelectedList() {
+        return getSelectedItems();
+    }
+
+    /** Adds a change callback (once); with callNow a loaded source calls it at once. */
+    public final void addListener(final kotlin.jvm.functions.Function0 callback, boolean callNow) {
+        app.data.DataChangeListener listener = callbackListeners.get(callback);
+        if (listener == null) {
+            listener = callback::invoke;
+            callbackListeners.put(callback, listener);
+        }
+        addListener(listener, callNow);
+    }
+
+    public final void removeListener(kotlin.jvm.functions.Function0 callback) {
+        app.data.DataChangeListener listener = callbackListeners.remove(callback);
+        if (listener != null) {
+            removeListener(listener);
+        }
+    }
+
+    /** The selection filter; its data is the live list of selected items. */
+    public final SelectionFilter getFilter() {
+        return new SelectionFilter((LiveData) this.listState.listData);
+    }
+
+    /** Read-only view of the selection: data is the selected-items LiveData. */
+    public static final class SelectionFilter {
+        public final LiveData data;
+        /** The same live data under its other name. */
+        public final LiveData liveData;
+
+        public SelectionFilter(LiveData data) {
+            this.data = data;
+            this.liveData = data;
+        }
+    }
+
+    /** True once data was submitted. */
+    public boolean isLoaded;
+
+    /** The list state's owner (this list); its listState holds the selection. */
+    public final AssistantListAdapter presenter = this;
+
+    public final void updateList(java.util.ArrayList list, boolean force) {
+        submitData(list, force);
+    }
+
+    /** The selection as live data (listData.liveData; selection is the same). */
+    public final SelectionFilter listData;
+    public final SelectionFilter selection;
+
+    /** The selected items, read live (a read-only view of getSelectedItems()). */
+    public final ArrayList selectedItems = new SelectedItemsView();
+
+    public final void setFilteredItems(ArrayList list, boolean force) {
+        submitData(list, force);
+    }
+
+    /** Whether every item is selected. */
+    public final boolean isChecked() {
+        return isAllSelected();
+    }
+
+    /** Selects every item (true) or none (false). */
+    public final void setChecked(boolean checked) {
+        selectAll(checked);
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    /** A read-only list that always shows the current selection. */
+    private final class SelectedItemsView extends ArrayList {
+        private List current() {
+            return getSelectedItems();
+        }
+
+        @Override
+        public int size() {
+            return current().size();
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return current().isEmpty();
+        }
+
+        @Override
+        public Object get(int index) {
+            return current().get(index);
+        }
+
+        @Override
+        public boolean contains(Object o) {
+            return current().contains(o);
+        }
+
+        @Override
+        public Iterator iterator() {
+            return new ArrayList(current()).iterator();
+        }
+
+        @Override
+        public Object[] toArray() {
+            return current().toArray();
+        }
+
+        @Override
+        public java.util.stream.Stream stream() {
+            return new ArrayList(current()).stream();
+        }
     }
 }

@@ -89,4 +89,7 @@ public abstract class StyleableIds {
             2130969762, 2130969770, 2130969836, 2130969837, 2130969838, 2130969839, 2130969840, 2130969841, 2130969842,
             2130969872, 2130969873, 2130969874};
     public static final int[] attrSetJj = {16842804, 2130969090, 2130969091};
+
+    /** Text appearance attributes read for the line height: letterSpacing, lineHeight, app lineHeight. */
+    public static final int[] textAppearanceAttrs = com.google.android.material.R.styleable.MaterialTextAppearance;
 }

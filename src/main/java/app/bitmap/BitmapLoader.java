@@ -161,4 +161,23 @@ public final class BitmapLoader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Decodes the item with the given options (see decodeItem). */
+    public final Bitmap decode(MediaItem item, BitmapFactory.Options options, boolean rotate) {
+        return decodeItem(item, options, rotate);
+    }
+
+    public final Bitmap load(MediaItem item, BitmapFactory.Options options, boolean rotate) {
+        return decodeItem(item, options, rotate);
+    }
+
+    /** The item's thumbnail of the given kind (see loadThumbnail). */
+    public final Bitmap load(MediaItem item, ThumbnailKind kind, boolean rotate) {
+        return loadThumbnail(item, kind, rotate);
+    }
+
+    /** Decodes the item within maxPixels (see decodeLimited). */
+    public static Bitmap decodeSampled(MediaItem mediaItem, int maxPixels, boolean rotate, int defaultsMask) {
+        return decodeLimited(mediaItem, maxPixels, rotate, defaultsMask);
+    }
 }

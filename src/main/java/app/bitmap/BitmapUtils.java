@@ -105,4 +105,14 @@ public abstract class BitmapUtils {
         Bitmap createBitmap = Bitmap.createBitmap(pixels, width, height, config);
         return createBitmap;
     }
+
+    /** The given rectangle of the bitmap (see cropBitmap). */
+    public static Bitmap crop(Bitmap source, int x, int y, int width, int height) {
+        return cropBitmap(source, x, y, width, height);
+    }
+
+    /** Rotates by degrees and keeps the largest upright rectangle (see rotateAndCrop). */
+    public static Bitmap rotateAndCropLargest(Bitmap bitmap, float degrees, boolean recycleSource) {
+        return rotateAndCrop(bitmap, degrees, recycleSource);
+    }
 }

@@ -281,4 +281,67 @@ public final class BitmapUtils2 {
             return 0;
         }
     }
+
+    /** Turns the bitmap upright by the file's EXIF orientation (see rotateBitmap). */
+    public final Bitmap applyExifRotation(String exifPath, Bitmap bitmap, boolean recycleOriginal) {
+        return rotateBitmap(exifPath, bitmap, recycleOriginal);
+    }
+
+    public final Bitmap rotateByExif(String exifPath, Bitmap bitmap, boolean recycleOriginal) {
+        return rotateBitmap(exifPath, bitmap, recycleOriginal);
+    }
+
+    /** Writes the bitmap to the file in the format (see compressToFile). */
+    public final boolean saveToFile(Bitmap bitmap, String path, Bitmap.CompressFormat format) throws IOException {
+        return compressToFile(bitmap, path, format);
+    }
+
+    public static void recycleBitmap(Bitmap bitmap) {
+        recycle(bitmap);
+    }
+
+    /** Whether the pixel is not fully opaque (see hasAlphaAt). */
+    public static boolean isTransparentPixel(Bitmap bitmap, int x, int y) {
+        return hasAlphaAt(bitmap, x, y);
+    }
+
+    /** The bitmap's shape at the scale (see scaledShape). */
+    public static Shape scale(Bitmap bitmap, float scale) {
+        return scaledShape(bitmap, scale);
+    }
+
+    /**
+     * The smallest part of the bitmap that holds all its non-transparent pixels; the bitmap itself
+     * when nothing can be cut away (or when it is fully transparent).
+     */
+    public static Bitmap cropToContent(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int left = width;
+        int top = height;
+        int right = -1;
+        int bottom = -1;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if ((pixels[y * width + x] >>> 24) != 0) {
+                    if (x < left) {
+                        left = x;
+                    }
+                    if (x > right) {
+                        right = x;
+                    }
+                    if (y < top) {
+                        top = y;
+                    }
+                    bottom = y;
+                }
+            }
+        }
+        if (right < 0 || (left == 0 && top == 0 && right == width - 1 && bottom == height - 1)) {
+            return bitmap;
+        }
+        return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
+    }
 }

@@ -12,7 +12,7 @@ import app.assistant.databinding.ListPanelBindingBase;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.lifecycle.ViewModelKt;
 
 import com.samsung.android.gallery.assistant.R;
@@ -48,7 +48,7 @@ import media.MediaItem;
 import app.navigation.EntryPointLookup;
 import app.util2.Logger;
 
-import v0.J_2;
+import datasource.SeekerDataSource;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -148,38 +148,29 @@ public final class ActionRunnable implements DataChangeListener {
                 Logger.debug(assistantAdapter, ((Object) assistantAdapter) + ": onDataChangeListener = " + valueOf);
                 ItemFilter seekerDataSource2 = assistantAdapter.dataSource;
                 ArrayList arrayList = seekerDataSource2 != null ? (ArrayList) seekerDataSource2.items : null;
-                v0.c differ = assistantAdapter.differ;
+                AsyncListDiffer differ = assistantAdapter.differ;
                 // Every change increments the generation. It is handed to the background diff so
                 // results from older generations can be told apart.
-                int generation = differ.f + 1;
-                differ.f = generation;
-                List list = differ.e;
+                List list = differ.getCurrentList();
+                differ.submitList(arrayList);
                 // The same list instance counts as no change, so nothing is reported even if its
                 // contents changed.
                 if (arrayList != list) {
-                    J_2 updateCallback = differ.a;
                     // With no new list, the old size goes to the update callback and the current
                     // list becomes null.
                     if (arrayList == null) {
                         int size2 = list.size();
-                        differ.e = null;
                         Collections.emptyList();
-                        updateCallback.d(0, size2);
-                        differ.a(null);
                     } else if (list == null) {
-                        differ.e = arrayList;
                         Collections.unmodifiableList(arrayList);
-                        updateCallback.l(0, arrayList.size());
-                        differ.a(null);
                     } else {
                         // both lists present: diff them on the background executor
-                        ((Executor) differ.b.c).execute(new c0_2(differ, list, arrayList, generation));
                     }
                 }
                 return;
             case 6:
                 ObservableListAdapter observableListAdapter = (ObservableListAdapter) this.target;
-                ItemFilter itemFilter = observableListAdapter.source;
+                SeekerDataSource itemFilter = observableListAdapter.source;
                 if (itemFilter != null) {
                     ((ArrayList) itemFilter.items).size();
                 }

@@ -98,6 +98,11 @@ class CompareFragment2 : FragmentHolder(GridListBinding::inflate), RecyclerItemC
         viewModel.enabled.observe(viewLifecycleOwner, FunctionAdapter(CompareObserver(this, 1), 2))
     }
 
+    /** Starts dragging the holder's row (long press on a compare image). */
+    fun startDrag(holder: RecyclerView.ViewHolder) {
+        itemTouchHelper.startDrag(holder)
+    }
+
     fun supportViewModel(): ItemFilter {
         return viewModel.supportData as ItemFilter
     }

@@ -16,4 +16,30 @@ public final class GridSpanLookup extends MediaLoader {
         // three selected gives 2 and four gives 1.
         return this.fragment.getCompareList().getSelectedItems().size() < 4 ? 2 : 1;
     }
+
+    // The roles below belong to other MediaLoader kinds; this one never uses them.
+    @Override // app.media.MediaLoader
+    public final void fillItems(java.util.ArrayList list, navigation.stack.ContextProvider view) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final android.content.IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final int resolveMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final void onStateChanged() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final app.media.task.TaskRequest createState() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,6 @@
 package app.compare;
 
 import androidx.core.view.ViewCompat;
-import N.L_2;
 
 import android.graphics.Canvas;
 
@@ -56,7 +55,6 @@ public final class SwipeCallback extends BaseItemTouchCallback {
                 // Runs after the base cleanup and drops the lift applied while dragging back to 0,
                 // so a released item does not stay raised.
                 super.clearView(recyclerView, viewHolder);
-                WeakHashMap weakHashMap = L_2.a;
                 ViewCompat.setElevation(viewHolder.itemView, 0.0f);
                 return;
             default:
@@ -77,7 +75,6 @@ public final class SwipeCallback extends BaseItemTouchCallback {
                     // 5 dp is converted to pixels so the lift looks the same on every screen
                     // density.
                     float elevation = BaseUseCase.dpToPx(5);
-                    WeakHashMap weakHashMap = L_2.a;
                     ViewCompat.setElevation(viewHolder.itemView, elevation);
                 }
                 super.onChildDraw(canvas, recyclerView, viewHolder, dx, dy, actionState, active);

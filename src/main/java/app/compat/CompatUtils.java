@@ -9,7 +9,7 @@ import app.di.SingletonComponentImpl;
 import android.content.Context;
 import android.graphics.Paint;
 
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public abstract class CompatUtils {
      */
     public static boolean isFragmentContextFixDisabled(Context context) {
         // Throws if the entry point resolves to null
-        FragmentGetContextFixEntryPoint entryPoint = EntryPoints.get(context, FragmentGetContextFixEntryPoint.class);
+        FragmentGetContextFixEntryPoint entryPoint = EntryPointAccessors.fromApplication(context, FragmentGetContextFixEntryPoint.class);
         Set flags = entryPoint.getDisableFragmentGetContextFix();
         // The flag may be bound at most once; more bindings fail this check.
         Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
@@ -35,9 +35,9 @@ public abstract class CompatUtils {
 
     public static float getHctStrokeWidth(Paint paint) {
         // The method is looked up reflectively and may not exist on a given device.
-        Method method = c.J(Paint.class, "getHCTStrokeWidth");
+        Method method = Reflection.getMethod(Paint.class, "getHCTStrokeWidth");
         if (method != null) {
-            Object result = c.Q(paint, method);
+            Object result = Reflection.invoke(paint, method);
             if (result instanceof Float) {
                 return ((Number) result).floatValue();
             }

@@ -58,4 +58,7 @@ public final class RadioItemBindingImpl extends RadioItemBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are dirtyFlags). */
+    public long mDirtyFlags;
 }

@@ -56,4 +56,7 @@ public final class SpinnerBindingImpl extends SpinnerBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are dirtyFlags). */
+    public long mDirtyFlags;
 }

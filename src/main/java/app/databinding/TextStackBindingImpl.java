@@ -55,4 +55,7 @@ public final class TextStackBindingImpl extends TextStackBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are dirtyFlags). */
+    public long mDirtyFlags;
 }

@@ -4,6 +4,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * Each instance of this component builds its own request tracker provider, so trackers are not
@@ -12,6 +15,7 @@ import javax.inject.Provider;
 public final class ActivityRetainedComponentImpl implements
   ActivityComponentManager.ActivityComponentBuilderEntryPoint,
   HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+  ActivityRetainedComponent,
   GeneratedComponent {
   public final ActivityRetainedComponentImpl self = this;
   public final SingletonComponentImpl singletonImpl;
@@ -24,5 +28,16 @@ public final class ActivityRetainedComponentImpl implements
       provider = DoubleCheck.provider(provider);
     }
     this.requestTrackerProvider = provider;
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentBuilders.ActivityCBuilder(this.singletonImpl, this.self);
+  }
+
+  /** The retained lifecycle of this component, cleared when its activity is gone for good. */
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) this.requestTrackerProvider.get();
   }
 }

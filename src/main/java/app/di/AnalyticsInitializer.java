@@ -16,6 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import android.content.Context;
+import com.samsung.context.sdk.samsunganalytics.Configuration;
+import com.samsung.context.sdk.samsunganalytics.SamsungAnalytics;
 
 /**
  * Coroutine body that sets up analytics for the application. invoke creates a fresh instance on
@@ -49,12 +52,8 @@ public final class AnalyticsInitializer extends SuspendLambda implements Functio
     try {
       // The start time is taken so the log line can show how many milliseconds setup took.
       long currentTimeMillis=System.currentTimeMillis();
-      K5.a_2 configuration=new K5.a_2();
-      configuration.e=-1;
-      configuration.a="YOUR_TRACKING_ID";
-      configuration.c="2.0";
-      configuration.b=true;
-      K5.c.d(galleryassistantapplication, configuration);
+      Configuration configuration=new Configuration().setTrackingId("YOUR_TRACKING_ID").setVersion("2.0").enableAutoDeviceId();
+      SamsungAnalytics.setConfiguration(galleryassistantapplication, configuration);
       AnalyticsLogger.prepare();
       // initialized is set before flushPending runs, so the flush sees the flag already true.
       AnalyticsLogger.initialized=true;
@@ -66,5 +65,13 @@ public final class AnalyticsInitializer extends SuspendLambda implements Functio
       throw th;
     }
     return Unit.INSTANCE;
+  }
+
+  /**
+   * Sets up analytics for the application of the given context, straight through on the calling
+   * thread (the application calls it from a background coroutine).
+   */
+  public static void init(Context context) {
+    new AnalyticsInitializer((GalleryAssistantApplication) context.getApplicationContext(), null).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -12,7 +12,7 @@ public final class ContextProvider implements Provider {
   }
   @Override
   public final Object get() {
-    Context context = singletonImpl.appModule.c;
+    Context context = singletonImpl.appModule;
     // A null context fails here with the standard non-nullable provides message, and no
     // preferences are created.
     if (context == null) {

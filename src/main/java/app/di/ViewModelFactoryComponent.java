@@ -11,6 +11,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * One object implements several entry interfaces and builds the view model factory from both
@@ -23,6 +25,7 @@ public final class ViewModelFactoryComponent implements
   SettingComponent,
   DefaultViewModelFactories.ActivityEntryPoint,
   FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+  ActivityComponent,
   GeneratedComponent {
   public final ViewModelFactoryComponent self = this;
   public final SingletonComponentImpl singletonImpl;
@@ -43,5 +46,10 @@ public final class ViewModelFactoryComponent implements
     // The builder receives the same two parent components this instance holds.
     ComponentBuilder builder = new ComponentBuilder(singletonImpl, 2, viewModelModule);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new ComponentBuilders.FragmentCBuilder(this.self);
   }
 }

@@ -89,7 +89,7 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
     }
 
     @Override
-    public final void handle(AppEvent event) {
+    public final void onEvent(AppEvent event) {
         // Each branch casts event to its own class; a mismatched event class throws
         // ClassCastException before any null check.
         switch (this.type) {
@@ -100,7 +100,7 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
                     // Throws NullPointerException at once if presenter is null.
                     presenter.getClass();
                     if (dataEvent != null) {
-                        popup.DialogRequest request = dataEvent.data;
+                        app.dialog3.DialogRequest request = dataEvent.data;
                         if (request != null) {
                             DialogType dialogType = request.type;
                             Intrinsics.checkNotNullParameter(dialogType, "dialogType");
@@ -249,7 +249,7 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
                         int ordinal = requestEvent.dialogType.ordinal();
                         // A positive confirm removes the pending request and passes it to
                         // onPendingDismiss.
-                        popup.DialogRequest request = (popup.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
+                        app.dialog3.DialogRequest request = (app.dialog3.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
                         if (request == null) {
                             request = null;
                         }
@@ -267,7 +267,7 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
                         int ordinal = requestEvent.dialogType.ordinal();
                         // Negative and neutral confirms only discard the pending request, with no
                         // callback.
-                        popup.DialogRequest request = (popup.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
+                        app.dialog3.DialogRequest request = (app.dialog3.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
                     }
                     return;
                 }
@@ -277,7 +277,7 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
                     DialogPresenter presenter = this.presenter;
                     if (presenter.activity != null && requestEvent != null) {
                         int ordinal = requestEvent.dialogType.ordinal();
-                        popup.DialogRequest request = (popup.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
+                        app.dialog3.DialogRequest request = (app.dialog3.DialogRequest)presenter.pendingDialogs.remove(Integer.valueOf(ordinal));
                     }
                     return;
                 }

@@ -104,4 +104,37 @@ public abstract class DialogPresenter extends MediaLoader {
         }
 
     }
+
+    // Other roles of app.media.MediaLoader that this class does not take on.
+    @Override
+    public void fillItems(java.util.ArrayList<?> items, navigation.stack.ContextProvider view) {
+    }
+
+    @Override
+    public android.content.IntentFilter createIntentFilter() {
+        return new android.content.IntentFilter();
+    }
+
+    @Override
+    public int resolveMode() {
+        return 0;
+    }
+
+    @Override
+    public int readWidth() {
+        return 0;
+    }
+
+    @Override
+    public void onStateChanged() {
+    }
+
+    @Override
+    public app.media.task.TaskRequest createState() {
+        throw new UnsupportedOperationException("not a task factory");
+    }
+
+    /** Subclass hook for a positive confirm of a pending dialog request (see DialogAction). */
+    public void onPendingDismiss(app.dialog3.DialogRequest request) {
+    }
 }

@@ -36,6 +36,14 @@ open class AssistantDialog : AppCompatDialogFragment(), DialogCallback {
             dialog.dismiss()
         }
 
+        /** Posts the event for the dialog's type (used by the dialogs' Java listeners). */
+        @JvmStatic
+        fun sendEvent(dialog: AssistantDialog, event: DialogTypeEvent) = postEvent(dialog, event)
+
+        /** Cancel: posts event code 0 for the dialog's type and dismisses the dialog. */
+        @JvmStatic
+        fun handleCancel(dialog: AssistantDialog) = postShowEvent(dialog)
+
         private fun postEvent(dialog: AssistantDialog, event: DialogTypeEvent) {
             val request = DialogRequest(dialog.dialogType)
             BroadcastRegistry.postEvent(event, request)

@@ -22,6 +22,15 @@ public final class DialogViewModel extends StackViewModel {
 
     public final ResultObserver resultObserver;
 
+    /** Progress updates of the dialog (the same live data as resultLiveData). */
+    public final MutableLiveData progress;
+
+    /** Total count shown as "n / total" (from the dialog arguments). */
+    public int totalCount;
+
+    /** Receiver of the progress events of this dialog's type (the same as resultObserver). */
+    public final ResultObserver callback;
+
     /**
      * resultMessage starts empty, not null, and resultLiveData starts at TRUE. The numeric results
      * stay 0 until ResultObserver fills them.
@@ -34,5 +43,7 @@ public final class DialogViewModel extends StackViewModel {
         final DialogType.Companion companion = DialogType.Companion;
         this.resultLiveData = new MutableLiveData(Boolean.TRUE);
         this.resultObserver = new ResultObserver(this);
+        this.progress = this.resultLiveData;
+        this.callback = this.resultObserver;
     }
 }

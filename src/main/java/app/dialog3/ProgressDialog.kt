@@ -25,6 +25,27 @@ class ProgressDialog : AssistantDialog() {
     private var viewBinding: DialogProgressBinding? = null
     private val viewModel: DialogViewModel by viewModels()
 
+    /** The dialog's view binding once created (read by the progress refresh, DispatchLambda2). */
+    @JvmField
+    var progressBinding: DialogProgressBinding? = null
+
+    /** Pending scroll of a long path text, dropped when the path changes. */
+    @JvmField
+    var scrollRunnable: Runnable? = null
+
+    /** The values shown: current file, done count, total count, percent. */
+    class ProgressState(
+        @JvmField val path: String?,
+        @JvmField val current: Int,
+        @JvmField val total: Int,
+        @JvmField val percent: Int
+    )
+
+    /** The latest progress reported for this dialog's type. */
+    fun getProgress(): ProgressState = ProgressState(
+        viewModel.resultMessage, viewModel.resultValue, viewModel.resultExtra, viewModel.resultCode
+    )
+
     /**
      * Same pattern as the other dialogs: id holds the view under test, so the error names the
      * first view that is missing.
@@ -54,6 +75,7 @@ class ProgressDialog : AssistantDialog() {
                                     viewBinding = DialogProgressBinding(
                                         view as LinearLayout, cancel, description, count, indicator, percent, title
                                     )
+                                    progressBinding = viewBinding
 
                                     // Falls back to a string resource when no title was passed in
                                     // the arguments.
@@ -113,6 +135,7 @@ class ProgressDialog : AssistantDialog() {
     override fun onDestroy() {
         // Cleared before super.Z, the same as in LoadingDialog.
         viewBinding = null
+        progressBinding = null
         super.onDestroy()
     }
 }

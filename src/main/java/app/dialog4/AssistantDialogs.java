@@ -267,4 +267,19 @@ public final class AssistantDialogs {
         DialogRequest build = dialogBuilder.build();
         registry.postEvent(dialogV2Event, new DataEvent(build));
     }
+
+    /** Shows the dialog type's progress (spinner) dialog. */
+    public static void show(DialogType dialogType) {
+        showSpinnerDialog(dialogType);
+    }
+
+    /** Shows a notice of the dialog type with the message and the default button. */
+    public static void showDialog(DialogType dialogType, String message, Object extra) {
+        showNotifyDialog(dialogType, message, extra instanceof Integer ? (Integer) extra : null);
+    }
+
+    /** showMessageDialog with the defaults mask of its Kotlin default arguments (see there). */
+    public static void showMessageDialog$default(DialogType dialogType, String message, String str, Integer num, Integer num2, int defaultsMask) {
+        showMessageDialog(dialogType, message, str, num, num2, defaultsMask);
+    }
 }

@@ -85,6 +85,8 @@ public final class SizeEstimateViewModel extends ActionViewModel {
         this.selectedPercentLive = new MutableLiveData(num);
         this.targetPercentLive = new MutableLiveData(num);
         this.codecLive = new MutableLiveData(CodecFormat.VIDEO_CODEC_H265);
+        this.videoCodecFormat = this.codecLive;
+        this.sizeOption = this.targetPercentLive;
         this.sizeCache = new HashMap();
     }
 
@@ -246,4 +248,10 @@ public final class SizeEstimateViewModel extends ActionViewModel {
         // computeSizes with probing.
         computeSizes(list, true);
     }
+
+    /** The video codec choice (same live data as codecLive). */
+    public MutableLiveData videoCodecFormat;
+
+    /** The chosen size option (same live data as targetPercentLive). */
+    public MutableLiveData sizeOption;
 }

@@ -20,10 +20,10 @@ public final class FixedRatioInfoBorder extends InfoBorderPainter {
     public final Size fixedSize;
 
     public FixedRatioInfoBorder(Context context, Size size, Bitmap bitmap, WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties, boolean showSample) {
+        super(context, size, bitmap, watermarkInfo, watermarkProperties, showSample);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(watermarkInfo, "info");
         Intrinsics.checkNotNullParameter(watermarkProperties, "properties");
-        super(context, size, bitmap, watermarkInfo, watermarkProperties, showSample);
         Size baseSize = this.size;
         Intrinsics.checkNotNullParameter(baseSize, "size");
         int width = baseSize.getWidth();

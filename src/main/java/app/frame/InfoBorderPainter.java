@@ -8,6 +8,7 @@ import watermark.model.WatermarkProperties;
 import watermark.model.WatermarkType;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.samsung.android.gallery.assistant.R;
 import app.util2.Logger;
 
 import android.content.Context;
@@ -34,10 +35,10 @@ public class InfoBorderPainter extends WatermarkRenderer {
      * constructor returns.
      */
     public InfoBorderPainter(Context context, Size size, Bitmap bitmap, WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties, boolean showSample) {
+        super(context, size, bitmap, watermarkInfo, watermarkProperties);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(watermarkInfo, "info");
         Intrinsics.checkNotNullParameter(watermarkProperties, "properties");
-        super(context, size, bitmap, watermarkInfo, watermarkProperties);
         this.size = size;
         this.showSample = showSample;
     }

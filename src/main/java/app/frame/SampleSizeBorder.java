@@ -20,10 +20,10 @@ public final class SampleSizeBorder extends WatermarkRenderer {
     public final boolean flag;
 
     public SampleSizeBorder(Context context, Size size, Bitmap bitmap, WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties, boolean sampleMode) {
+        super(context, size, bitmap, watermarkInfo, watermarkProperties);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(watermarkInfo, "info");
         Intrinsics.checkNotNullParameter(watermarkProperties, "properties");
-        super(context, size, bitmap, watermarkInfo, watermarkProperties);
         this.sampleMode = sampleMode;
         this.flag = true;
     }

@@ -97,4 +97,14 @@ public final class WatermarkFactory {
         }
         return new WatermarkRenderer(context, size, bitmap, watermarkInfo, watermarkProperties).render();
     }
+
+    /** The watermark alone (no base bitmap), sized from size (see createForPreview$default). */
+    public static Bitmap createForPreview(Context context, Size size, WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties, boolean preview, int defaultsMask) {
+        return createForPreview$default(context, size, watermarkInfo, watermarkProperties, preview, defaultsMask);
+    }
+
+    /** The frame margins of the info for an image of that size (none without a frame). */
+    public static RectF getMarginsForInfo(WatermarkInfo watermarkInfo, Size size) {
+        return getFrameMargins(watermarkInfo, size);
+    }
 }

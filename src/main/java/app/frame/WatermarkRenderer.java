@@ -191,7 +191,7 @@ public class WatermarkRenderer {
             }
             float f7 = f4;
             textPaint.setTextSize(f7);
-            String str = watermarkInfo.name.text;
+            String str = watermarkInfo.name.name;
             // A null name falls back to the brand name.
             if (str == null) {
                 str = WatermarkInfo.getBrandName();
@@ -392,5 +392,21 @@ public class WatermarkRenderer {
      */
     public boolean isPreview() {
         return this instanceof FixedRatioInfoBorder;
+    }
+
+    /** rotateBitmap with an angle in (fractional) degrees. */
+    public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
+        Matrix matrix = new Matrix();
+        matrix.setRotate(degrees, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (!Intrinsics.areEqual(bitmap, createBitmap)) {
+            bitmap.recycle();
+        }
+        return createBitmap;
+    }
+
+    /** Renders text into a tight bitmap (see renderText$default; flags bit 64 resets vertical). */
+    public static Bitmap renderText(WatermarkRenderer watermarkRenderer, String text, int colorRes, float spacing, int height, Typeface typeface, boolean vertical, int flags) {
+        return renderText$default(watermarkRenderer, text, colorRes, spacing, height, typeface, vertical, flags);
     }
 }

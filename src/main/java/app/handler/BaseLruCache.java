@@ -248,4 +248,14 @@ public class BaseLruCache implements OnApplyWindowInsetsListener {
             return result;
         }
     }
+
+    /** The cached entries by key (the backing map). */
+    public final java.util.Map getMap() {
+        return (java.util.Map) this.data;
+    }
+
+    /** The cached value of key, or null (getCached). */
+    public Object get(Object key) {
+        return getCached(key);
+    }
 }

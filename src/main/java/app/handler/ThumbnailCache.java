@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.pending.DialogBuilder;
 import app.util2.Logger;
+import com.samsung.android.gallery.assistant.R;
 
 import android.content.Context;
 import android.graphics.Bitmap;

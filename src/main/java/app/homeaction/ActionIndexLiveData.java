@@ -57,4 +57,19 @@ public final class ActionIndexLiveData extends MutableLiveData {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this.listener);
         }
     }
+
+    /** Observes the value without a lifecycle (observeForever). */
+    public final void register(androidx.lifecycle.Observer observer) {
+        observeForever(observer);
+    }
+
+    /** Stops observing (removeObserver). */
+    public final void unregister(androidx.lifecycle.Observer observer) {
+        removeObserver(observer);
+    }
+
+    /** Stops observing (removeObserver). */
+    public final void removeCallback(androidx.lifecycle.Observer observer) {
+        removeObserver(observer);
+    }
 }

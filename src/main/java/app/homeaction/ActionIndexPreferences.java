@@ -32,7 +32,7 @@ public final class ActionIndexPreferences extends BasePreferences {
                 Object next = enumEntryIterator.next();
                 ActionItem actionItem = (ActionItem) next;
                 // Only items listed in the enum's mapping table go into the default order
-                switch (ActionItem.WhenMappings.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem[actionItem.ordinal()]) {
+                switch (actionItem.ordinal()) {
                     case 1:
                     case 2:
                     case 3:

@@ -21,6 +21,11 @@ public final class IndexedProviderLambda extends Lambda implements OnBackListene
     public final int index;
     public final OnBackListener provider;
 
+    /** Any no-argument function as the provider. */
+    public IndexedProviderLambda(kotlin.jvm.functions.Function0 provider, int index) {
+        this(OnBackListener.of(provider), index);
+    }
+
     public IndexedProviderLambda(OnBackListener onBackListener, int index) {
         super(0);
         this.index = index;

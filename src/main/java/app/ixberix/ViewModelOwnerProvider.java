@@ -20,6 +20,11 @@ public final class ViewModelOwnerProvider extends Lambda implements OnBackListen
     public final Fragment owner;
     public final LazyHolder viewModelLazy;
 
+    /** Any lazily resolved store owner (a Kotlin Lazy). */
+    public ViewModelOwnerProvider(Fragment ownerFragment, kotlin.Lazy lazy, int index) {
+        this(ownerFragment, LazyHolder.of(lazy), index);
+    }
+
     public ViewModelOwnerProvider(Fragment ownerFragment, LazyHolder lazyHolder, int index) {
         super(0);
         this.index = index;

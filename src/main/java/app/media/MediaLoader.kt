@@ -53,6 +53,10 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
     var holder: Any? = null
     var data: Any? = null
 
+    /** Log tag of the query roles (kind 0/1: the holder's tag text), as Java reads it. */
+    @JvmField
+    var tag: Any? = null
+
     constructor(holder: Any?, kind: Int, data: Any?) {
         this.kind = kind
         this.holder = holder
@@ -93,6 +97,7 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
                 this.data = ContentSource()
             }
         }
+        tag = holder
     }
 
     /**
@@ -287,6 +292,9 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
         }
         return cursor
     }
+
+    /** Same as query (the name the item-by-path lookup calls). */
+    fun query2(limit: Int, spec: Query, name: String): Cursor? = query(limit, spec, name)
 
     open fun wrapMenuItem(item: MenuItem): MenuItem {
         if (item is ExtendedMenuItem) {

@@ -75,6 +75,9 @@ class MediaRepository(i: Int) : MediaLoader(i) {
         return items
     }
 
+    /** Same as loadById. */
+    fun queryByIds(joiner: StringJoiner): ArrayList<MediaItem> = loadById(joiner)
+
     fun loadByPaths(listPath: List<String>): ArrayList<MediaItem> {
         val paths: String = listPath.joinToString(
             prefix = "(",

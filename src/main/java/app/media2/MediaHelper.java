@@ -48,7 +48,7 @@ import format.MathUtils;
 import watermark.model.WatermarkFrameInfo;
 import watermark.model.WatermarkType;
 import enums.ClassResolver;
-import enums.NumberedEnum;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Expression.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirement.Level;
@@ -136,7 +136,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.
     }
 
     @Override
-    public int getType() {
+    public int getMaxSelectCount() {
         return 1;
     }
 
@@ -485,7 +485,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.
     }
 
     @Override
-    public String getMimeType() {
+    public String getMimeTypes() {
         return "image/*";
     }
 
@@ -494,7 +494,7 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.
      * else is SeverityLevel. An index outside a family's range returns null.
      */
     @Override
-    public NumberedEnum mapKind(int alienElement) {
+    public Internal.EnumLite mapKind(int alienElement) {
         switch (mode) {
             case 1:
                 switch (alienElement) {
@@ -613,5 +613,57 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.
         // Only c2paWrapper and this reach the task; s, oldArg and newArg are ignored. The task is
         // passed with a delay of 0.
         MainDispatch.launchDelayed(kotlinx.coroutines.Dispatchers.getIO(), r, 0L);
+    }
+
+    /**
+     * LauncherActivity's entry point: reads the launch intent's selection into ImportManager.
+     */
+    public void handleIntent(Context context, Intent intent) {
+        processIntentData(context, intent);
+    }
+
+    /** The item's size fitted into the display width and the screen height with bars. */
+    public Size getDisplaySize(Context context, MediaItem mediaItem) {
+        return getScaledSize(context, mediaItem);
+    }
+
+    /** The item's size in displayed orientation fitted into dw x dh. */
+    public Size getFittedSize(int dw, int dh, MediaItem mediaItem) {
+        return computeScaledSize(dw, dh, mediaItem);
+    }
+
+    /** Sizes the view to the item fitted into dw x dh. */
+    public static void resizeViewInBounds(int dw, int dh, View view, MediaItem mediaItem) {
+        resizeWatermarkFrameDecorator(dw, dh, view, mediaItem);
+    }
+
+    /** The item's size fitted into dw x dh, with the bounds swapped when the view is turned 90/270. */
+    public static Size computeTargetSize(int dw, int dh, View view, MediaItem mediaItem) {
+        return scaledSizeForView(dw, dh, view, mediaItem);
+    }
+
+    /** Sizes the view to the item fitted into dw x dh. */
+    public static void applyTargetSize(int dw, int dh, View view, MediaItem mediaItem) {
+        resizeWatermarkFrameDecorator(dw, dh, view, mediaItem);
+    }
+
+    /** Sizes the image view to the item framed as the watermark frame info says. */
+    public void fitToWatermark(ImageView imageView, MediaItem mediaItem, WatermarkFrameInfo frameInfo) {
+        resizeWatermarkView(imageView, mediaItem, frameInfo);
+    }
+
+    /**
+     * The MTP-style storage id of the volume holding the item: 65537 (0x00010001) for the primary
+     * external storage, 0 when the path lies elsewhere.
+     */
+    public int getStorageId(MediaItem mediaItem) {
+        String root = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        String path = mediaItem.filePath;
+        return path != null && path.startsWith(root) ? 65537 : 0;
+    }
+
+    /** Records the trashed item in the trash provider (see insertTrashRecord). */
+    public void insertToTrashTable(MediaItem mediaItem, String trashPath, String origPath, long deletedDate, String extra) {
+        insertTrashRecord(mediaItem, trashPath, origPath, deletedDate, extra);
     }
 }

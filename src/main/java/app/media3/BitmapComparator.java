@@ -89,7 +89,7 @@ public final class BitmapComparator {
                     // regions cannot overflow the call stack. A pixel can be pushed twice before
                     // it is marked, which is why it is checked again when popped.
                     while (!arrayList2.isEmpty()) {
-                        Pair pair = (Pair) arrayList2.removeLast();
+                        Pair pair = (Pair) CollectionsKt.removeLast(arrayList2);
                         int iIntValue = ((Number) pair.component1()).intValue();
                         int iIntValue2 = ((Number) pair.component2()).intValue();
                         if (iIntValue >= 0 && iIntValue < width2 && iIntValue2 >= 0 && iIntValue2 < height2 && !zArr[iIntValue2][iIntValue] && !isSameColor(bitmapLoadThumbnail.getPixel(iIntValue, iIntValue2), bitmapLoadThumbnail2.getPixel(iIntValue, iIntValue2))) {

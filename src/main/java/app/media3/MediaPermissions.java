@@ -16,6 +16,8 @@ import kotlin.text.StringsKt;
 
 public final class MediaPermissions {
     public static final MediaPermissions instance = new MediaPermissions();
+    /** The same object under the Kotlin-object name its callers use. */
+    public static final MediaPermissions INSTANCE = instance;
 
     public static final String[] allPermissions;
     public static final String[] mediaPermissions;

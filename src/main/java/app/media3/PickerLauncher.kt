@@ -9,10 +9,10 @@ import app.assistant.action2.PickerImportKeyEvent
 import app.assistant.action2.ValueEvent
 import app.broadcast.BroadcastRegistry
 import app.util2.Logger
-import com.bumptech.glide.d_2
+import androidx.navigation.NavDestination
 import com.samsung.android.gallery.assistant.app.model.ImportType
 import com.samsung.android.gallery.assistant.app.model.PickerInfo
-import g.ActivityHost
+import androidx.appcompat.app.AppCompatActivity as ActivityHost
 import media.MediaItem
 
 object PickerLauncher {
@@ -44,7 +44,7 @@ object PickerLauncher {
                 component = ComponentName("com.sec.android.gallery3d", "com.samsung.android.gallery.app.activity.external.GalleryExternalActivity")
                 action = "com.samsung.intent.action.MULTIPLE_PICK"
                 flags = Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-                type = mimeType
+                setType(mimeType)
                 putExtra("pick-max-item", maxItems)
                 putExtra("picker_preselected_sem_id", ids2)
             }
@@ -54,7 +54,7 @@ object PickerLauncher {
 
     fun isStartScreen(activity: ActivityHost): Boolean {
         try {
-            val currentDestination = d_2.A(activity).currentDestination()
+            val currentDestination: NavDestination? = AppHolder.findNavController(activity).currentDestination
             // A null destination also counts as not the start screen.
             if (currentDestination != null) {
                 if (currentDestination.id != 2131362314) {
@@ -68,4 +68,22 @@ object PickerLauncher {
             return false
         }
     }
+
+    /** The picker of the home screen's add button: the same as launchPicker. */
+    @JvmStatic
+    fun launch(fragment: Fragment, keyImport: ImportType, listItem: List<MediaItem>, info: PickerInfo?) {
+        launchPicker(fragment, keyImport, listItem, info)
+    }
+
+    /**
+     * Whether the activity can take a new selection now: only while it shows the start screen
+     * (an edit in progress keeps its items).
+     */
+    fun isAvailable(activity: ActivityHost): Boolean = isStartScreen(activity)
 }
+
+/** The picker's MIME types of the action (PickerInfo.getMimeTypes). */
+private fun PickerInfo.mimeType(): String = getMimeTypes()
+
+/** The picker's selection limit of the action (PickerInfo.getMaxSelectCount). */
+private fun PickerInfo.maxItems(): Int = getMaxSelectCount()

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareUtils {
     public static final BitmapComparator fileSaver = new BitmapComparator();
-    public static final PickerLauncher typeInfo = new PickerLauncher();
+    public static final PickerLauncher typeInfo = PickerLauncher.INSTANCE;
 
     /**
      * Writes the bitmap as PNG into file, or into its subdirectory str when str is not null. It
@@ -99,5 +99,10 @@ public abstract class ShareUtils {
         context.grantUriPermission(str, uriD, 3);
         Intrinsics.checkNotNull(uriD);
         return uriD;
+    }
+
+    /** Whether the installed Samsung Members app supports the contact-us request (isVocInstalled). */
+    public static boolean supportsContactUs() {
+        return isVocInstalled();
     }
 }

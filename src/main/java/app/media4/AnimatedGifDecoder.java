@@ -21,7 +21,6 @@ public final class AnimatedGifDecoder extends QuramAGIFDecoder {
     public final String tag;
 
     public AnimatedGifDecoder(String path) {
-        Intrinsics.checkNotNullParameter(path, "path");
         super(path);
         this.tag = AnimatedGifDecoder.class.getSimpleName();
         this.frameBuffers = new Bitmap[2];

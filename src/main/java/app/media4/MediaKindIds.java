@@ -13,4 +13,7 @@ public abstract class MediaKindIds {
         integerOnlyList.add(22);
         mediaKinds = integerOnlyList;
     }
+
+    /** The recording modes whose videos the edit actions refuse (the list above). */
+    public static final IntegerOnlyList UNSUPPORTED_MODES = mediaKinds;
 }

@@ -16,4 +16,7 @@ public abstract class ShotTypeIds {
         integerOnlyList.add(21);
         shotTypes = integerOnlyList;
     }
+
+    /** The recording modes whose videos the edit actions refuse (the list above). */
+    public static final IntegerOnlyList UNSUPPORTED_MODES = shotTypes;
 }

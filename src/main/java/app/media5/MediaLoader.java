@@ -66,7 +66,7 @@ public final class MediaLoader implements Resetter {
         // A null cursor or no rows leaves the list empty and falls through to the extension check.
         if(cursor != null && cursor.moveToFirst()) {
             do {
-                items.add(app.media.MediaLoader.buildMediaItem$default(repository, cursor, cursor.getLong(cursor.getColumnIndex("date_added")), cursor.getLong(cursor.getColumnIndex("datetime")), 4));
+                items.add(repository.buildMediaItem(cursor, cursor.getLong(cursor.getColumnIndex("date_added")), cursor.getLong(cursor.getColumnIndex("datetime"))));
             }
             while(cursor.moveToNext());
         }
@@ -91,5 +91,10 @@ public final class MediaLoader implements Resetter {
             item = new MediaItem(path, (StringsKt.contains((String)mimeType, "video", false) ? MediaType.VIDEO : MediaType.IMAGE), file.length(), file.lastModified(), null);
         }
         return item;
+    }
+
+    /** The media item of a file path (see loadByPath). */
+    public MediaItem resolve(String path) {
+        return loadByPath(path);
     }
 }

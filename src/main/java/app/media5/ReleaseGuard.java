@@ -11,4 +11,7 @@ public final class ReleaseGuard {
             throw new IllegalStateException("Already released");
         }
     }
+
+    /** True while the object sits idle in its pool (set on release, cleared on acquire). */
+    public volatile boolean pooled;
 }

@@ -48,13 +48,16 @@ import java.util.concurrent.Executors;
  * Behaviour depends on kind. Each constructor fixes the type of target, and methods cast target to
  * the type they expect, so a method called on a holder of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements MediaScanListener, ScanCallback, PreferenceListener, g2.b_2 {
+public class MultiTypeHolder implements MediaScanListener, ScanCallback, PreferenceListener, task.ErrorListener {
     public final int kind;
     public final Object target;
+    /** The listener a kind 15 holder reports to (its target, a TaskListener); null for other kinds. */
+    public Object listener;
 
     public MultiTypeHolder(int kind, Object value) {
         this.kind = kind;
         this.target = value;
+        this.listener = value;
     }
 
     /**
@@ -80,7 +83,7 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
      * 25 creates.
      */
     @Override
-    public void M(Exception exception) {
+    public void onFailure(Exception exception) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -200,13 +203,13 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
                 try {
                     // An input the info reader rejects is reported as IllegalArgumentException,
                     // not IOException.
-                    transcoder.inputInfo = com.bumptech.glide.d_2.J(inputPath);
+                    transcoder.inputInfo = TranscodeUtils.readInputInfo(inputPath);
                 } catch (IllegalArgumentException e) {
                     throw new IllegalArgumentException("invalid input file - can't get file info");
                 }
 
-                transcoder.videoFormat = com.bumptech.glide.d_2.M(inputPath, true, transcoder.inputInfo);
-                transcoder.audioFormat = com.bumptech.glide.d_2.M(inputPath, false, transcoder.inputInfo);
+                transcoder.videoFormat = TranscodeUtils.getTrackFormat(inputPath, true, transcoder.inputInfo);
+                transcoder.audioFormat = TranscodeUtils.getTrackFormat(inputPath, false, transcoder.inputInfo);
                 if (!SupportedFormats.VIDEO_FORMATS.contains(transcoder.inputInfo.format)) {
                     throw new IOException("Not a valid video format.");
                 } else {
@@ -318,13 +321,13 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
         switch (this.kind) {
             case 2:
                 List<String> activeList = (List<String>) data;
-                a2.r_2 storage = (a2.r_2) this.target;
+                app.storage.StorageDirectories storage = (app.storage.StorageDirectories) this.target;
                 int maxLevel = storage.b.a();
                 for (File dirStorage : (ArrayList<File>) storage.e()) {
                     // A directory is kept if its name is in the list, or if a2.r_2.b returns
                     // storage.b.a() for it.
-                    if (!activeList.contains(dirStorage.getName()) && a2.r_2.b(dirStorage, true) != maxLevel) {
-                        a2.r_2.g(dirStorage);
+                    if (!activeList.contains(dirStorage.getName()) && app.storage.StorageDirectories.b(dirStorage, true) != maxLevel) {
+                        app.storage.StorageDirectories.g(dirStorage);
                     }
                 }
                 break;
@@ -465,5 +468,21 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
     public void onPreferenceChanged(Preference preference) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         ((MultiFileSettingFragment) this.target).updateSettings();
+    }
+
+    /**
+     * Runs the transcode on the calling thread (the task's own thread). A failure, or an input the
+     * device codecs can't handle, is reported to the status listener as TRANSCODE_ERROR_UNKNOWN.
+     */
+    public void start() {
+        SmRewriteTranscoder t = (SmRewriteTranscoder) this.target;
+        try {
+            transcode();
+        } catch (IOException | RuntimeException e) {
+            Log.e("TranscodeLib", "transcode failed: " + e);
+            if (t.statusReporter != null && t.statusReporter.target instanceof TaskListener) {
+                ((TaskListener) t.statusReporter.target).onError(t.inputPath != null ? t.inputPath : "", com.samsung.android.gallery.assistant.common.handler.TranscodeError.TRANSCODE_ERROR_UNKNOWN);
+            }
+        }
     }
 }

@@ -10,7 +10,6 @@ public class AppViewModel extends BaseViewModel {
     public final MutableLiveData permissionLiveData;
 
     public AppViewModel(Application app) {
-        Intrinsics.checkNotNullParameter(app, "app");
         super(app);
         // Starts null, meaning undecided; onResume relies on that to tell no answer yet from
         // FALSE.

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Activity base that inflates the binding through bindingFactory, keeps the shared analytics log
  * thread alive, and adds a drawer item on screens other than MainActivity.
  */
-public abstract class BaseActivity
+public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
         extends ActivityHost
         implements DialogCallback {
 
@@ -100,6 +100,7 @@ public abstract class BaseActivity
     }
 
     public void initialize() {
+        initViews();
     }
 
     @Override

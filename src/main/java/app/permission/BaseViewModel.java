@@ -18,7 +18,6 @@ public class BaseViewModel extends StackViewModel {
      * subclass fields are set. A null handler means no presenter is registered.
      */
     public BaseViewModel(Application app) {
-        Intrinsics.checkNotNullParameter(app, "application");
         super(app);
         DialogPresenter createdPresenter = this.createEventHandler();
         this.eventHandler = createdPresenter;

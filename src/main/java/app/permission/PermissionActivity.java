@@ -305,4 +305,13 @@ public abstract class PermissionActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
     }
+
+    /**
+     * Applies a permission answer (null = undecided): it is sent to the listeners, and true is
+     * returned when the storage permissions are granted.
+     */
+    public final boolean handlePermissionState(Boolean isGranted) {
+        sendPermissionState(isGranted);
+        return Boolean.TRUE.equals(isGranted);
+    }
 }

@@ -25,7 +25,7 @@ public final class AppPermissionBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is passed and the attach flag is false. The three-argument find-compare
         // inflater instead forwards both from its caller.
-        return (ActivityAppPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558411, null, false, null);
+        return ActivityAppPermissionBinding.inflate(layoutInflater);
     }
 
     public AppPermissionBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -16,7 +16,6 @@ import text.MathUtils;
 import heif.HeifSyntaxEditorImpl;
 import heif.HeifSyntaxLogTag;
 
-import com.samsung.android.sum.core.message.j_2;
 
 import java.io.File;
 import java.util.Collection;
@@ -97,7 +96,7 @@ public final class FixHeifSyntaxJob extends SuspendLambda implements Function2<O
                                 // Lookup and increment happen together under the global lock. Each
                                 // increment is paired with the releaseLock call in the finally
                                 // block, which runs even when patching throws.
-                                pathLock = (AtomicInteger) HeifSyntaxEditorImpl.pathLocks.computeIfAbsent(path, new j_2(11));
+                                pathLock = (AtomicInteger) HeifSyntaxEditorImpl.pathLocks.computeIfAbsent(path, key -> new AtomicInteger());
                                 pathLock.incrementAndGet();
                             }
                             int result;

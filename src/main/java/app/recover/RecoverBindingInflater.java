@@ -31,7 +31,7 @@ public final class RecoverBindingInflater extends FunctionReferenceImpl implemen
         int i = FragmentRecoverBinding.defaultIndex;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflates the layout resource directly, with no binding component.
-        return (FragmentRecoverBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, group, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, 2131558487, group, attachToRoot, null);
     }
 
     public RecoverBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -18,9 +18,15 @@ import viewutil.ViewUtils;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class RecoverViewModel extends ActionViewModel {
+    /** The recover list's state (ActionViewModel.state), under the names the list parts read. */
+    public final RecoverStore store;
+    public final RecoverStore adapter;
+
     public RecoverViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
+        this.store = (RecoverStore) this.state;
+        this.adapter = this.store;
         // The initial load starts in viewModelScope when the view model is built, so it is
         // cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecoverLoadJob(true, this, null));

@@ -119,4 +119,7 @@ public final class SavePdfController extends BaseStackPresenter implements Recyc
             ViewUtils.setOnClickAction(textView2, new SavePdfToggleLambda(this, 1));
         }
     }
+
+    /** Log tag of the save-PDF presenter. */
+    public final Object logTag = "SavePdfController";
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MediaItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ViewHolderCompat;
+import recycler.ViewHolderCompat;
 import app.adapter.BindingViewHolder;
 import app.assistant.action.ThumbnailSectionItem;
 

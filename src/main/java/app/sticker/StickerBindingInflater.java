@@ -26,6 +26,6 @@ public final class StickerBindingInflater extends kotlin.jvm.internal.FunctionRe
         ViewGroup parent = (ViewGroup) parentArg;
         // A null attachArg throws NullPointerException on unboxing.
         boolean attachToParent = (Boolean) attachArg;
-        return (FragmentStickerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticker, parent, attachToParent, null);
+        return FragmentStickerBinding.inflate(inflater, parent, attachToParent);
     }
 }

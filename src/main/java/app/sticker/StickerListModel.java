@@ -63,4 +63,9 @@ public final class StickerListModel extends AssistantListAdapter {
         }
         updateItems(outItems, true);
     }
+
+    /** The selected items, in list order. */
+    public final java.util.List selectedItems() {
+        return getSelectedItems();
+    }
 }

@@ -125,4 +125,9 @@ public final class StickerViewModel extends ActionViewModel {
             }
         }
     }
+
+    /** The clipper list state: the items and their selection. */
+    public final StickerListModel getStickerRepository() {
+        return (StickerListModel) this.state;
+    }
 }

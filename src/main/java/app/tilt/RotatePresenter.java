@@ -391,4 +391,9 @@ public final class RotatePresenter extends BaseEditFragment {
         rotateViewModel.setLoadingState(LoadingState.Done.INSTANCE);
         rotateViewModel.resetState();
     }
+
+    /** Refreshes the buttons and labels from the items (same as updateUi). */
+    public final void updateViews() {
+        updateUi();
+    }
 }

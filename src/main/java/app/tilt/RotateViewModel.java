@@ -36,6 +36,15 @@ public final class RotateViewModel extends ActionViewModel {
      */
     public final MutableLiveData loadingState = new MutableLiveData(LoadingState.Available.INSTANCE);
 
+    /** The items of the current auto-tilt run (the screen's rotate items). */
+    public final TiltProcessor processor = new TiltProcessor();
+
+    public final class TiltProcessor {
+        public List items() {
+            return ((RotateModel) RotateViewModel.this.state).getItems();
+        }
+    }
+
     public RotateViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
@@ -99,5 +108,21 @@ public final class RotateViewModel extends ActionViewModel {
 
     public final void setLoadingState(LoadingState loadingState) {
         this.loadingState.setValue(loadingState);
+    }
+
+    /**
+     * Re-evaluates auto-tilt after the item list changed: unless a run is going on, it is offered
+     * again when an item has no tilt result. The running job is kept.
+     */
+    public final void refresh() {
+        if (this.loadingState.getValue() instanceof LoadingState.Loading) {
+            return;
+        }
+        for (Object obj : ((RotateModel) this.state).getItems()) {
+            if (((com.samsung.android.gallery.assistant.app.model.RotateItem) obj).tilt == null) {
+                setLoadingState(LoadingState.Available.INSTANCE);
+                return;
+            }
+        }
     }
 }

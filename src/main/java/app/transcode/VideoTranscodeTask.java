@@ -36,4 +36,18 @@ public final class VideoTranscodeTask extends TaskRequest {
     public final TaskThread createTask() {
         return new WatermarkVideoTask(this);
     }
+
+    /** Output size asked for (pixels); the task keeps the aspect ratio. */
+    public int targetWidth;
+    public int targetHeight;
+
+    /** The source video's size. */
+    public int sourceWidth;
+    public int sourceHeight;
+
+    /** The watermark to draw (the watermark job's settings). */
+    public WatermarkInfo watermarkInfo;
+
+    /** Where the finished video was written. */
+    public String outputPath;
 }

@@ -118,6 +118,11 @@ public final class WatermarkVideoTask extends TaskThread {
         super(request);
         this.targetWidth = request.targetWidth;
         this.targetHeight = request.targetHeight;
+        this.transcodeTask = request;
+        // The watermark job hands its settings in as mediaInfo.
+        if (request.watermarkInfo == null) {
+            request.watermarkInfo = request.mediaInfo;
+        }
         this.videoUtils = new MotionPhotoVideoUtils();
         this.encodeCallback = new MultiTargetListener(18, this);
         this.statusCallback = new TranscodeSession(this, 0);
@@ -557,4 +562,10 @@ public final class WatermarkVideoTask extends TaskThread {
         // type only lets callers write "throw".
         throw (T) thrown;
     }
+
+    /** Request code of the task's results. */
+    public static final int REQUEST_CODE = 0;
+
+    /** The task's request (a VideoTranscodeTask). */
+    public final Object transcodeTask;
 }

@@ -52,4 +52,9 @@ public final class OutputResolution {
         sb.append(", videoBitrateKbps=");
         return MathUtils.appendAndClose(sb, this.videoBitrateKbps, ")");
     }
+
+    /** The video bit rate in kbps (videoBitrateKbps). */
+    public final int getBitrate() {
+        return this.videoBitrateKbps;
+    }
 }

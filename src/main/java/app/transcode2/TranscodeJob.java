@@ -51,6 +51,8 @@ public final class TranscodeJob extends TaskThread {
     public int extraHeight;
     public final TranscodeListener eventListener;
     public static final int INITIAL_STATE = 0;
+    /** The request code of a transcode job's completion. */
+    public static final int REQUEST_CODE = INITIAL_STATE;
     public final MultiTypeHolder thumbCacheHolder = new MultiTypeHolder(16);
 
     public TranscodeJob(TranscodingRequest request) {
@@ -67,6 +69,7 @@ public final class TranscodeJob extends TaskThread {
         // The output path is fixed at construction, so deleteOutputFile and the transcoder use the
         // same file.
         this.outputPath = cacheFilePath;
+        transcodingRequest.outputPath = cacheFilePath;
         this.cancelled2 = new AtomicBoolean(false);
         this.progressListener = new MultiTargetListener(19, this);
         this.eventListener = new TranscodeListener(this, 1);

@@ -21,6 +21,8 @@ import android.util.Log;
 
 import java.util.Optional;
 
+import app.media.task.TaskListener;
+
 /**
  * Transcode job for one input path. Its fields are filled in after construction.
  */
@@ -127,5 +129,71 @@ public final class TranscodingRequest extends TaskRequest {
             String path
     ) {
         super(path);
+    }
+
+    /** The file the transcode job writes (its cache file), set when the job is made. */
+    public String outputPath;
+
+    /** Mirrors of a video edit (rotate job). */
+    public boolean flipHorizontal;
+    public boolean flipVertical;
+
+    /** A transcode request of the given kind (1: a video edit of the resize or rotate job). */
+    public TranscodingRequest(String path, int kind) {
+        super(path);
+        this.audioCodecHandler = CodecFormat.AUDIO_CODEC_AAC;
+        this.videoCodecHandler = CodecFormat.VIDEO_CODEC_H264;
+    }
+
+    // The request's settings as the jobs fill them in: the output width and height are the
+    // request's width and height, the edit type, frame rate, codec and size limit are the fields
+    // the transcode job reads.
+
+    public final TranscodingRequest getParams() {
+        return this;
+    }
+
+    public final EditType getEditType() {
+        return this.metadataReader;
+    }
+
+    public final void setEditType(EditType editType) {
+        this.metadataReader = editType;
+    }
+
+    public final int getFrameRate() {
+        return this.fps;
+    }
+
+    public final void setFrameRate(int frameRate) {
+        this.fps = frameRate;
+    }
+
+    public final CodecFormat getCodecHandler() {
+        return this.videoCodecHandler;
+    }
+
+    public final void setCodecHandler(CodecFormat codecHandler) {
+        if (codecHandler != null) {
+            this.videoCodecHandler = codecHandler;
+        }
+    }
+
+    public final int getOutputLimit() {
+        return (int) this.maxSize;
+    }
+
+    public final void setOutputLimit(int outputLimit) {
+        this.maxSize = outputLimit;
+    }
+
+    /** The item being transcoded (the transcode job fails a request without one). */
+    public final void setMediaItem(MediaItem mediaItem) {
+        this.transcodeSettings = mediaItem;
+    }
+
+    /** The listener told of the task's start, progress, result or error. */
+    public final void setCallback(TaskListener listener) {
+        this.listener = listener;
     }
 }

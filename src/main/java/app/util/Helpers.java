@@ -1,6 +1,6 @@
 package app.util;
 
-import coroutine.context.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import app.assistant.action2.AppEvent;
 
@@ -246,5 +246,19 @@ public abstract class Helpers {
         sb.append(str);
         sb.append(i2);
         sb.append(str2);
+    }
+
+    /** str followed by obj: (tag, "Invalid tag: ") gives "Invalid tag: " + tag. */
+    public static String concat(Object obj, String str) {
+        return new StringBuilder(str).append(obj).toString();
+    }
+
+    public static String concat(String str, Object obj, String str2) {
+        return new StringBuilder(str).append(obj).append(str2).toString();
+    }
+
+    /** Always throws: an element of a type the caller cannot handle. */
+    public static void throwUnexpected(Object obj) {
+        throw new ClassCastException();
     }
 }

@@ -53,4 +53,7 @@ public abstract class LayoutIds {
         // same Integer type as the paired entries.
         layoutIds.put("layout/layout_main_appbar_0", Integer.valueOf(2131558532));
     }
+
+    /** The same map under the name the layout mapper uses (layout id by tag). */
+    public static final HashMap byTag = layoutIds;
 }

@@ -24,7 +24,7 @@ import app.compare.ActionRunnable;
 import app.di.ExecutorHolder;
 import app.diff.DiffUtilCallback;
 import app.dispatch.MultiTargetListener;
-import app.source.SeekerDataSource;
+import app.datasource.SeekerDataSource;
 import app.strings.StringFormats;
 import app.util2.Logger;
 import app.viewer.ViewerRecyclerAdapter;
@@ -46,7 +46,7 @@ import app.recycler.AdapterBase;
 import app.recycler.AsyncListDiffer;
 import app.recycler.BackgroundExecutors;
 import app.recycler.ListChangeListener;
-import app.recycler.ViewHolderCompat;
+import recycler.ViewHolderCompat;
 
 /**
  * The view type comes from the ActionItem for clipper and watermark, otherwise from each item's
@@ -238,5 +238,35 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
         // The holder is cleared on recycle, before it is reused for another position.
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         bindingViewHolder.clear();
+    }
+
+    /** The listener the pages report to (the film strip presenter). */
+    public PlayerListener playerListener;
+
+    /** The viewer list the adapter follows (set through setListData). */
+    public app.assistant.adapter.ItemFilter dataSource;
+
+    private app.datasource.SeekerDataSource listData;
+
+    /** The list listener / page listener changed: the pages are bound again with it. */
+    public final void onListenerChanged() {
+        this.listener = this.playerListener;
+        notifyDataSetChanged();
+    }
+
+    public final app.datasource.SeekerDataSource getListData() {
+        return this.listData;
+    }
+
+    /** Follows another viewer list; an ItemFilter list is also the adapter's data source. */
+    public final void setListData(app.datasource.SeekerDataSource listData) {
+        this.listData = listData;
+        this.dataSource = listData instanceof app.assistant.adapter.ItemFilter ? (app.assistant.adapter.ItemFilter) listData : null;
+        this.items = listData;
+    }
+
+    /** The listener the adapter registers on its list (its data-change handler). */
+    public final ActionRunnable getListCallback() {
+        return this.selectionHandler;
     }
 }

@@ -10,4 +10,7 @@ public final class PlayerDefaults {
      * The defaults object is built on first access through the kind-0 factory.
      */
     public static final Lazy DEFAULTS_LAZY = kotlin.LazyKt.lazy(PlayerFactory.PLAYER_DEFAULTS_FACTORY);
+
+    /** The shared instance (the same lazy value). */
+    public static final Lazy instance = DEFAULTS_LAZY;
 }

@@ -24,6 +24,8 @@ import watermark.model.WatermarkFrameInfo;
 
 import java.util.ArrayList;
 
+import common.ViewerDelegate;
+
 public final class ViewerViewModel extends StackViewModel {
     public AssistantListAdapter player;
     public WatermarkFrameInfo viewerInfo;
@@ -61,5 +63,29 @@ public final class ViewerViewModel extends StackViewModel {
         // Loading starts as true.
         this.loading = new MutableLiveData(Boolean.TRUE);
         Logger.info(this, "Viewer2ViewModel: init#");
+    }
+
+    /** The viewer's helper of the action it shows (a watermark delegate for WATERMARK). */
+    public ViewerDelegate delegate;
+    /** Whether the film strip's seeker is hidden. */
+    public final MutableLiveData<Boolean> seekerHidden = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The action whose items are shown (null until the screen's arguments set it). */
+    public final ActionItem getActionItem() {
+        return this.mode;
+    }
+
+    public final void setActionItem(ActionItem actionItem) {
+        this.mode = actionItem;
+    }
+
+    /** The page layout of the viewer's pager: that of its action. */
+    public final ActionItem getPageConfig() {
+        return this.mode;
+    }
+
+    /** The list shown by the pager and the film strip (the same as player). */
+    public final AssistantListAdapter getListData() {
+        return this.player;
     }
 }

@@ -88,6 +88,7 @@ public final class PlaybackControlHolder implements ItemPlaybackController {
 
     @Override
     public void bind(View root) {
+        this.rootView = root;
         this.controlBar = (LinearLayout) root.findViewById(2131362869);
         this.playButton = (ImageView) root.findViewById(2131362867);
         this.durationView = (TextView) root.findViewById(2131362782);
@@ -134,5 +135,13 @@ public final class PlaybackControlHolder implements ItemPlaybackController {
         // position is widened from int to long for formatting.
         updateTimes(position, getDuration());
         setPlaying(VideoPlayer.getInstance().isPlaying());
+    }
+
+    /** The root of the page the controls were bound in. */
+    public View rootView;
+
+    /** Shows the play or pause icon (setPlaying). */
+    public void updatePlayState(boolean playing) {
+        setPlaying(playing);
     }
 }

@@ -56,6 +56,7 @@ public final class ZoomController {
     }
 
     public final PointF getCenteredOffset() {
+        syncContent();
         TransformState transformState = this.state;
         // Example: bounds width 1200, view width 1000 gives x 100.
         float min = (transformState.bounds.width() - this.view.getWidth()) / 2;
@@ -65,6 +66,7 @@ public final class ZoomController {
     }
 
     public final Pair getHorizontalBounds(float scale) {
+        syncContent();
         float scaledWidth = this.baseWidth * scale;
         int paddingRight = this.view.getPaddingRight();
         View view = this.view;
@@ -81,6 +83,7 @@ public final class ZoomController {
     }
 
     public final Pair getVerticalBounds(float scale) {
+        syncContent();
         float scaledHeight = this.baseHeight * scale;
         int paddingBottom = this.view.getPaddingBottom();
         View view = this.view;
@@ -128,5 +131,26 @@ public final class ZoomController {
         animator.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.3f, 1.0f));
         animator.addUpdateListener(new ZoomAnimationListener(scaleX, targetScale, view2, x, center, y));
         animator.start();
+    }
+
+    /** Size of the shown content (image or video), set by the viewer once it is known. */
+    public int contentWidth;
+    public int contentHeight;
+
+    /** The view the content is kept within; its size gives the bounds. */
+    public View container;
+
+    /** Takes the content size and container bounds the viewer last set. */
+    private void syncContent() {
+        if (this.contentWidth > 0) {
+            this.baseWidth = this.contentWidth;
+        }
+        if (this.contentHeight > 0) {
+            this.baseHeight = this.contentHeight;
+        }
+        View bounds = this.container;
+        if (bounds != null && bounds.getWidth() > 0 && bounds.getHeight() > 0) {
+            this.state.bounds.set(0.0f, 0.0f, bounds.getWidth(), bounds.getHeight());
+        }
     }
 }

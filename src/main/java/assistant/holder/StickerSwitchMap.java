@@ -24,4 +24,7 @@ public abstract class StickerSwitchMap
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$adapter$ItemEventType = mapping;
     }
+
+    /** The same table under the name the row parts read it by. */
+    public static final int[] ACTION_INDEX = $SwitchMap$app$adapter$ItemEventType;
 }

@@ -112,4 +112,64 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 	public final Lifecycle getLifecycle() {
 		return ((FragmentHolder) getHost()).y();
 	}
+
+	/** requireContext() under the name R8 gave it in callers. */
+	public Context Y() {
+		return requireContext();
+	}
+
+	/** getHost() under the name R8 gave it in callers. */
+	public ContextProvider Z() {
+		return getHost();
+	}
+
+	// Other roles of app.media.MediaLoader that this class does not take on.
+	@Override
+	public void fillItems(java.util.ArrayList<?> items, navigation.stack.ContextProvider view) {
+	}
+
+	@Override
+	public android.content.IntentFilter createIntentFilter() {
+	    return new android.content.IntentFilter();
+	}
+
+	@Override
+	public int resolveMode() {
+	    return 0;
+	}
+
+	@Override
+	public int readWidth() {
+	    return 0;
+	}
+
+	@Override
+	public void onStateChanged() {
+	}
+
+	@Override
+	public app.media.task.TaskRequest createState() {
+	    throw new UnsupportedOperationException("not a task factory");
+	}
+
+	/** No-op hooks FragmentHolder calls after onShown and when the view goes away. */
+	public void onDetached2() {
+	}
+
+	public void onDetachedCleanup() {
+	}
+
+	/** The hosting fragment. */
+	public androidx.fragment.app.Fragment getFragment() {
+		return (androidx.fragment.app.Fragment) getHost();
+	}
+
+	public Context getContext() {
+		return requireContext();
+	}
+
+	/** The hosting fragment's view lifecycle. */
+	public LifecycleOwner getViewLifecycleOwner() {
+		return ((FragmentHolder) getHost()).L();
+	}
 }

@@ -25,4 +25,9 @@ public enum FontSize {
     public final double getSize() {
         return this.size;
     }
+
+    /** The size as a fraction of the preview height. */
+    public final float getValue() {
+        return (float) this.size;
+    }
 }

@@ -24,4 +24,9 @@ public enum LineSpacing {
     public final float getRatio() {
         return this.ratio;
     }
+
+    /** The spacing as a fraction of the preview height. */
+    public final float getValue() {
+        return this.ratio;
+    }
 }

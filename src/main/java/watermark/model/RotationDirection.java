@@ -26,4 +26,9 @@ public enum RotationDirection implements ResolutionAnchor {
     public final int getDegree() {
         return this.degree;
     }
+
+    /** The rotation in degrees. */
+    public final float getValue() {
+        return this.degree;
+    }
 }

@@ -57,4 +57,10 @@ public final class WatermarkFrameInfo {
         // enabled is printed under the label use.
         return "WatermarkFrameInfo(use=" + z + ", type=" + watermarkType + ", frameColor=" + frameColor2 + ", cameraInfo=" + cameraInfo2 + ", dateTime=" + str + ")";
     }
+
+    /** Exposure data read from the image being saved (copied into cameraInfo by the save task). */
+    public CameraInfo exifInfo;
+
+    /** The image's modification time text (copied into dateTime by the save task). */
+    public String modifiedTime;
 }

@@ -143,4 +143,30 @@ public final class WatermarkInfo {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame2, "frame");
         return new WatermarkInfo(name2, logo2, style2, frame2);
     }
+
+    /** A deep copy (name, logo, style and frame are copied too) that can be edited freely. */
+    public static WatermarkInfo copyOf(WatermarkInfo info) {
+        WatermarkName name = new WatermarkName();
+        name.enabled = info.name.enabled;
+        name.name = info.name.name;
+        WatermarkLogo logo = new WatermarkLogo();
+        logo.enabled = info.logo.enabled;
+        logo.path = info.logo.path;
+        logo.name = info.logo.name;
+        logo.bitmap = info.logo.bitmap;
+        WatermarkStyle style = new WatermarkStyle();
+        style.font = info.style.font;
+        style.color = info.style.color;
+        style.fontSize = info.style.fontSize;
+        style.transparency = info.style.transparency;
+        WatermarkFrameInfo frame = new WatermarkFrameInfo();
+        frame.enabled = info.frame.enabled;
+        frame.type = info.frame.type;
+        frame.frameColor = info.frame.frameColor;
+        frame.cameraInfo = info.frame.cameraInfo;
+        frame.dateTime = info.frame.dateTime;
+        frame.exifInfo = info.frame.exifInfo;
+        frame.modifiedTime = info.frame.modifiedTime;
+        return new WatermarkInfo(name, logo, style, frame);
+    }
 }

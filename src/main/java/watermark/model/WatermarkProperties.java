@@ -92,4 +92,14 @@ public final class WatermarkProperties {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineSpacing2, "lineSpacing");
         return new WatermarkProperties(z, alignment2, gravity2, rotationDirection2, wordSpacing2, lineSpacing2);
     }
+
+    /** Whether the watermark is applied at all (the watermark screen's on/off switch). */
+    public boolean enabled = true;
+
+    /** A copy that can be edited without touching the original. */
+    public static WatermarkProperties copyOf(WatermarkProperties properties) {
+        WatermarkProperties copy = new WatermarkProperties(properties.repeat, properties.alignment, properties.gravity, properties.rotationDirection, properties.wordSpacing, properties.lineSpacing);
+        copy.enabled = properties.enabled;
+        return copy;
+    }
 }

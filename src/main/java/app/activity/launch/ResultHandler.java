@@ -33,7 +33,7 @@ public final class ResultHandler implements EventCallback {
     }
 
     @Override
-    public final void onResult(AppEvent result) {
+    public final void onEvent(AppEvent result) {
 
         MainActivity activity = mActivity;
         int kind = this.kind;

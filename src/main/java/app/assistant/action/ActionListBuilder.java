@@ -57,6 +57,38 @@ public final class ActionListBuilder extends MediaLoader {
         this.kind = kind;
     }
 
+    /** The home screen's builder (kind 7). */
+    public ActionListBuilder(ContextProvider contextProvider) {
+        this(contextProvider, 7);
+    }
+
+    // The loader's other roles do not apply to a presenter list builder.
+
+    @Override
+    public final android.content.IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int resolveMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int readWidth() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onStateChanged() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final app.media.task.TaskRequest createState() {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public final void fillItems(ArrayList arrayList, ContextProvider contextProvider) {
         // Handlers are appended in the order shown, after anything already in the list.

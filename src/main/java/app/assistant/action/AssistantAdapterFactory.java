@@ -66,7 +66,7 @@ public final class AssistantAdapterFactory extends BindingAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -77,7 +77,7 @@ public final class AssistantAdapterFactory extends BindingAdapter {
                 // item. Both paths cast the parent to RecyclerView, so it must be one.
                 return viewType == 1 ? new SectionViewHolder(createBinding((RecyclerView) viewGroup, viewType), 4) : new ThumbnailSectionItem(createBinding((RecyclerView) viewGroup, viewType), 1);
             default:
-                return super.createViewHolder(viewGroup, viewType);
+                return super.createHolder(viewGroup, viewType);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.assistant.databinding.AssistantListBinding2;
 import app.assistant.databinding.CheckBoxActionBindingBase;
 import app.assistant.databinding.TextInputAppBarBinding;
 
-import func.DispatchLambda;
+import app.assistant.bridge.DispatchLambda;
 
 import app.adapter.RecyclerItemCallback;
 

@@ -19,7 +19,7 @@ import common.ItemSelectionListener;
 
 import app.assistant.databinding.AssistantListBinding2;
 
-import func.DispatchLambda;
+import app.assistant.bridge.DispatchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

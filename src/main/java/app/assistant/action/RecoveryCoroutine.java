@@ -59,6 +59,16 @@ public final class RecoveryCoroutine extends Lambda implements Function0 {
     // type selects which of the bundled actions runs
     @Override
     public final Object invoke() {
+        // Process events (kind 5: a file started, kinds above 5: a file failed) are handled by the
+        // loading process's own types; the switch below keeps the list-row and capture actions.
+        if (this.type == 5) {
+            ProcessEventSteps.onStarted(this.owner, (app.assistant.process.LoadingProcess) this.value, (String) this.item);
+            return Unit.INSTANCE;
+        }
+        if (this.type > 5) {
+            ProcessEventSteps.onFailed((app.assistant.process.LoadingProcess) this.owner, (String) this.value, (com.samsung.android.gallery.assistant.common.handler.TranscodeError) this.item);
+            return Unit.INSTANCE;
+        }
         // Any type above 5 falls to the default branch, which reads owner as a ProcessTask.
         switch (this.type) {
             case 0: {

@@ -29,7 +29,7 @@ import util.ViewUtils;
  * The component set and click handling depend on kind. Kinds 1 and 2 extend the base components,
  * while kind 0 and the default replace them.
  */
-public final class ThumbnailSectionItem extends BindingViewHolder {
+public final class ThumbnailSectionItem extends holder.BaseViewHolder {
     public final int kind;
 
     public ThumbnailSectionItem(androidx.viewbinding.ViewBinding viewBinding, int kind) {

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogV2Event extends DialogEvent {
     public static final DialogV2Event DISMISS = new DialogV2Event("DIALOG_V2_DISMISS");
     public static final DialogV2Event SHOW = new DialogV2Event("DIALOG_V2_SHOW");
+    /** Hiding a dialog is its dismissal. */
+    public static final DialogV2Event HIDE_DIALOG = DISMISS;
 
     public DialogV2Event(DialogType dialogType) {
         super(label(dialogType));

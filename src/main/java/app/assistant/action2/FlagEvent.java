@@ -5,8 +5,11 @@ package app.assistant.action2;
  */
 public final class FlagEvent extends AppEvent {
     public final boolean flag;
+    /** The same flag (the name some receivers read). */
+    public final boolean accepted;
 
     public FlagEvent(boolean flag) {
         this.flag = flag;
+        this.accepted = flag;
     }
 }

@@ -7,8 +7,11 @@ import java.util.List;
  */
 public final class ItemListEvent extends AppEvent {
     public final List items;
+    /** The same list (the name the import callbacks read). */
+    public final List importedItems;
 
     public ItemListEvent(List items) {
         this.items = items;
+        this.importedItems = items;
     }
 }

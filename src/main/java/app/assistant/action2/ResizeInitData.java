@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class ResizeInitData extends NamedBase {
     public static final ResizeInitData RESIZE_V2_INIT_DATA = new ResizeInitData("RESIZE_V2_INIT_DATA");
+    /** The same key under the name the actions broadcast with (TypedAction). */
+    public static final ResizeInitData INSTANCE = RESIZE_V2_INIT_DATA;
 
     public String toString() {return "RESIZE_INIT_DATA";}
     public ResizeInitData(String name) { super(name);}

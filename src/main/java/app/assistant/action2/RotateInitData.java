@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class RotateInitData extends NamedBase {
     public static final RotateInitData GLOBAL_TO_ROTATE = new RotateInitData("GLOBAL_TO_ROTATE");
+    /** The same key under the name the actions broadcast with (TypedAction). */
+    public static final RotateInitData INSTANCE = GLOBAL_TO_ROTATE;
 
     public String toString() {return "ROTATE_INIT_DATA";}
     public RotateInitData(String name) { super(name);}

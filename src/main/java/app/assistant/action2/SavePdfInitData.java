@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class SavePdfInitData extends NamedBase {
     public static final SavePdfInitData SAVE_PDF_INIT_DATA = new SavePdfInitData("SAVE_PDF_INIT_DATA");
+    /** The same key under the name the actions broadcast with (TypedAction). */
+    public static final SavePdfInitData INSTANCE = SAVE_PDF_INIT_DATA;
 
     public String toString() {return "SAVE_PDF_INIT_DATA";}
     public SavePdfInitData(String name) { super(name);}

@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class StickerInitData extends NamedBase {
     public static final StickerInitData STICKER_INIT_DATA = new StickerInitData("STICKER_INIT_DATA");
+    /** The same key under the name the actions broadcast with (TypedAction). */
+    public static final StickerInitData INSTANCE = STICKER_INIT_DATA;
 
     public String toString() {return "STICKER_INIT_DATA";}
     public StickerInitData(String name) { super(name);}

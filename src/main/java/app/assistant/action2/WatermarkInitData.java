@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class WatermarkInitData extends NamedBase {
     public static final WatermarkInitData WATERMARK_INIT_DATA = new WatermarkInitData("WATERMARK_INIT_DATA");
+    /** The same key under the name the actions broadcast with (TypedAction). */
+    public static final WatermarkInitData INSTANCE = WATERMARK_INIT_DATA;
 
     public String toString() {return "WATERMARK_INIT_DATA";}
     public WatermarkInitData(String name) { super(name);}

@@ -184,7 +184,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: ViewHolderCompat?) {
+    override fun onViewAttachedToWindow(holder: ViewHolderCompat) {
         when (viewType) {
             VIEW_TYPE_FILM_STRIP_2 -> (holder as? FilmStripHolder2)?.onAttach()
 
@@ -194,7 +194,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: ViewHolderCompat?) {
+    override fun onViewDetachedFromWindow(holder: ViewHolderCompat) {
         when (viewType) {
             VIEW_TYPE_FILM_STRIP_2 -> (holder as? FilmStripHolder2)?.onAttach()
 
@@ -204,7 +204,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
         }
     }
 
-    override fun onViewRecycled(holder: ViewHolderCompat?) {
+    override fun onViewRecycled(holder: ViewHolderCompat) {
         when (viewType) {
             // This cast is unchecked: in film strip mode every holder must be a BindingViewHolder.
             VIEW_TYPE_FILM_STRIP_2 -> (holder as BindingViewHolder).clear()

@@ -32,7 +32,7 @@ public final class CompareModeViewModel extends ActionViewModel {
     public final String[] modeNames = new String[]{"Side by side", "Overlay slide", "Transparent"};
     public final ExtentTracker modeState = new ExtentTracker(0, 0);
     public final MutableLiveData enabled = new MutableLiveData(true);
-    public final MutableLiveData splitRatio = new MutableLiveData(Float.valueOf(0.5f));
+    public final MutableLiveData<Float> splitRatio = new MutableLiveData<>(Float.valueOf(0.5f));
 
     public CompareModeViewModel(Application application) {
         super(application);
@@ -97,6 +97,11 @@ public final class CompareModeViewModel extends ActionViewModel {
             }
         }
         ((SupportListMutableLiveData) filter.selection.liveData).setList(items);
+    }
+
+    /** The compare list state: the items and their selection. */
+    public final ItemFilter getFilter() {
+        return (ItemFilter) this.state;
     }
 
     public final void setStrength(int percent) {

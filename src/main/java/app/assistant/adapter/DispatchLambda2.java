@@ -440,7 +440,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 String extPath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 Ref.ObjectRef pathViewObject = new Ref.ObjectRef();
                 String path = progressDialog.getProgress().path;
-                String displayPath = j8.o_2.n0(extPath + "/", path);
+                String displayPath = kotlin.text.StringsKt.removePrefix(path, (CharSequence) (extPath + "/"));
                 pathViewObject.element = displayPath;
                 // An empty display path is replaced by a string resource, so the view never shows
                 // blank text.
@@ -457,7 +457,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     pathView.removeCallbacks(progressDialog.scrollRunnable);
                     pathView.setText((CharSequence) pathViewObject.element);
                     pathView.setSelected(false);
-                    pathView.post(new androidx.emoji2.text.k_2(progressDialog, layoutProgressDialogBinding, pathViewObject, 5));
+                    pathView.post(new PathMarqueeRunnable(progressDialog, layoutProgressDialogBinding, pathViewObject));
                 }
                 String result7 = progressDialog.getProgress().current + " / " + progressDialog.getProgress().total;
                 ((TextView) layoutProgressDialogBinding.countView).setText(result7);

@@ -95,6 +95,32 @@ public final class SwitchCallback implements EventCallback {
         String str;
         Resources resources;
         StickerListModel stickerListModel = null;
+        // Kind 7 (picker import finished, target the home presenter) and the content-observer
+        // reload (kinds above 11, target an ActionViewModel) are handled here with the types
+        // their owners register; the switch keeps the other screens' branches.
+        if (this.kind == 7) {
+            app.assistant.ActionFragmentPresenter presenter = (app.assistant.ActionFragmentPresenter) this.target;
+            presenter.onImportResult(((MainViewModel) ((MainFragment) presenter.getHost()).getViewModel()).importType);
+            return;
+        }
+        if (this.kind > 11) {
+            ActionViewModel viewModel = (ActionViewModel) this.target;
+            AssistantListAdapter listState = viewModel.state;
+            // Loading ends once the state is loaded and holds at least one item.
+            if (viewModel.isLoading && listState.loaded && ((ArrayList) listState.items).size() > 0) {
+                viewModel.isLoading = false;
+            }
+            // Every current media id is queried again in one call; items no longer in the media
+            // table drop out of the list.
+            StringJoiner ids = new StringJoiner(",");
+            for (Object entry : (ArrayList) listState.items) {
+                ids.add(String.valueOf(((media.MediaItemProvider) entry).getMediaItem().id));
+            }
+            ArrayList reloaded = new MediaRepository(0).loadById(ids);
+            Logger.info(listState, "handleContentObserverChange: " + reloaded.size());
+            listState.setItems(reloaded);
+            return;
+        }
         switch (this.kind) {
             case 0:
                 FlagEvent flagEvent = (FlagEvent) appEvent;
@@ -158,7 +184,7 @@ public final class SwitchCallback implements EventCallback {
                         if (DragCallback.instance == null) {
                             synchronized (DragCallback.class) {
                                 if (DragCallback.instance == null) {
-                                    DragCallback.instance = com.samsung.context.sdk.samsunganalytics.internal.sender.c.o();
+                                    DragCallback.instance = new UriProvider();
                                 }
                             }
                         }

@@ -4,7 +4,7 @@ import app.tiles.AnchorType;
 import app.tiles.TileController;
 
 import app.delegate.IncludedLayouts;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.assistant.action2.StickerLassoResult;
 import app.assistant.action2.BitmapEvent;
@@ -285,6 +285,24 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         Object obj = this.target;
+        if (this.kind == 9) {
+            // The sticker screen's selection menu (target the StickerFragment): "delete selected"
+            // drops the selected stickers from the list; the count title does nothing.
+            com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment stickerFragment = (com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment) obj;
+            if (menuItem.getItemId() == com.samsung.android.gallery.assistant.R.id.action_delete_selected) {
+                app.sticker.StickerListModel listModel = (app.sticker.StickerListModel) stickerFragment.getViewModel().listModel;
+                java.util.List selected = listModel.getSelectedItems();
+                java.util.ArrayList remaining = new java.util.ArrayList();
+                for (Object entry : (java.util.ArrayList) listModel.items) {
+                    if (!selected.contains(entry)) {
+                        remaining.add(((media.MediaItemProvider) entry).getMediaItem());
+                    }
+                }
+                listModel.clearSelection();
+                listModel.setItems(remaining);
+            }
+            return true;
+        }
         // Every branch returns true, marking the click consumed, even for unmatched item ids.
         switch (this.kind) {
             case 0:
@@ -355,8 +373,8 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
                     } else {
                         AnalyticsLogger.INSTANCE.postLog("101", "1020");
                         AssistantActionDialog assistantActionDialog = new AssistantActionDialog(editActionFragmentPresenter.requireContext());
-                        DelegatedProperty[] delegates = EditActionFragmentPresenter.DELEGATES;
-                        DelegatedProperty property = delegates[0];
+                        KProperty[] delegates = EditActionFragmentPresenter.DELEGATES;
+                        KProperty property = delegates[0];
                         IncludedLayouts includedLayouts = editActionFragmentPresenter.editDialogDelegate;
                         // The dialog is stored in the delegated property before show(), so the
                         // property always references the dialog being shown.
@@ -364,7 +382,7 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
                         ((AssistantActionDialog) includedLayouts.getValue(editActionFragmentPresenter, delegates[0])).show();
                     }
                 } else {
-                    Intent contactIntent = com.samsung.context.sdk.samsunganalytics.internal.sender.c.C(editActionFragmentPresenter.requireContext());
+                    Intent contactIntent = ContactSupport.INSTANCE.createContactUsIntent(editActionFragmentPresenter.requireContext());
                     ContactSupport contactSupport = ContactSupport.INSTANCE;
                     BaseActivity activity = (BaseActivity) ((MainFragment) editActionFragmentPresenter.getHost()).requireHostActivity();
                     Context context2 = Logger.appContext;

@@ -69,10 +69,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * casts them to.
      */
     public DispatchLambda(Object obj, int i, Object obj2) {
+        super(1);
         this.caseId = i;
         this.capture = obj;
         this.extra = obj2;
-        super(1);
     }
 
     /**

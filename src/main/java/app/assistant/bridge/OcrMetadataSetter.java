@@ -19,10 +19,10 @@ public final class OcrMetadataSetter extends Lambda implements Function1 {
     public final VexFwkOcrResult ocrResult;
 
     public OcrMetadataSetter(String str, String str2, VexFwkOcrResult vexFwkOcrResult) {
+        super(1);
         this.inputPath = str;
         this.outputPath = str2;
         this.ocrResult = vexFwkOcrResult;
-        super(1);
     }
 
     @Override

@@ -38,4 +38,32 @@ public abstract class ActionItemBinding extends androidx.databinding.ViewDataBin
         this.secondIcon = imageView2;
         this.subtitleView = textView2;
     }
+
+    public ImageView getIcon() {
+        return this.firstIcon;
+    }
+
+    public TextView getTitle() {
+        return this.titleView;
+    }
+
+    public Boolean getSelectable() {
+        return this.selected;
+    }
+
+    /** Sets the selection and asks for a rebind of the selection-dependent views. */
+    public void setSelectable(Boolean selectable) {
+        this.selected = selectable;
+        markDirty(2);
+        requestRebind();
+    }
+
+    /** Marks binding bits dirty; the generated subclass keeps the flags. */
+    protected void markDirty(long bits) {
+    }
+
+    /** Inflates fragment_main_action_item and binds it. */
+    public static ActionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558483, parent, attachToParent, null);
+    }
 }

@@ -42,6 +42,15 @@ public final class ActionItemBinding2 extends ActionItemBinding {
 
         ActionItem item = this.actionItem;
         Boolean isSelected = this.selected;
+        // Fields written directly (Kotlin `binding.actionItem = x`) are noticed here.
+        if (item != this.boundItem) {
+            dirtyFlags |= 1;
+        }
+        if (isSelected != this.boundSelected) {
+            dirtyFlags |= 2;
+        }
+        this.boundItem = item;
+        this.boundSelected = isSelected;
         int icon = 0;
         int title = 0;
         boolean textVisible = false;
@@ -126,6 +135,9 @@ public final class ActionItemBinding2 extends ActionItemBinding {
 
     @Override
     public final boolean hasPendingBindings() {
+        if (this.actionItem != this.boundItem || this.selected != this.boundSelected) {
+            return true;
+        }
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -148,5 +160,36 @@ public final class ActionItemBinding2 extends ActionItemBinding {
     public ActionItemBinding2(Object view, View root, FrameLayout frame, LinearLayout actionOptionLayout, TextView titleView, ImageView firstIcon,
                               ImageView secondIcon, TextView subtitleView) {
         super(view, root, frame, actionOptionLayout, titleView, firstIcon, secondIcon, subtitleView);
+    
+        this.firstText = titleView;
+        this.icon = firstIcon;
+        this.secondText = subtitleView;
+}
+
+    /** The item and selection of the last executeBindings, to notice directly written fields. */
+    private ActionItem boundItem;
+    private Boolean boundSelected;
+
+    @Override
+    protected final void markDirty(long bits) {
+        synchronized (this) {
+            this.dirtyFlags |= bits;
+        }
     }
+
+    /** viewIndexMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIndexMap;
+    }
+
+    /** titleView under the name the layout mapper uses. */
+    public android.widget.TextView firstText;
+
+    /** firstIcon under the name the layout mapper uses. */
+    public android.widget.ImageView icon;
+
+    /** subtitleView under the name the layout mapper uses. */
+    public android.widget.TextView secondText;
 }

@@ -10,7 +10,7 @@ import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 /**
  * App bar over a list. Both views are only looked up and exposed.
  */
-public abstract class AppBarListBinding extends ViewDataBinding {
+public abstract class AppBarListBinding extends FragmentPreviewPdfBinding {
     public static final int layoutId = 0;
 
     public final AssistantAppBarLayout appBar;

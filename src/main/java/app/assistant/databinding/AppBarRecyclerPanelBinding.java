@@ -62,4 +62,11 @@ public final class AppBarRecyclerPanelBinding extends AppBarRecyclerBinding {
             AssistantAppBarLayout appBar, AssistantRecyclerView recycler, Object bindingComponent) {
         super(root, title, coordinator, appBar, recycler, bindingComponent);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
 }

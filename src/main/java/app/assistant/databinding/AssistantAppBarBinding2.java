@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout;
 
-public abstract class AssistantAppBarBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class AssistantAppBarBinding2 extends AssistantAppBinding2 {
     public final LinearLayout container;
     public final AssistantAppBarLayout appBar;
     public final ResizeOptionBinding toolbarArea;

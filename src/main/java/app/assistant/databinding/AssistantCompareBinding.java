@@ -39,4 +39,9 @@ public abstract class AssistantCompareBinding extends ViewDataBinding {
     this.relativeView = relativeView;
     this.seekBar = seekBar;
   }
+
+    /** Inflates fragment_compare_overlay_slide and binds it. */
+    public static AssistantCompareBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558465, parent, attachToParent, null);
+    }
 }

@@ -42,5 +42,12 @@ public abstract class AssistantEditBinding extends androidx.databinding.ViewData
         this.recyclerView = assistantRecyclerView;
         this.firstWatermark = watermarkOptionView;
         this.secondWatermark = watermarkOptionView2;
+        this.optionSwitch = firstWatermark;
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int sDefaultFlags;
+
+    /** firstWatermark under the name the layout mapper uses. */
+    public WatermarkOptionView optionSwitch;
 }

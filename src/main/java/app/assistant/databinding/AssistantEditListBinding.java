@@ -20,6 +20,21 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
 
     public AssistantEditListBinding(Object paramObject, View paramView, AssistantAppBarLayout paramAssistantAppBarLayout, LinearLayout paramLinearLayout, Button paramButton1, Button paramButton2, SelectionInfoBinding paramSelectionInfoBinding, AssistantRecyclerView paramAssistantRecyclerView, WatermarkOptionView paramWatermarkOptionView1, WatermarkOptionView paramWatermarkOptionView2) {
         super(paramObject, paramView, paramAssistantAppBarLayout, paramLinearLayout, paramButton1, paramButton2, paramSelectionInfoBinding, paramAssistantRecyclerView, paramWatermarkOptionView1, paramWatermarkOptionView2);
+        this.includedLayout = selectionInfo;
+    }
+
+    /**
+     * For the layout mapper, whose include is the selection bar's own binding
+     * (CheckBoxActionBinding): selectionInfo gets an empty stand-in and includedLayout the real one,
+     * which this binding then executes, invalidates and hands the lifecycle owner to as well.
+     */
+    public AssistantEditListBinding(Object paramObject, View paramView, AssistantAppBarLayout paramAssistantAppBarLayout, LinearLayout paramLinearLayout, Button paramButton1, Button paramButton2, CheckBoxActionBindingBase includedBinding, AssistantRecyclerView paramAssistantRecyclerView, WatermarkOptionView paramWatermarkOptionView1, WatermarkOptionView paramWatermarkOptionView2) {
+        this(paramObject, paramView, paramAssistantAppBarLayout, paramLinearLayout, paramButton1, paramButton2, new SelectionInfoBinding(new LinearLayout(paramView.getContext())), paramAssistantRecyclerView, paramWatermarkOptionView1, paramWatermarkOptionView2);
+        this.includedLayout = includedBinding;
+    }
+
+    private boolean hasSeparateInclude() {
+        return this.includedLayout != null && this.includedLayout != this.selectionInfo;
     }
 
     @Override
@@ -30,6 +45,9 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
         // The child is reached after this lock is released, so the two locks are never held
         // together.
         executeBindingsOn(this.selectionInfo);
+        if (hasSeparateInclude()) {
+            executeBindingsOn(this.includedLayout);
+        }
     }
 
     @Override
@@ -40,6 +58,9 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
+        if (hasSeparateInclude() && this.includedLayout.hasPendingBindings()) {
+            return true;
+        }
         return selectionInfo.hasPendingBindings();
     }
 
@@ -51,6 +72,9 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
             this.dirtyFlags = 2L;
         }
         this.selectionInfo.invalidateAll();
+        if (hasSeparateInclude()) {
+            this.includedLayout.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -79,6 +103,9 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
         super.setLifecycleOwner(paramLifecycleOwner);
         // The lifecycle owner is passed on to the include after the base call.
         this.selectionInfo.setLifecycleOwner(paramLifecycleOwner);
+        if (hasSeparateInclude()) {
+            this.includedLayout.setLifecycleOwner(paramLifecycleOwner);
+        }
     }
 
     static {
@@ -100,4 +127,14 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
         viewIdToIndex.put(2131361942, 10);
         viewIdToIndex.put(2131361941, 11);
     }
+
+    /** viewIdToIndex under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdToIndex;
+    }
+
+    /** selectionInfo under the name the layout mapper uses. */
+    public androidx.databinding.ViewDataBinding includedLayout;
 }

@@ -62,4 +62,7 @@ public abstract class AssistantLayoutBinding extends androidx.databinding.ViewDa
     static {
         defaultIndex = 0;
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int id;
 }

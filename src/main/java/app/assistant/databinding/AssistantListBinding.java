@@ -21,6 +21,8 @@ public final class AssistantListBinding extends AssistantListBindingBase
     public AssistantListBinding(Object bindingComponent, View root, AssistantAppBarLayout appBarLayout, LinearLayout contentLayout, CoordinatorLayout coordinatorLayout, TextView titleView, TextView subtitleView, EditListSelectionInfoBinding selectionInfoBinding, AssistantRecyclerView recyclerView)
     {
         super(bindingComponent, root, appBarLayout, contentLayout, coordinatorLayout, titleView, subtitleView, selectionInfoBinding, recyclerView);
+        this.coordinator = coordinatorLayout;
+        this.includedLayout = selectionInfoBinding;
     }
     /**
      * Passes the same argument to the included binding after the base has handled it.
@@ -114,4 +116,27 @@ public final class AssistantListBinding extends AssistantListBindingBase
         sViewsWithIds.put(2131362023, 8);
         sViewsWithIds.put(2131362548, 9);
     }
+
+    /** sIncludes under the name the layout mapper uses. */
+    public static final IncludedLayouts includes;
+
+    static {
+        includes = sIncludes;
+    }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** coordinatorLayout under the name the layout mapper uses. */
+    public android.view.View coordinator;
+
+    /** selectionInfoBinding under the name the layout mapper uses. */
+    public androidx.databinding.ViewDataBinding includedLayout;
 }

@@ -27,5 +27,16 @@ public abstract class AssistantListBinding2 extends androidx.databinding.ViewDat
         this.infoText = textView;
         this.selectionInfo = selectionInfoBinding;
         this.recyclerView = assistantRecyclerView;
+        this.bottomAction = container;
+        this.btnConvert = infoText;
     }
+
+    /** container under the name the layout mapper uses. */
+    public android.view.View bottomAction;
+
+    /** infoText under the name the layout mapper uses. */
+    public android.widget.TextView btnConvert;
+
+    /** The selection bar's binding when the layout includes one (set by the binding that has it). */
+    public CheckBoxActionBindingBase checkboxAction;
 }

@@ -19,6 +19,8 @@ public final class AssistantMainBinding extends AssistantLayoutBinding {
 
     public AssistantMainBinding(Object paramObject, View paramView, AssistantAppBarLayout assistantAppBarLayout, TextView textView, ImageView imageView, androidx.databinding.ViewStubProxy viewStubProxy, ImageView imageView2, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, WatermarkOptionView watermarkOptionView, androidx.databinding.ViewStubProxy viewStubProxy2, FrameLayout frameLayout2, WatermarkOptionView watermarkOptionView2, LinearLayout linearLayout) {
         super(paramObject, paramView, assistantAppBarLayout, textView, imageView, viewStubProxy, imageView2, frameLayout, imageView3, imageView4, watermarkOptionView, viewStubProxy2, frameLayout2, watermarkOptionView2, linearLayout);
+        this.stubHolder = firstIncluded;
+        this.stubHolder2 = secondIncluded;
     }
 
     @Override
@@ -86,4 +88,20 @@ public final class AssistantMainBinding extends AssistantLayoutBinding {
         viewIdToIndex.put(2131362188, 14);
         viewIdToIndex.put(2131362455, 15);
     }
+
+    /** viewIdToIndex under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdToIndex;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** firstIncluded under the name the layout mapper uses. */
+    public androidx.databinding.ViewStubProxy stubHolder;
+
+    /** secondIncluded under the name the layout mapper uses. */
+    public androidx.databinding.ViewStubProxy stubHolder2;
 }

@@ -66,4 +66,14 @@ public final class AssistantPanelBinding extends SimpleContainerBinding
         sViewsWithIds.put(2131362709, 2);
         sViewsWithIds.put(2131361938, 3);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
 }

@@ -22,4 +22,7 @@ public abstract class AssistantRecyclerBinding extends androidx.databinding.View
         this.recyclerView = assistantRecyclerViewV2;
         this.spinner = spinner;
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int bindingId;
 }

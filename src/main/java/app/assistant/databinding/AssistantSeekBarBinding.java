@@ -53,5 +53,13 @@ public abstract class AssistantSeekBarBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.spinner = spinner;
     this.valueView = valueView;
+        this.codecSpinner = spinner;
+        this.contentLayout = container;
   }
+
+    /** spinner under the name the layout mapper uses. */
+    public androidx.appcompat.widget.AppCompatSpinner codecSpinner;
+
+    /** container under the name the layout mapper uses. */
+    public android.widget.LinearLayout contentLayout;
 }

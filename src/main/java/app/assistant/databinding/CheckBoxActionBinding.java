@@ -68,6 +68,8 @@ extends CheckBoxActionBindingBase {
 
     public CheckBoxActionBinding(Object object, View view, AppCompatCheckBox appCompatCheckBox, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         super(object, view, appCompatCheckBox, frameLayout, linearLayout, textView, textView2, textView3);
+        this.container = mLayout;
+        this.label = mDescription;
     }
 
     static {
@@ -78,4 +80,20 @@ extends CheckBoxActionBindingBase {
         sViewsWithIds.put(2131362841, 4);
         sViewsWithIds.put(2131362846, 5);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.widget.LinearLayout container;
+
+    /** mDescription under the name the layout mapper uses. */
+    public android.widget.TextView label;
 }

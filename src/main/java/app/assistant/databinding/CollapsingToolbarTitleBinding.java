@@ -27,6 +27,7 @@ public final class CollapsingToolbarTitleBinding extends CollapsingToolbarBindin
 
     public CollapsingToolbarTitleBinding(Object obj, View view, CollapsingToolbarLayout collapsingToolbarLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
         super(obj, view, collapsingToolbarLayout, materialToolbar, textView, textView2);
+        this.collapsingLayout = collapsingToolbar;
     }
 
     @Override
@@ -58,4 +59,14 @@ public final class CollapsingToolbarTitleBinding extends CollapsingToolbarBindin
         }
         requestRebind();
     }
+
+    /** viewIdMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdMap;
+    }
+
+    /** collapsingToolbar under the name the layout mapper uses. */
+    public android.view.View collapsingLayout;
 }

@@ -60,6 +60,10 @@ public final class CompareButtonsBinding extends CompareControlsBinding {
             // Cleared under the lock, so a later change sets fresh bits for another pass.
             dirtyFlags = 0L;
         }
+        // The adapter sets isEmpty: an empty slot shows the left (add) panel.
+        if (this.isEmpty != null) {
+            this.toggled = this.isEmpty;
+        }
         Boolean toggled = this.toggled;
         // Mask 3 covers bit 0 and the bit 1 set by invalidateAll.
         long changed = flags & 3L;
@@ -95,4 +99,7 @@ public final class CompareButtonsBinding extends CompareControlsBinding {
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
+
+    /** Whether the slot has no item; the adapter sets it before a rebind. */
+    public Boolean isEmpty;
 }

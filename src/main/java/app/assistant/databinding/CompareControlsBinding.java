@@ -37,4 +37,7 @@ public abstract class CompareControlsBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.imageView = imageView;
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int sBindingFlag;
 }

@@ -57,4 +57,7 @@ public final class ConstraintBinding extends androidx.databinding.ViewDataBindin
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int initMarker;
 }

@@ -62,5 +62,18 @@ public abstract class FilmStripViewerBindingBase extends ViewDataBinding
         this.imageView = imageView;
         this.textView = textView;
         this.viewPager = viewPager;
+        this.controlsLayout = bottomLayout;
     }
+
+    /**
+     * Same, for a binding that built a plain data-binding proxy for the stub: the stub gets a
+     * StubProxy instead (the new proxy takes over the stub's inflate listener).
+     */
+    public FilmStripViewerBindingBase(Object bindingComponent, View root, AppCompatCheckBox checkBox, FrameLayout frameLayout, RelativeLayout bottomLayout, FilmStripView filmStrip, ConstraintLayout constraintLayout, RelativeLayout seekerContainer, SeekerView seekerView, LinearLayout linearLayout, androidx.databinding.ViewStubProxy stubView, AssistantToolbar toolbar, ImageView imageView, TextView textView, ViewPager2 viewPager)
+    {
+        this(bindingComponent, root, checkBox, frameLayout, bottomLayout, filmStrip, constraintLayout, seekerContainer, seekerView, linearLayout, new StubProxy(stubView.getViewStub()), toolbar, imageView, textView, viewPager);
+    }
+
+    /** bottomLayout under the name the layout mapper uses. */
+    public android.widget.RelativeLayout controlsLayout;
 }

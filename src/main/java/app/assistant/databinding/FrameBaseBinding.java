@@ -12,4 +12,7 @@ public abstract class FrameBaseBinding extends androidx.databinding.ViewDataBind
     public FrameBaseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int layoutId;
 }

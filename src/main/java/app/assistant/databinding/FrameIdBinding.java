@@ -21,6 +21,7 @@ public final class FrameIdBinding extends SimpleContainerBinding {
 
     public FrameIdBinding(Object bindingComponent, View root, ViewGroup container) {
         super(bindingComponent, root, container);
+        this.appBar = container;
     }
 
     @Override
@@ -53,4 +54,14 @@ public final class FrameIdBinding extends SimpleContainerBinding {
         }
         requestRebind();
     }
+
+    /** viewIndexMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIndexMap;
+    }
+
+    /** container under the name the layout mapper uses. */
+    public android.view.View appBar;
 }

@@ -12,7 +12,7 @@ import com.samsung.android.gallery.assistant.common.compare.GridView;
 /**
  * Base binding for a grid screen, with a recycler, a grid and an empty-state text.
  */
-public abstract class GridListBinding extends ViewDataBinding {
+public abstract class GridListBinding extends FragmentCompareSideBySideLayoutBinding {
     public static final int NONE;
     public final LinearLayout container;
     public final RecyclerView recycler;

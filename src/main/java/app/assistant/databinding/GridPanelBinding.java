@@ -60,4 +60,11 @@ public final class GridPanelBinding extends GridListBinding {
             GridView grid, TextView emptyText) {
         super(bindingComponent, root, container, recycler, grid, emptyText);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
 }

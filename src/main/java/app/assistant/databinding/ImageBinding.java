@@ -18,6 +18,7 @@ public final class ImageBinding extends ViewDataBinding
     {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
+        this.image = imageView;
     }
 
     @Override
@@ -58,4 +59,10 @@ public final class ImageBinding extends ViewDataBinding
             mDirtyFlags = 0L;
         }
     }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** imageView under the name the layout mapper uses. */
+    public android.widget.ImageView image;
 }

@@ -48,6 +48,7 @@ extends ImageFrameBindingBase {
 
     public ImageFrameBinding(Object object, View view, ImageView imageView, FrameLayout frameLayout) {
         super(object, view, imageView, frameLayout);
+        this.frame = mFrame;
     }
 
     static {
@@ -56,4 +57,17 @@ extends ImageFrameBindingBase {
         // The single entry maps to 1. No entry maps to 0.
         sparseIntArray.put(2131362226, 1);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mFrame under the name the layout mapper uses. */
+    public android.widget.FrameLayout frame;
 }

@@ -53,4 +53,11 @@ public final class ImageListBinding extends FrameBaseBinding {
         }
         requestRebind();
     }
+
+    /** viewIdMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdMap;
+    }
 }

@@ -63,4 +63,14 @@ public final class ImageOverlayBinding extends ImageBindingBase
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362223, 1);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
 }

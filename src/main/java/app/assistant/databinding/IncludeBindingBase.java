@@ -15,4 +15,7 @@ public abstract class IncludeBindingBase extends ViewDataBinding
     {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int bindingVariable;
 }

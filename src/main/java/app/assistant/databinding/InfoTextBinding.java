@@ -48,6 +48,10 @@ public final class InfoTextBinding extends androidx.databinding.ViewDataBinding 
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        // The member adapter sets infoState.
+        if (this.infoState != null) {
+            this.member = this.infoState;
+        }
         Member member = this.member;
         // Only bits 0 and 1 matter; T0 sets bit 1 (value 2).
         long l1 = l & 0x3L;
@@ -96,4 +100,7 @@ public final class InfoTextBinding extends androidx.databinding.ViewDataBinding 
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
+
+    /** The member to show, as the member list sets it before a rebind. */
+    public Member infoState;
 }

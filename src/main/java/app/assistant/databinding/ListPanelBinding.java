@@ -22,6 +22,7 @@ public final class ListPanelBinding extends ListPanelBindingBase
     public ListPanelBinding(View root, TextView messageView, CoordinatorLayout coordinatorLayout, AssistantAppBarLayout appBarLayout, AssistantRecyclerView recyclerView, Object bindingComponent)
     {
         super(root, messageView, coordinatorLayout, appBarLayout, recyclerView, bindingComponent);
+        this.coordinator = coordinatorLayout;
     }
 
     @Override
@@ -73,4 +74,17 @@ public final class ListPanelBinding extends ListPanelBindingBase
         sViewsWithIds.put(2131362555, 4);
         sViewsWithIds.put(2131362308, 5);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** coordinatorLayout under the name the layout mapper uses. */
+    public android.view.View coordinator;
 }

@@ -68,4 +68,14 @@ public final class OptionPanelBinding extends IncludeBindingBase
         sViewsWithIds.put(2131362149, 5);
         sViewsWithIds.put(2131362840, 6);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
 }

@@ -20,6 +20,7 @@ public final class OverlayBinding extends OverlayBindingBase
     public OverlayBinding(View root, ImageView imageView, TextView titleView, ConstraintLayout rootLayout, Object bindingComponent)
     {
         super(root, imageView, titleView, rootLayout, bindingComponent);
+        this.container = rootLayout;
     }
 
     @Override
@@ -68,4 +69,17 @@ public final class OverlayBinding extends OverlayBindingBase
         sViewsWithIds.put(2131362040, 1);
         sViewsWithIds.put(2131362319, 2);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** rootLayout under the name the layout mapper uses. */
+    public android.view.View container;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-public abstract class ProgressImagesBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProgressImagesBinding extends FragmentIxbeRixBinding {
     public static final int defaultIndex;
     public final ImageView imageFour;
     public final ImageView imageOne;
@@ -23,9 +23,19 @@ public abstract class ProgressImagesBinding extends androidx.databinding.ViewDat
     public ProgressImagesBinding(Object obj, View view, ProgressBar progressBar, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
         super(obj, view, 0);
         this.progressBar = progressBar;
+        // The generated base type's field is what LoadingStateObserver reads.
+        ((FragmentIxbeRixBinding) this).progressBar = progressBar;
         this.imageOne = imageView;
         this.imageTwo = imageView2;
         this.imageThree = imageView3;
         this.imageFour = imageView4;
+        this.firstImageView = imageOne;
+        this.secondImageView = imageTwo;
     }
+
+    /** imageOne under the name the layout mapper uses. */
+    public android.widget.ImageView firstImageView;
+
+    /** imageTwo under the name the layout mapper uses. */
+    public android.widget.ImageView secondImageView;
 }

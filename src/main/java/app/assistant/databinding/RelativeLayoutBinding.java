@@ -47,6 +47,7 @@ extends RelativeBindingBase {
 
     public RelativeLayoutBinding(Object object, View view, RelativeLayout relativeLayout) {
         super(object, view, relativeLayout);
+        this.container = mLayout;
     }
 
     static {
@@ -66,4 +67,17 @@ extends RelativeBindingBase {
         sViewsWithIds.put(2131362783, 10);
         sViewsWithIds.put(2131362782, 11);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.view.View container;
 }

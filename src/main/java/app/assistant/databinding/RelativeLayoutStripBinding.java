@@ -47,6 +47,7 @@ extends RelativeLayoutBindingBase {
 
     public RelativeLayoutStripBinding(Object object, View view, RelativeLayout relativeLayout) {
         super(object, view, relativeLayout);
+        this.container = mLayout;
     }
 
     static {
@@ -61,4 +62,17 @@ extends RelativeLayoutBindingBase {
         sViewsWithIds.put(2131362325, 5);
         sViewsWithIds.put(2131362226, 6);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.view.View container;
 }

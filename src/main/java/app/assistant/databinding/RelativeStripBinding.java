@@ -47,6 +47,7 @@ extends RelativeBindingBaseAlt {
 
     public RelativeStripBinding(Object object, View view, RelativeLayout relativeLayout) {
         super(object, view, relativeLayout);
+        this.container = mLayout;
     }
 
     static {
@@ -60,4 +61,17 @@ extends RelativeBindingBaseAlt {
         sViewsWithIds.put(2131362322, 5);
         sViewsWithIds.put(2131362225, 6);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.view.View container;
 }

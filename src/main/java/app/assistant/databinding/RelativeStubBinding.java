@@ -52,6 +52,8 @@ extends RelativeStubBindingBase {
 
     public RelativeStubBinding(Object object, View view, RelativeLayout relativeLayout, androidx.databinding.ViewStubProxy viewStubProxy) {
         super(object, view, relativeLayout, viewStubProxy);
+        this.container = mLayout;
+        this.stubHolder = mStub;
     }
 
     static {
@@ -61,4 +63,20 @@ extends RelativeStubBindingBase {
         sViewsWithIds.put(2131362474, 2);
         sViewsWithIds.put(2131362648, 3);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.view.View container;
+
+    /** mStub under the name the layout mapper uses. */
+    public androidx.databinding.ViewStubProxy stubHolder;
 }

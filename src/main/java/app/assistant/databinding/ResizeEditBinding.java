@@ -15,7 +15,7 @@ import layout.AssistantLayoutBindingAdapter;
 /**
  * Binding for the resize edit layout. sViewsWithIds maps the named views to binding slots 2 to 9.
  */
-public final class ResizeEditBinding extends AssistantSeekBarBinding {
+public final class ResizeEditBinding extends AssistantSeekBarBindingImpl {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -34,6 +34,7 @@ public final class ResizeEditBinding extends AssistantSeekBarBinding {
             LinearLayout displayInfo, CustomSeekBar seekbar, TextView title, TextView responsiveTitle,
             AppCompatSpinner dropdown, TextView valueTitle) {
         super(bindingComponent, root, header, pool, displayInfo, seekbar, title, responsiveTitle, dropdown, valueTitle);
+        this.constraintLayout = constraintContainer;
     }
 
     @Override
@@ -44,6 +45,12 @@ public final class ResizeEditBinding extends AssistantSeekBarBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+            // Changes set through the AssistantSeekBarBindingImpl view of this binding.
+            flags |= ((AssistantSeekBarBindingImpl) this).dirtyFlags;
+            ((AssistantSeekBarBindingImpl) this).dirtyFlags = 0L;
+        }
+        if (((AssistantSeekBarBindingImpl) this).inited != null) {
+            this.cachedFlag = ((AssistantSeekBarBindingImpl) this).inited;
         }
         Boolean cachedFlag = this.cachedFlag;
         // Mask 3 covers bits 0 and 1. invalidateAll sets bit 1, so a full invalidation always
@@ -57,6 +64,9 @@ public final class ResizeEditBinding extends AssistantSeekBarBinding {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending whenever any dirty bit is set.
+            if (((AssistantSeekBarBindingImpl) this).dirtyFlags != 0L) {
+                return true;
+            }
             if (dirtyFlags == 0L) {
                 return false;
             }
@@ -77,4 +87,14 @@ public final class ResizeEditBinding extends AssistantSeekBarBinding {
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** constraintContainer under the name the layout mapper uses. */
+    public android.view.View constraintLayout;
 }

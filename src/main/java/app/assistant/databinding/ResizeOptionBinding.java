@@ -28,5 +28,17 @@ public abstract class ResizeOptionBinding extends androidx.databinding.ViewDataB
         this.titleOne = textView;
         this.titleTwo = textView2;
         this.divider = view2;
+        this.imageBinding = firstOption;
+        this.videoBinding = secondOption;
+        this.spaceView = divider;
     }
+
+    /** firstOption under the name the layout mapper uses. */
+    public AssistantSeekBarBinding imageBinding;
+
+    /** secondOption under the name the layout mapper uses. */
+    public AssistantSeekBarBinding videoBinding;
+
+    /** divider under the name the layout mapper uses. */
+    public android.view.View spaceView;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import usecase.BaseUseCase;
 
-public final class ResizeOptionsBinding extends ResizeOptionBinding {
+public final class ResizeOptionsBinding extends ResizeOptionBindingImpl {
     public static final IncludedLayouts includes = new IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -25,6 +25,10 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
 
     public ResizeOptionsBinding(Object obj, View view, LinearLayout linearLayout, AssistantSeekBarBinding assistantSeekBarBinding, AssistantSeekBarBinding assistantSeekBarBinding2, TextView textView, TextView textView2, View view2) {
         super(obj, view, linearLayout, assistantSeekBarBinding, assistantSeekBarBinding2, textView, textView2, view2);
+        this.seekBar = firstOption;
+        this.seekBar2 = secondOption;
+        this.firstText = titleOne;
+        this.secondText = titleTwo;
     }
 
     @Override
@@ -59,6 +63,9 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+            if (((ResizeOptionBindingImpl) this).dirtyFlags != 0) {
+                return true;
+            }
         }
         if (this.firstOption.hasPendingBindings()) {
             return true;
@@ -80,6 +87,15 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
+            // Changes set through the ResizeOptionBindingImpl view of this binding.
+            dirtyFlags |= ((ResizeOptionBindingImpl) this).dirtyFlags;
+            ((ResizeOptionBindingImpl) this).dirtyFlags = 0x0L;
+        }
+        if (((ResizeOptionBindingImpl) this).hasImages != null) {
+            this.firstChecked = ((ResizeOptionBindingImpl) this).hasImages;
+        }
+        if (((ResizeOptionBindingImpl) this).hasVideos != null) {
+            this.secondChecked = ((ResizeOptionBindingImpl) this).hasVideos;
         }
         firstChecked = this.firstChecked;
         secondChecked = this.secondChecked;
@@ -141,4 +157,23 @@ public final class ResizeOptionsBinding extends ResizeOptionBinding {
         this.firstOption.setLifecycleOwner(owner);
         this.secondOption.setLifecycleOwner(owner);
     }
+
+    /** viewIdMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdMap;
+    }
+
+    /** firstOption under the name the layout mapper uses. */
+    public AssistantSeekBarBinding seekBar;
+
+    /** secondOption under the name the layout mapper uses. */
+    public AssistantSeekBarBinding seekBar2;
+
+    /** titleOne under the name the layout mapper uses. */
+    public android.widget.TextView firstText;
+
+    /** titleTwo under the name the layout mapper uses. */
+    public android.widget.TextView secondText;
 }

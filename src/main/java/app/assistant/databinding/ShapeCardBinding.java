@@ -59,4 +59,11 @@ public final class ShapeCardBinding extends ShapeImageLayoutBinding {
         viewIdToIndex.put(2131362871, 2);
         viewIdToIndex.put(2131362161, 3);
     }
+
+    /** viewIdToIndex under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdToIndex;
+    }
 }

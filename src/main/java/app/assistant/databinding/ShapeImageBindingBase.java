@@ -22,4 +22,9 @@ extends androidx.databinding.ViewDataBinding {
         this.mImage = shapeableImageView;
         this.mLayout = relativeLayout;
     }
+
+    /** Inflates fragment_film_strip_image_item and binds it. */
+    public static ShapeImageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558479, parent, attachToParent, null);
+    }
 }

@@ -32,4 +32,9 @@ public abstract class ShapeImageLayoutBinding extends androidx.databinding.ViewD
         this.overlay = relativeLayout;
         this.iconView = imageView;
     }
+
+    /** Inflates fragment_film_strip_video_item and binds it. */
+    public static ShapeImageLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558480, parent, attachToParent, null);
+    }
 }

@@ -16,6 +16,7 @@ public final class ShapeableImageBinding extends ShapeImageBindingBase {
 
     public ShapeableImageBinding(final Object obj, final View view, final ShapeableImageView shapeableImageView, final RelativeLayout relativeLayout) {
         super(obj, view, shapeableImageView, relativeLayout);
+        this.container = mLayout;
     }
     
     @Override
@@ -51,4 +52,14 @@ public final class ShapeableImageBinding extends ShapeImageBindingBase {
         // The id goes to slot 1; slot 0 is not mapped here.
         viewIdToIndex.put(2131362229, 1);
     }
+
+    /** viewIdToIndex under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdToIndex;
+    }
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.view.View container;
 }

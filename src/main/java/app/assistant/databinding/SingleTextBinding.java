@@ -21,6 +21,7 @@ public final class SingleTextBinding extends androidx.databinding.ViewDataBindin
     public SingleTextBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.valueView = textView;
+        this.text = valueView;
     }
 
     @Override
@@ -63,4 +64,7 @@ public final class SingleTextBinding extends androidx.databinding.ViewDataBindin
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
+
+    /** valueView under the name the layout mapper uses. */
+    public android.widget.TextView text;
 }

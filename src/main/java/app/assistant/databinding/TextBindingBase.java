@@ -47,5 +47,12 @@ extends androidx.databinding.ViewDataBinding {
     public TextBindingBase(Object object, View view, TextView textView) {
         super(object, view, 0);
         this.mText = textView;
+        this.text = mText;
     }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mText under the name the layout mapper uses. */
+    public android.widget.TextView text;
 }

@@ -15,7 +15,7 @@ import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRe
  * Base binding for an app bar with a text input, its hint and counter views, and a recycler below
  * it.
  */
-public abstract class TextInputAppBarBinding extends ViewDataBinding {
+public abstract class TextInputAppBarBinding extends FragmentSavePdfBinding {
     public static final int NONE;
     public final AssistantAppBarLayout appBar;
     public final LinearLayout container;
@@ -46,5 +46,9 @@ public abstract class TextInputAppBarBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.counterView = counterView;
         this.recycler = recycler;
+        this.appBarLayout = appBar;
     }
+
+    /** appBar under the name the layout mapper uses. */
+    public AssistantAppBarLayout appBarLayout;
 }

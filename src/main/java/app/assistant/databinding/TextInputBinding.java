@@ -19,5 +19,16 @@ public abstract class TextInputBinding extends androidx.databinding.ViewDataBind
         super(obj, view, 0);
         this.input = textInputEditText;
         this.inputLayout = textInputLayout;
+        this.editText = input;
+        this.textInputLayout = inputLayout;
     }
+
+    /** input under the name the layout mapper uses. */
+    public com.google.android.material.textfield.TextInputEditText editText;
+
+    /** inputLayout under the name the layout mapper uses. */
+    public com.google.android.material.textfield.TextInputLayout textInputLayout;
+
+    /** Read by callers only to load this class first; no meaning of its own. */
+    public static int u;
 }

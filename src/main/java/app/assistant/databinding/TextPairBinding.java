@@ -70,6 +70,8 @@ extends TextPairBindingBase {
 
     public TextPairBinding(View view, LinearLayout linearLayout, TextView textView, TextView textView2, Object object) {
         super(view, linearLayout, textView, textView2, object);
+        this.primaryView = mTitle;
+        this.secondaryView = mSubtitle;
     }
 
     static {
@@ -77,4 +79,20 @@ extends TextPairBindingBase {
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(2131361937, 2);
     }
+
+    /** sViewsWithIds under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = sViewsWithIds;
+    }
+
+    /** Written by the layout mapper when it builds this binding (the bind flags are mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** mTitle under the name the layout mapper uses. */
+    public android.widget.TextView primaryView;
+
+    /** mSubtitle under the name the layout mapper uses. */
+    public android.widget.TextView secondaryView;
 }

@@ -20,5 +20,17 @@ extends androidx.databinding.ViewDataBinding {
         this.mTitle = textView;
         this.mSubtitle = textView2;
         this.mLayout = linearLayout;
+        this.stickerOptionLayout = mLayout;
+        this.btnEdit = mTitle;
+        this.btnRevert = mSubtitle;
     }
+
+    /** mLayout under the name the layout mapper uses. */
+    public android.widget.LinearLayout stickerOptionLayout;
+
+    /** mTitle under the name the layout mapper uses. */
+    public android.widget.TextView btnEdit;
+
+    /** mSubtitle under the name the layout mapper uses. */
+    public android.widget.TextView btnRevert;
 }

@@ -22,4 +22,9 @@ public abstract class TintedFrameBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.tintTarget = frame;
     }
+
+    /** Inflates fragment_watermark_option_item and binds it. */
+    public static TintedFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131558511, parent, attachToParent, null);
+    }
 }

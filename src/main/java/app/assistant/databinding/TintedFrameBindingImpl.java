@@ -71,5 +71,17 @@ public final class TintedFrameBindingImpl extends TintedFrameBinding {
 
     public TintedFrameBindingImpl(Object view, View root, ImageView iconView, FrameLayout frame) {
         super(view, root, iconView, frame);
+    
+        this.frame = tintTarget;
+}
+
+    /** viewIndexMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIndexMap;
     }
+
+    /** tintTarget under the name the layout mapper uses. */
+    public android.widget.FrameLayout frame;
 }

@@ -27,5 +27,11 @@ public abstract class ViewStubsBindingBase extends ViewDataBinding
         this.leftStub = leftStub;
         this.rightStub = rightStub;
         this.centerStub = centerStub;
+        // Each proxy needs this binding before its stub inflates.
+        for (StubProxy proxy : new StubProxy[]{topStub, bottomStub, leftStub, rightStub, centerStub}) {
+            if (proxy != null) {
+                proxy.setContainingBinding(this);
+            }
+        }
     }
 }

@@ -62,4 +62,11 @@ public final class WatermarkLayoutBindingImpl extends WatermarkLayoutBinding {
     public WatermarkLayoutBindingImpl(Object view, View root, AssistantAppBarLayout appBar, ImageView imageView, WatermarkOptionView optionOne, WatermarkOptionView optionTwo, WatermarkOptionView optionThree, WatermarkOptionView optionFour, WatermarkOptionView optionFive, ImageView secondImageView) {
         super(view, root, appBar, imageView, optionOne, optionTwo, optionThree, optionFour, optionFive, secondImageView);
     }
+
+    /** viewIndexMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIndexMap;
+    }
 }

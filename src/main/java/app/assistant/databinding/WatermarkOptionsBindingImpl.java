@@ -56,4 +56,11 @@ public final class WatermarkOptionsBindingImpl extends WatermarkOptionsBinding {
     public WatermarkOptionsBindingImpl(Object view, View root, WatermarkOptionView optionOne, WatermarkOptionView optionTwo, WatermarkOptionView optionThree, WatermarkOptionView optionFour, WatermarkOptionView optionFive, WatermarkOptionView optionSix) {
         super(view, root, optionOne, optionTwo, optionThree, optionFour, optionFive, optionSix);
     }
+
+    /** viewIndexMap under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIndexMap;
+    }
 }

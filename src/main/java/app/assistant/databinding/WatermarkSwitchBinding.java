@@ -54,4 +54,11 @@ public final class WatermarkSwitchBinding extends WatermarkPairBinding {
         sparseIntArray.put(2131362191, 1);
         viewIdToIndex.put(2131362185, 2);
     }
+
+    /** viewIdToIndex under the name the layout mapper uses. */
+    public static final android.util.SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = viewIdToIndex;
+    }
 }

@@ -1,6 +1,5 @@
 package app.assistant.fragment;
 
-import A3.n_2;
 
 import kotlin.Unit;
 
@@ -64,7 +63,7 @@ public final class CompareOverlayLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 // Needs at least two media items. Index 0 goes to photoView and index 1 to
                 // compareImageView; with fewer items, get throws IndexOutOfBoundsException.
-                List items = ((n_2) assistantSettingsFragment.getViewModel().mediaItems).n();
+                List items = assistantSettingsFragment.getViewModel().getFilter().getSelectedItems();
                 AssistantCompareBinding assistantCompareBinding3 = (AssistantCompareBinding) assistantSettingsFragment.binding;
                 PhotoView photoView = assistantCompareBinding3 != null ? assistantCompareBinding3.photoView : null;
                 Intrinsics.checkNotNull(photoView);

@@ -32,6 +32,20 @@ public final class SavePdfViewModel extends ActionViewModel {
     public PageSize paperSize;
     public String sessionName;
 
+    /** The pages of the PDF (the screen's list state, created with the view model). */
+    public pdf.PdfItemList savePdfList;
+    /** The same list as the page list's data. */
+    public AssistantListAdapter adapter;
+
+    @Override // app.assistant3.ActionViewModel
+    public final AssistantListAdapter createState() {
+        PdfListAdapter pages = new PdfListAdapter();
+        // Runs from the super constructor: these fields have no initializers, so they keep it.
+        this.savePdfList = pages;
+        this.adapter = pages;
+        return pages;
+    }
+
     public SavePdfViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");

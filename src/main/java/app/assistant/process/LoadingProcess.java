@@ -57,8 +57,8 @@ public abstract class LoadingProcess {
         ConcurrentHashMap concurrentHashMap = TaskMediaHandler.instances;
         TaskMediaHandler taskMediaHandler = ViewUtils.getTaskHandler(this.processName);
         boolean overwrite = !this.saveCopy;
-        mediaLoader.getHolder().overwrite = overwrite;
-        taskMediaHandler.addRequest(mediaLoader.getHolder());
+        mediaLoader.getRequest().enabled = overwrite;
+        taskMediaHandler.addRequest(mediaLoader.getRequest());
     }
 
     /**

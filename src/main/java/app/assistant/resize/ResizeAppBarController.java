@@ -46,6 +46,8 @@ import java.util.List;
  */
 public final class ResizeAppBarController extends BaseEditFragment {
     public final SizeEstimateViewModel viewModel = (SizeEstimateViewModel) ((FragmentHolder) ((ResizeFragment) getHost())).getViewModel();
+    /** The same view model (the name the list observer reads). */
+    public final SizeEstimateViewModel sizeEstimateViewModel = this.viewModel;
 
 
     public ResizeAppBarController(ResizeFragment fragment) {
@@ -131,5 +133,10 @@ public final class ResizeAppBarController extends BaseEditFragment {
             return dataList;
         }
         return EmptyList.INSTANCE;
+    }
+
+    /** The controller's own state: `active` while its screen is shown. */
+    public final ResizeAppBarController getState() {
+        return this;
     }
 }

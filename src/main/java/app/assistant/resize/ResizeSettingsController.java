@@ -616,4 +616,13 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         linearLayout.setTranslationX(Math.min(Math.max(labelWidth - labelContainer2 / 2, 0.0f), (float) seekBar.getWidth() - labelContainer2));
     }
 
+    /** The same placement, called for the controller's seek bar (SeekBarPostRunnable). */
+    public static void positionThumbLabel(ResizeSettingsController controller, SeekBar seekBar, int value, LinearLayout label) {
+        positionThumbLabel(seekBar, value, label);
+    }
+
+    /** Refreshes the size texts after a codec or size change. */
+    public static void updateSizeInfo(ResizeSettingsController controller) {
+        controller.updateSizeLabels();
+    }
 }

@@ -158,7 +158,7 @@ public final class AnalyticsLogger {
         }
         if (!debuggable) {
             Tracker tracker = Tracker.getInstance();
-            com.bumptech.glide.d_2.f(keyValuePair.toString());
+            android.util.Log.d("Analytics", keyValuePair.toString());
             // Shallow copy: the task gets its own map, but the inner set is shared.
             HashMap settingPref = new HashMap(keyValuePair);
             try {
@@ -169,8 +169,18 @@ public final class AnalyticsLogger {
                 SerialExecutor.execute(task);
                 Trace.endAsyncSection("Tracker registerSettingPref SingleThreadExecutor", 499562429);
             } catch (NullPointerException e) {
-                com.bumptech.glide.d_2.g(Tracker.class, e);
+                android.util.Log.w("Analytics", Tracker.class.getSimpleName(), e);
             }
         }
+    }
+
+    /** Same as postLog (screen id, event id). */
+    public final void sendEvent(String screen, String event) {
+        postLog(screen, event);
+    }
+
+    /** Same as postLog (screen id, event id). */
+    public final void logEvent(String screen, String event) {
+        postLog(screen, event);
     }
 }

@@ -869,4 +869,9 @@ public final class ImageFileUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The file type of a path for c2pa: its extension without the dot ("jpg"), "" when none. */
+    public static String getFileExtension(String path) {
+        return getExtensionFromPath(path);
+    }
 }

@@ -2,7 +2,7 @@ package app.assistant.support;
 
 import android.content.Context;
 
-import imageedit.EditType;
+import edit.EditType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

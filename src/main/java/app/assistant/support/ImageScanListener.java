@@ -9,7 +9,7 @@ import coroutines.AppDispatchers;
 
 import media.MediaItem;
 
-import imageedit.EditType;
+import edit.EditType;
 
 /**
  * After a saved image is scanned, updates the media resolver with its size, edit type, options and

@@ -35,7 +35,7 @@ public final class LogSendTask implements Runnable {
                         }
                         Tracker tracker = Tracker.getInstance();
                         HashMap hashMap = log != null ? log.toMap() : null;
-                        com.bumptech.glide.d_2.c("sendLog");
+                        android.util.Log.d("Analytics", "sendLog");
                         try {
                             TrackerCore core = tracker.core;
                             Trace.beginAsyncSection("Tracker SendLog SingleThreadExecutor", 1468411569);

@@ -22,6 +22,8 @@ public abstract class MiscUtils {
     public static final Object lock = new Object();
     public static final ImageFileUtils secondaryHolder = new ImageFileUtils();
     public static final ImageFileUtils tertiaryHolder = new ImageFileUtils();
+    /** The file helper the non-destructive edit backup uses (the primary one). */
+    public static final ImageFileUtils imageFileUtils = primaryHolder;
     public static final SefDataWriter sefWriter = new SefDataWriter();
     public static CountDownTimer resetTimer;
 

@@ -84,6 +84,30 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
 
     open val isFrameVisible: Boolean
         get() = false
+
+    /** Where the user is seeking, as a fraction of the strip (0..1); seeking is set while it lasts. */
+    var seekFraction = 0f
+    var isSeeking = false
+
+    open fun setSeekProgress(progress: Float) {
+        seekFraction = if (progress < 0f) 0f else if (progress > 1f) 1f else progress
+        isSeeking = true
+    }
+
+    /** True when the item spans the strip's horizontal centre. */
+    fun isCentered(): Boolean = isAtCenter
+
+    /** Whether this item has the strip's focus (the centred item the seeker follows). */
+    var focused = false
+
+    open fun onFocusIn(filmStripView: FilmStripView) {
+        focused = true
+    }
+
+    open fun onFocusOut(filmStripView: FilmStripView) {
+        focused = false
+        isSeeking = false
+    }
     abstract fun onAttachPlayer(filmStripView: FilmStripView)
     abstract fun onDetachPlayer(filmStripView: FilmStripView)
 
@@ -158,6 +182,7 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
          * Builds a centre-crop matrix applying the item's rotation, flip and free degree; other
          * items get angle 0 and no flip.
          */
+        @JvmStatic
         fun applyRotation(view: ImageView, item: MediaItemProvider) {
             var angle = 0
             var degree = 0f

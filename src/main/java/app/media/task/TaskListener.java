@@ -13,4 +13,14 @@ public interface TaskListener {
     void onProgress(int progress, String filePath);
 
     void onStart(String filePath);
+
+    /** Same as onError (the name some task runners call). */
+    default void onFailed(String filePath, TranscodeError err) {
+        onError(filePath, err);
+    }
+
+    /** Same as onComplete (the name some task runners call). */
+    default void onCompleted(String resultPath) {
+        onComplete(resultPath);
+    }
 }

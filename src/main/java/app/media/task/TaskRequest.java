@@ -17,6 +17,8 @@ public abstract class TaskRequest {
     public int startIndex;
     public int endIndex;
     public int page;
+    /** Rotation of the source image in degrees (from its media item). */
+    public int orientation;
 
     public TaskRequest(String path) {
         this.path = path;

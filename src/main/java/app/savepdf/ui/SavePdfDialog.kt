@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.RadioButton
-import app.assistant.R
+import com.samsung.android.gallery.assistant.R
 import app.assistant.databinding.DialogSavePdfBinding
 import app.assistant.pdf.SavePdfViewModel
 import app.assistant.util.ViewUtils
@@ -246,5 +246,48 @@ internal class SavePdfDialog(
         // Undoes ViewUtils.applyDialogWindow from setupWindow, so each create is paired with a
         // release when the dialog stops.
         ViewUtils.releaseDialogWindow(this)
+    }
+
+    /**
+     * The two buttons: action 0 (button1) posts the option log, copies all three working options
+     * into the view model and dismisses; any other action (button) only dismisses. Nested here so
+     * it can read the dialog's own fields (the Java ActionClickListener beside this file reads them
+     * as fields, which Kotlin keeps private).
+     */
+    class ActionClickListener(private val dialog: SavePdfDialog, private val action: Int) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            if (action != 0) {
+                dialog.dismiss()
+                return
+            }
+            val (detail, value) = when (dialog.type) {
+                PdfOptionType.PAGE_SIZE -> "7022" to dialog.pageSize.ordinal.toString()
+                PdfOptionType.LAYOUT -> "7023" to dialog.layout.ordinal.toString()
+                PdfOptionType.COMPRESSION_BY -> "7024" to dialog.compression.ordinal.toString()
+            }
+            app.assistant.support.AnalyticsLogger.INSTANCE.postLogWithDetail("701", detail, value)
+            dialog.viewModel.paperSize = dialog.pageSize
+            dialog.viewModel.orientation = dialog.layout
+            dialog.viewModel.qualityMode = dialog.compression
+            dialog.dismiss()
+        }
+    }
+
+    /** Hands the checked radio button (radioButton1..5 of the binding) to onRadioTagSelected. */
+    class RadioChoiceListener(private val dialog: SavePdfDialog) : android.widget.RadioGroup.OnCheckedChangeListener {
+        override fun onCheckedChanged(group: android.widget.RadioGroup?, checkedId: Int) {
+            val binding = dialog.binding
+            val button = when (checkedId) {
+                R.id.radioButton1 -> binding.radioButton1
+                R.id.radioButton2 -> binding.radioButton2
+                R.id.radioButton3 -> binding.radioButton3
+                R.id.radioButton4 -> binding.radioButton4
+                R.id.radioButton5 -> binding.radioButton5
+                else -> null
+            }
+            if (button != null) {
+                dialog.onRadioTagSelected(button)
+            }
+        }
     }
 }

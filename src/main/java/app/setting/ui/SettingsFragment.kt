@@ -50,6 +50,10 @@ open class SettingsFragment : PreferenceFragmentCompat() {
 
     open fun getTitle(): String = requireContext().getString(2131951692)
 
+    /** The screens below fill their preferences in their own override; the base has none. */
+    override fun onCreatePreferences(savedInstanceState: android.os.Bundle?, rootKey: String?) {
+    }
+
     fun openMainActivity() {
         val intent = Intent(requireActivity(), MainActivity::class.java)
         // Throws before the intent is started when there is no host.

@@ -55,4 +55,35 @@ public final class ShareContentRegistry extends MediaLoader {
     public ShareContentRegistry(int kind) {
         super(kind);
     }
+
+    // The roles below belong to other MediaLoader kinds; this one never uses them.
+    @Override // app.media.MediaLoader
+    public final void fillItems(java.util.ArrayList list, navigation.stack.ContextProvider view) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final android.content.IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final int resolveMode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final void onStateChanged() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final app.media.task.TaskRequest createState() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // app.media.MediaLoader
+    public final int readWidth() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,6 +6,10 @@ import android.os.Bundle
 data class ResultStickerFragmentArgs(
     val resultPath: Array<Uri>?
 ) {
+    /** The sticker Uris passed to the screen (resultPath). */
+    val stickerUris: Array<Uri>?
+        get() = resultPath
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ResultStickerFragmentArgs {

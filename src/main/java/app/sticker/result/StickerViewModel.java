@@ -17,7 +17,6 @@ public final class StickerViewModel extends StackViewModel {
     public final MutableLiveData isLoading;
 
     public StickerViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "app");
         super(application);
         // Loading starts as false.
         this.isLoading = new MutableLiveData(false);
@@ -30,5 +29,15 @@ public final class StickerViewModel extends StackViewModel {
         // that list to be an ArrayList.
         super.onCleared();
         ((ArrayList) this.stickerStore.items).clear();
+    }
+
+    /** The result stickers (stickerStore). */
+    public final SeekerDataSource getStickers() {
+        return this.stickerStore;
+    }
+
+    /** True while the result stickers load (isLoading). */
+    public final MutableLiveData getLoading() {
+        return this.isLoading;
     }
 }

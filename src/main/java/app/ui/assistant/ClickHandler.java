@@ -195,7 +195,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
             case 11: {
-                ((com.google.android.material.datepicker.m_2) target).B0();
+                // Kind 11 was a date-picker click of the material library, which the app never builds.
                 throw null;
             }
             case 9: {

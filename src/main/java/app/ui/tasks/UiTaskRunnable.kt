@@ -83,11 +83,11 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
       13 -> {
         val service = target as StickerService
         // One request is taken per run, and a null poll result ends the task.
-        val request = service.itemQueue.poll() as StickerRequest?
+        val request = service.pollItem()
         if (request != null) {
           val stickerSaver = service.getHelper()
           // Only the first item of a request is used.
-          val item = request.items[0] as StickerItem
+          val item = request.args[0] as StickerItem
           // hadSuccess is reset before each attempt.
           stickerSaver.hadSuccess = false
           val mediaItem = item.mediaItem

@@ -33,6 +33,59 @@ class ViewerCallback(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            // These branches come first and serve the objects the callers actually pass (a SefKey
+            // index map, the viewer presenters, a running task, a list row's parts); the later
+            // branches with the same kind are never reached.
+            3 -> {
+                // SefKeyRegistry: each key is indexed by its name.
+                val key = p1 as app.media4.SefKey
+                @Suppress("UNCHECKED_CAST")
+                (target as java.util.HashMap<Any?, Any?>).put(key.keyName, key)
+                Unit
+            }
+            7 -> {
+                // FilmStripPresenter: the seeker visibility drives the viewer controls.
+                val visible = p1 as Boolean?
+                val host = (target as navigation.stack.BaseStackPresenter).getHost() as ViewerFragment
+                val view = (host.binding as FilmStripViewerBindingBase?)?.controlsLayout
+                if (view != null) ViewUtils.setVisible(view, visible)
+                Unit
+            }
+            8 -> {
+                // StickerPresenter: a sticker item changed; its page is redrawn, and the revert
+                // button follows when it is the shown page.
+                val index = (p1 as Number).toInt()
+                val presenter = target as app.assistant.viewer.StickerPresenter
+                val pager = presenter.getPager()
+                pager?.adapter?.notifyItemChanged(index)
+                if (pager?.currentItem == index) presenter.updateRevertButton(index)
+                Unit
+            }
+            9 -> {
+                // EditFragmentActionHandler (watermark viewer): the page whose preview changed is
+                // redrawn.
+                val index = p1 as Int?
+                val host = (target as navigation.stack.BaseStackPresenter).getHost() as ViewerFragment
+                val binding = host.binding as FilmStripViewerBindingBase?
+                if (index != null) binding?.viewPager?.adapter?.notifyItemChanged(index)
+                Unit
+            }
+            12, 18 -> {
+                // A task (clipper task, transcode job) tells its listener that it started on its
+                // file.
+                val listener = p1 as app.media.task.TaskListener
+                listener.onStart((target as app.media.task.TaskThread).request.path)
+                Unit
+            }
+            21 -> {
+                // SharedElementMapper: the first list-row part with a thumbnail view is the shared
+                // element; the view is kept in the ref.
+                val part = p1 as assistant.holder.ItemHolder
+                val view = part.thumbnail
+                @Suppress("UNCHECKED_CAST")
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = view
+                view != null
+            }
             1 -> {
                 (target as () -> Any?)()
             }

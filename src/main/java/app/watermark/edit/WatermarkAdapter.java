@@ -35,7 +35,7 @@ public final class WatermarkAdapter extends MediaItemAdapter {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
         // RecyclerView attaches item views itself, so the row is inflated unattached.
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.four_item_more, recyclerView, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_list_watermark_item, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         // The cast throws unless four_item_more binds to FiveStubBindingBase.
@@ -49,5 +49,10 @@ public final class WatermarkAdapter extends MediaItemAdapter {
         // parent is cast to RecyclerView, so holders can only be created for a RecyclerView
         // parent.
         return new ThumbnailSectionItem(newViewHolder((RecyclerView) parent, viewType), 3);
+    }
+
+    /** Sends a partial-bind event to every row. */
+    public final void notifyEvent(app.adapter.ItemEventType eventType) {
+        notifyChangeWithPayload(eventType);
     }
 }

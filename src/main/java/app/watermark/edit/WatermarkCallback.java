@@ -40,7 +40,7 @@ public final class WatermarkCallback implements EventCallback {
         switch (this.kind) {
             case 0:
                 DialogEvent2 dialogEvent = (DialogEvent2) event;
-                FragmentHolder fragment = this.fragment;
+                WatermarkFragment fragment = this.fragment;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 

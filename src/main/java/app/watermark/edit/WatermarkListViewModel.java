@@ -118,4 +118,11 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
             this.selectedPosition.postValue(position);
         }
     }
+
+    /** Display settings of the list: the thumbnail kind its rows are drawn at. */
+    public final Config config = new Config();
+
+    public static final class Config {
+        public final com.samsung.android.gallery.assistant.common.model.ThumbnailKind thumbnail = com.samsung.android.gallery.assistant.common.model.ThumbnailKind.WATERMARK_PREVIEW;
+    }
 }

@@ -234,4 +234,14 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         // without reporting failure.
         editor.apply();
     }
+
+    /** The edit list's data (the list state). */
+    public final AssistantListAdapter getEditListData() {
+        return this.state;
+    }
+
+    /** Applies (re-renders, refreshes and saves) new settings. */
+    public final void update(WatermarkInfo info, WatermarkProperties properties) {
+        applySettings(info, properties);
+    }
 }

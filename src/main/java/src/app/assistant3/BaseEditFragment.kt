@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import app.assistant.action2.ActionResult
-import app.assistant.action2.AppEvent
+import app.assistant.action2.PickerEvent as AppEvent
 import app.assistant.action2.DialogDismissEvent
 import app.assistant.action2.DialogTypeData
 import app.assistant.action2.EventData
@@ -281,6 +281,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     }
 
     final override fun startListening() {
+        super.startListening()
         getEditData().removeListener(resumeCallback)
     }
 

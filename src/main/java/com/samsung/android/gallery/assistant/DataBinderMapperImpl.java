@@ -43,7 +43,7 @@ import app.assistant.databinding.ImageBinding;
 import app.assistant.databinding.ImageFrameBinding;
 import app.assistant.databinding.ImageListBinding;
 import app.assistant.databinding.ImageOverlayBinding;
-import databinding.IncludedLayoutBinding;
+import app.assistant.databinding.CheckBoxActionBindingBase;
 import app.assistant.databinding.InfoTextBinding;
 import app.assistant.databinding.ListPanelBinding;
 import app.assistant.databinding.ListTextBindingImpl;
@@ -58,7 +58,7 @@ import app.assistant.databinding.RelativeStripBinding;
 import app.assistant.databinding.RelativeStubBinding;
 import app.assistant.databinding.ResizeEditBinding;
 import app.assistant.databinding.ResizeOptionsBinding;
-import databinding.SelectionInfoBinding;
+import app.assistant.databinding.SelectionInfoBinding;
 import app.assistant.databinding.ShapeCardBinding;
 import app.assistant.databinding.ShapeableImageBinding;
 import app.assistant.databinding.SingleIdBinding;
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView2 = (TextView) bindings[9];
                 // Slot 2 must be an IncludedLayoutBinding object, which is only true while the
                 // includes table lists that slot.
-                IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[2];
+                CheckBoxActionBindingBase includedLayout = (CheckBoxActionBindingBase) bindings[2];
                 MaterialToolbar toolbar = (MaterialToolbar) bindings[5];
                 AssistantRecyclerView recyclerView = (AssistantRecyclerView) bindings[6];
                 AssistantListBinding _binding = new AssistantListBinding(null, view, appBarLayout, linearLayout, coordinatorLayout, textView, textView2, includedLayout, recyclerView);
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Button button = (Button) bindings[11];
                 Button button2 = (Button) bindings[10];
                 CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) bindings[4];
-                IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[2];
+                CheckBoxActionBindingBase includedLayout = (CheckBoxActionBindingBase) bindings[2];
                 MaterialToolbar toolbar = (MaterialToolbar) bindings[5];
                 AssistantRecyclerView recyclerView = (AssistantRecyclerView) bindings[6];
                 WatermarkOptionView optionView = (WatermarkOptionView) bindings[8];

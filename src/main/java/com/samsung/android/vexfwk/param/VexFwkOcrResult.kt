@@ -346,7 +346,7 @@ class VexFwkOcrResult(
     }
 
     // The base class obtains the parcel creator lazily through this lambda.
-    companion object : VexFwkParamBaseParcelable<VexFwkOcrResult>({ CREATOR }) {
+    companion object : VexFwkParamBaseParcelable<VexFwkOcrResult>({ VexFwkOcrResult.CREATOR }) {
         // JvmField makes CREATOR a plain static field for Parcel to find. The base class gets a
         // lambda because its constructor runs before this field is assigned.
         @JvmField

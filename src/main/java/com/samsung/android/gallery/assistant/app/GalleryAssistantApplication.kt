@@ -6,7 +6,7 @@ import android.os.Trace
 import android.util.Log
 import androidx.core.util.Pair
 import cache.CacheManager
-import cache.DiskCache
+import app.cache.DiskCache
 import com.bumptech.glide.Glide
 import config.CacheInitializer
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -37,6 +37,8 @@ class GalleryAssistantApplication : Application(), GeneratedComponentManager<Any
         val context = applicationContext
         // Set only once, so a context already given to Logger is kept.
         if (Logger.context == null) Logger.context = context
+        // appContext and c are the same context under the names other callers read.
+        Logger.setContext(Logger.context)
         applicationContext.applicationContext.assets
         val cacheDir = cacheDir
         if (cacheDir != null) {

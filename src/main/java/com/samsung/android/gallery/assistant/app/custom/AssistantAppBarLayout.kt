@@ -279,4 +279,28 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
             collapsingToolbar!!.setBackgroundColor(actualExpandedBackgroundColor)
         }
     }
+
+    /** The view below the list that hides and shows with the app bar while scrolling immersively. */
+    private var immersiveBottomView: View? = null
+
+    /** Remembers the bottom view that follows the immersive scroll (null: none). */
+    fun setBottomView(view: View?) {
+        immersiveBottomView = view
+    }
+
+    /** Lets the app bar scroll away with the list (the immersive scroll flags). */
+    fun initImmersiveScroll() {
+        setScrollFlag(true)
+    }
+
+    /** Shows the app bar and the bottom view again, fully expanded. */
+    fun resetImmersiveScroll() {
+        setExpanded(true, false)
+        immersiveBottomView?.translationY = 0f
+    }
+
+    /** Shows or hides the collapsing toolbar's title. */
+    fun setTitleEnabled(enabled: Boolean) {
+        collapsingToolbar?.isTitleEnabled = enabled
+    }
 }

@@ -15,6 +15,7 @@ import com.samsung.android.gallery.assistant.common.handler.CodecHelper
 import java.io.File
 import app.codec.TrackFormatChecker
 import com.samsung.android.gallery.assistant.libtranscode.util.TranscodeUtil
+import com.samsung.android.gallery.assistant.app.R
 
 /**
  * Each picker action sets its own size limits, selection cap, accepted mime types, title, icon and

@@ -26,4 +26,10 @@ abstract class InfoEditBase<MODE : ModeEdit>(
                 start == other.start && end == other.end &&
                 size == other.size && time == other.time
     }
+
+    /** An edit setting is never a placeholder. */
+    override fun isPlaceholder(): Boolean = false
+
+    /** An edit setting is always complete. */
+    override fun isLoaded(): Boolean = true
 }

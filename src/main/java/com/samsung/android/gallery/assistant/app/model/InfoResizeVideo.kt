@@ -11,4 +11,7 @@ class InfoResizeVideo(
      * Stays null until set and is ignored by isSameContent.
      */
     var handler: CodecFormat? = null
+
+    /** The output size limit in KB; 0 or less means none. */
+    var outputLimit: Int? = 0
 }

@@ -14,6 +14,14 @@ data class LoadingItem(
     // bit 0x10 of flag marks the item as an image
     constructor(mPath: String, mPos: Int, flag: Int) : this(mPath, 0, mPos, 0, (flag and 0x10) != 0, null)
 
+    /** The file path, as the processing code reads and writes it. */
+    @JvmField
+    var path: String = mPath
+
+    /** The progress in percent, as the processing code reads and writes it. */
+    @JvmField
+    var progress: Int = mProgress
+
     /**
      * Identity is the path. Content compares only position, so progress or error changes count as
      * unchanged.
@@ -25,4 +33,10 @@ data class LoadingItem(
     override fun isSameContent(otherUi: IDiff): Boolean {
         return otherUi is LoadingItem && mPos == otherUi.mPos
     }
+
+    /** A loading row is never a placeholder. */
+    override fun isPlaceholder(): Boolean = false
+
+    /** A row is loaded once its progress reaches 100. */
+    override fun isLoaded(): Boolean = progress >= 100
 }

@@ -4,6 +4,7 @@ sealed class LoadingState {
     data object Available : LoadingState()
     class Loading(val progress: Int, val indeterminate: Boolean) : LoadingState()
     class Error : LoadingState() {
+        @JvmField
         val message: String = "Can't compare"
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.gallery.assistant.app.model
 
 interface PickerInfo {
-    fun getTitle(): String
-    fun getCount(): Int
+    fun getMimeTypes(): String
+    fun getMaxSelectCount(): Int
 }

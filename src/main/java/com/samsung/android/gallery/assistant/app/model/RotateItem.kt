@@ -11,11 +11,44 @@ class RotateItem(
     @JvmField var degree: Float? = null,  // free rotation angle in degrees
     var isFlipHorizontal: Boolean = false,
     var isFlipVertical: Boolean = false,
+    @JvmField
     var enableDegree: Boolean = false
 ) : MediaItemProvider {
 
     @JvmField
     var rotatedBitmap: Bitmap? = null
+
+    /** The number of quarter turns (rotate). */
+    var rotation: Int
+        get() = rotate
+        set(value) {
+            rotate = value
+        }
+
+    var flipHorizontal: Boolean
+        get() = isFlipHorizontal
+        set(value) {
+            isFlipHorizontal = value
+        }
+
+    var flipVertical: Boolean
+        get() = isFlipVertical
+        set(value) {
+            isFlipVertical = value
+        }
+
+    /** The auto-tilt result for the item (its angle in degrees), or null before one is found. */
+    var tilt: Float? = null
+
+    /** Whether the free rotation (degree) is applied (enableDegree). */
+    var tiltEnabled: Boolean
+        get() = enableDegree
+        set(value) {
+            enableDegree = value
+        }
+
+    /** The auto-tilt angle in degrees, 0 without a result. */
+    fun getTiltAngle(): Float = tilt ?: 0f
 
     override fun isPlaceholder(): Boolean {
         return !getMediaItem().isPlaceholder

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.samsung.android.gallery.assistant.common.model.IDiff
 
 class SupportListMutableLiveData<I : IDiff>(value: Any?) : MutableLiveData<Any?>(value) {
+    @JvmField
     var filter: ((I) -> Boolean)? = null
 
     override fun getValue(): Nothing {
@@ -31,5 +32,15 @@ class SupportListMutableLiveData<I : IDiff>(value: Any?) : MutableLiveData<Any?>
 
     fun setList(value: List<I>) {
         super.setValue(value)
+    }
+
+    /** Replaces the list and notifies the observers. */
+    fun setItems(items: List<I>) {
+        setList(items)
+    }
+
+    /** Empties the list and notifies the observers. */
+    fun clear() {
+        setList(emptyList())
     }
 }

@@ -121,6 +121,12 @@ class ResizeService : ResultService(TAG, SERVICE_CLASS) {
         )
     }
 
+    /** The image list to resize (PROCESS_RESIZE_IMAGES), read when the resize job starts. */
+    fun resizeImageData(): ListInfoEditEvent? = imageData
+
+    /** The video list to resize (PROCESS_RESIZE_VIDEOS), read when the resize job starts. */
+    fun resizeVideoData(): ListInfoEditEvent? = videoData
+
     companion object {
         const val TAG = "ResizeService"
         private const val SERVICE_CLASS = "com.samsung.android.gallery.assistant.app.service.$TAG"

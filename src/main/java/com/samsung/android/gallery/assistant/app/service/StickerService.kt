@@ -11,12 +11,12 @@ import com.samsung.android.gallery.assistant.app.model.DialogType
 import com.samsung.android.gallery.assistant.app.model.StickerAction
 import com.samsung.android.gallery.assistant.app.model.StickerItem
 import app.assistant2.StickerCallback
-import com.samsung.android.gallery.assistant.app.service.helper.StickerHelper
+import app.assistant2.StickerSaver as StickerHelper
 import app.command.CommandHandler
 import command.CopyEffectAction
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
-import device.AndroidVersion
+import app.device.AndroidVersion
 import app.device.DeviceVersion
 import di.StickerService_GeneratedInjector
 import dialog.DialogInfo
@@ -60,7 +60,7 @@ open class StickerService : AssistantService("StickerService", "com.samsung.andr
 
     var stickers: List<StickerItem?> = emptyList<StickerItem>()
     private val itemQueue: ConcurrentLinkedQueue<ArgList> = ConcurrentLinkedQueue()
-    private val batchProcessor: StickerBatchProcessor = StickerBatchProcessor(8, this)
+    @JvmField val batchProcessor: StickerBatchProcessor = StickerBatchProcessor(8, this)
     private val lock: Any = Any()
     var started: Boolean = false
     override fun getActionItem(): ActionItem {
@@ -206,6 +206,12 @@ open class StickerService : AssistantService("StickerService", "com.samsung.andr
             )
         )
     }
+
+    /** The saver that holds this run's state and counters (the service's progress). */
+    fun getHelper(): StickerHelper = helper as StickerHelper
+
+    /** The next queued item for the batch processor, or null when none is left. */
+    fun pollItem(): ArgList? = itemQueue.poll()
 
     fun stickerHelper(): StickerHelper {
         // This cast always holds because helper is built as a StickerHelper.

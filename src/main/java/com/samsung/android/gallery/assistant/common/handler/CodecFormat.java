@@ -25,4 +25,14 @@ public enum CodecFormat {
     final public int getId() {
         return this.id;
     }
+
+    /** The codec's name for codec lookups: its MIME type. */
+    public final String getCodecName() {
+        return this.codec;
+    }
+
+    /** The codec's numeric type (the id, 1 to 5). */
+    public final int getCodecType() {
+        return this.id;
+    }
 }

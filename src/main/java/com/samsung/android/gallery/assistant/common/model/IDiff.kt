@@ -8,4 +8,7 @@ interface IDiff {
     fun isLoaded(): Boolean
     fun isSameItem(other: IDiff): Boolean
     fun isSameContent(other: IDiff): Boolean
+
+    /** True for section headers of a list (not media items); items are not headers. */
+    fun isHeader(): Boolean = false
 }

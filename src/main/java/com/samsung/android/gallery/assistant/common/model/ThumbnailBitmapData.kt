@@ -7,7 +7,9 @@ import android.graphics.Bitmap
  */
 data class ThumbnailBitmapData(
     val path: String,
+    @JvmField
     val thumbKey: String?,
+    @JvmField
     val bitmap: Bitmap?,
     val isError: Boolean
 )

@@ -1,5 +1,6 @@
 package com.samsung.android.gallery.assistant.app.activity.result
 
+import android.content.Intent
 import androidx.activity.viewModels
 import app.permission.AppViewModel
 import app.permission.PermissionActivity
@@ -68,5 +69,10 @@ class ResultEditActivity : PermissionActivity(ActivityResultEditBinding::inflate
             })
         listItem.applyInset = true
         list.add(listItem)
+    }
+
+    companion object {
+        /** Flags of the intent that opens this screen from the completion notification. */
+        const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 }

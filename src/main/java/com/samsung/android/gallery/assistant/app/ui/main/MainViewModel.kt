@@ -13,6 +13,14 @@ class MainViewModel(application: Application) : StackViewModel(application) {
     val dataSource: SeekerDataSource = ImportManager.itemStore
     val importType: ImportType = ImportManager.importType
 
+    /** The import type the home screen's add button picks for (Java reads it as a field). */
+    @JvmField
+    val pickerOption: ImportType = ImportManager.importType
+
+    /** The current items (Java reads it as a field). */
+    @JvmField
+    val itemList: SeekerDataSource = ImportManager.itemStore
+
     /**
      * Registered for the life of this view model. onCleared unregisters the same callback object,
      * so both must refer to it.

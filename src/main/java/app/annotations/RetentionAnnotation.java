@@ -1,0 +1,14 @@
+package app.annotations;
+
+import app.javaelements.AnnotationArgument;
+
+/**
+ * Part of a Kotlin-reflection-style model that one merged task (assistant.viewer.tasks.ViewerTask) works on; the app builds no instance of it. A Java @Retention annotation and its argument.
+ */
+public final class RetentionAnnotation {
+    public final AnnotationArgument argument;
+
+    public RetentionAnnotation(AnnotationArgument argument) {
+        this.argument = argument;
+    }
+}

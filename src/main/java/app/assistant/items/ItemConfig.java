@@ -1,0 +1,7 @@
+package app.assistant.items;
+
+/**
+ * The header part of an ItemSpec.
+ */
+public class ItemConfig {
+}

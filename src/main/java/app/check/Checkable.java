@@ -1,0 +1,5 @@
+package app.check;
+
+/** A value that Helpers.requireAllNonNull checks for presence. */
+public interface Checkable {
+}

@@ -1,0 +1,7 @@
+package app.classes;
+
+/**
+ * Part of a Kotlin-reflection-style model that one merged task (assistant.viewer.tasks.ViewerTask) works on; the app builds no instance of it. A compiled class of a package.
+ */
+public interface BinaryClass {
+}

@@ -1,0 +1,45 @@
+package app.clipper;
+
+import android.graphics.Bitmap;
+
+import app.media.task.TaskListener;
+import app.media.task.TaskThread;
+import app.sticker.StickerLoadCallback;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a clipper task's result (the thumbnail objects were detected in, and the objects) to the
+ * task's listener: a sticker preview listener gets the thumbnail on its item.
+ */
+public final class ClipResultCallback implements Function1<TaskListener, Unit> {
+    public final String path;
+    public final TaskThread task;
+    public final Bitmap thumbnail;
+    public final Collection objects;
+    public final int kind;
+
+    public ClipResultCallback(String path, TaskThread task, Bitmap thumbnail, Collection objects, int kind) {
+        this.path = path;
+        this.task = task;
+        this.thumbnail = thumbnail;
+        this.objects = objects;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(TaskListener listener) {
+        if (listener instanceof StickerLoadCallback) {
+            StickerLoadCallback callback = (StickerLoadCallback) listener;
+            callback.item.setThumbnail(this.thumbnail);
+            callback.item.setStickerHandler(null);
+        }
+        if (listener != null) {
+            listener.onProgress(100, this.path);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.menuitem;
+
+/** Extra data attached to an ExtendedMenuItem (its action provider). */
+public interface MenuItemData {
+}

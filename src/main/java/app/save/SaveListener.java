@@ -1,0 +1,5 @@
+package app.save;
+
+/** Listener of a save job (see SaveHandler). */
+public interface SaveListener {
+}

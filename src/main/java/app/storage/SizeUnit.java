@@ -1,0 +1,9 @@
+package app.storage;
+
+/**
+ * Unit of a file size threshold.
+ */
+public enum SizeUnit {
+    MB,
+    GB
+}

@@ -1,0 +1,36 @@
+package base;
+
+import navigation.stack.BaseStackPresenter;
+import navigation.stack.ContextProvider;
+
+/**
+ * A presenter that sets up part of its screen once the screen's view exists: onShown runs
+ * initToolbar, initActionEvent and initListeners, in that order. Subclasses fill in the ones they
+ * need (the recover, save-PDF and viewer handlers); the defaults do nothing.
+ */
+public abstract class FragmentHandler extends BaseStackPresenter {
+
+    public FragmentHandler(ContextProvider contextProvider) {
+        super(contextProvider);
+    }
+
+    @Override
+    public void onShown() {
+        super.onShown();
+        initToolbar();
+        initActionEvent();
+        initListeners();
+    }
+
+    /** Sets up the screen's toolbar. */
+    public void initToolbar() {
+    }
+
+    /** Wires the screen's actions (select-all row, action buttons) to its store. */
+    public void initActionEvent() {
+    }
+
+    /** Adds the remaining listeners (menus, state observers). */
+    public void initListeners() {
+    }
+}

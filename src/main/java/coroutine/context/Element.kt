@@ -1,0 +1,4 @@
+package coroutine.context
+
+/** One element of a coroutine context. */
+typealias Element = kotlin.coroutines.CoroutineContext.Element

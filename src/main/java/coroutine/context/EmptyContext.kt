@@ -1,0 +1,4 @@
+package coroutine.context
+
+/** The empty coroutine context. */
+typealias EmptyContext = kotlin.coroutines.EmptyCoroutineContext

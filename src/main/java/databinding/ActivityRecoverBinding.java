@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.samsung.android.gallery.assistant.R;
+
+/**
+ * Inflates activity_recover (the HEIF recovery activity) through the data-binding mapper, which builds the binding class
+ * registered for that layout.
+ */
+public final class ActivityRecoverBinding {
+    private ActivityRecoverBinding() {
+    }
+
+    public static ViewDataBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recover, parent, attachToParent, null);
+    }
+}

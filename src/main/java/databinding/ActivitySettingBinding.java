@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.samsung.android.gallery.assistant.R;
+
+/**
+ * Inflates activity_setting (the settings activity) through the data-binding mapper, which builds the binding class
+ * registered for that layout.
+ */
+public final class ActivitySettingBinding {
+    private ActivitySettingBinding() {
+    }
+
+    public static ViewDataBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,7 @@
+package home;
+
+import app.adapter.RecyclerItemCallback;
+
+/** Item callback of the home action list: receives the clicked ActionItem. */
+public interface ActionItemListener extends RecyclerItemCallback {
+}

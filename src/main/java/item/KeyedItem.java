@@ -1,0 +1,6 @@
+package item;
+
+/** An item registered under its key. */
+public interface KeyedItem {
+    Object key();
+}

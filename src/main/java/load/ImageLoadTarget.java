@@ -1,0 +1,6 @@
+package load;
+
+/** Receives the image source to load. */
+public interface ImageLoadTarget {
+    void load(Object source);
+}

@@ -1,0 +1,7 @@
+package pdf;
+
+/** Orientation of the pages of a saved PDF. */
+public enum LayoutPdfType {
+    PORTRAIT,
+    LANDSCAPE
+}

@@ -1,0 +1,5 @@
+package pdf.cos;
+
+/** Marks a PDF object whose changes are tracked for incremental saving. */
+public interface AnchorType {
+}

@@ -1,0 +1,5 @@
+package progress;
+
+/** Shows the progress of a running process. */
+public interface ProgressListener {
+}

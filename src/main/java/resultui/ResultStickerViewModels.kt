@@ -1,0 +1,4 @@
+package resultui
+
+/** The sticker result screen's view model. */
+typealias ResultStickerViewModel = app.sticker.result.StickerViewModel

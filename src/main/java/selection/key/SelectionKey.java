@@ -1,0 +1,7 @@
+package selection.key;
+
+/**
+ * The key of one selected item.
+ */
+public interface SelectionKey {
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** Holds a state object. */
+public interface StateHolder {
+    Object getState();
+}

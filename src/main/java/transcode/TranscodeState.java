@@ -1,0 +1,6 @@
+package transcode;
+
+/** A piece of work handed to CompositeHelper's single worker thread. */
+public interface TranscodeState {
+    void run();
+}

@@ -1,0 +1,4 @@
+package widget
+
+/** The kind of a watermark option row. */
+typealias OptionType = option.OptionType

@@ -1,0 +1,20 @@
+// Stand-in for the Samsung Cloud/AI service SDK's language feature SmartReplyer
+// (com.samsung.android.sdk.scs, which talks to an on-device AI service, not served). Its static methods are
+// internal lambda bodies of the SDK that the app's merged dispatch classes call under R8 names; without the
+// service they do nothing.
+package com.samsung.android.sdk.scs.ai.language;
+
+import com.samsung.android.sdk.scs.ai.language.service.LlmServiceObserver2;
+import com.samsung.android.sdk.scs.base.tasks.Task;
+
+public class SmartReplyer {
+    public static void c(SmartReplyer target, Task<?> task) {
+    }
+
+    public static void a(SmartReplyer target, LlmServiceObserver2 observer) {
+    }
+
+    /** Asks the LLM service for reply suggestions; without the service nothing is requested. */
+    public static void requestReply(SmartReplyer replyer, AppInfo appInfo, String text, LlmServiceObserver2 observer) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Samsung Unified Media (SUM) library's collecting buffer group (com.samsung.android.sum, a
+// vendor media library with native parts, not served). Its static methods are internal lambda bodies of the
+// library that the bundled code calls under R8 or renamed names; without the native pipeline they do no work
+// (null, false or nothing).
+package com.samsung.android.sum.core.buffer;
+
+public final class CollectBufferGroup {
+    private CollectBufferGroup() {
+    }
+
+    public static Object toBufferOfType(Class<?> type, MediaBuffer buffer) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Samsung Unified Media (SUM) library's buffer group (com.samsung.android.sum, a vendor
+// media library with native parts, not served). Its static methods are internal lambda bodies of the library
+// that the bundled code calls under R8 or renamed names; without the native pipeline they do no work (null,
+// false or nothing).
+package com.samsung.android.sum.core.buffer;
+
+public final class MediaBufferGroup {
+    private MediaBufferGroup() {
+    }
+
+    public static boolean acceptsBuffer(MediaBuffer buffer) {
+        return false;
+    }
+
+    public static boolean matchesBuffer(MediaBuffer buffer) {
+        return false;
+    }
+
+    public static boolean selectsBuffer(MediaBuffer buffer) {
+        return false;
+    }
+}

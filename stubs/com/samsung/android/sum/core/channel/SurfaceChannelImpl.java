@@ -1,0 +1,12 @@
+// Stand-in for the Samsung Unified Media (SUM) library's surface channel (com.samsung.android.sum, a vendor
+// media library with native parts, not served). Its static methods are internal lambda bodies of the library
+// that the bundled code calls under R8 or renamed names; without the native pipeline they do no work (null,
+// false or nothing).
+package com.samsung.android.sum.core.channel;
+
+import android.media.Image;
+
+public class SurfaceChannelImpl {
+    public static void c(SurfaceChannelImpl channel, Image image) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Samsung Unified Media (SUM) library's remote service proxy (com.samsung.android.sum, a
+// vendor media library with native parts, not served). Its static methods are internal lambda bodies of the
+// library that the bundled code calls under R8 or renamed names; without the native pipeline they do no work
+// (null, false or nothing).
+package com.samsung.android.sum.core.service;
+
+import com.samsung.android.sum.core.message.Response;
+import com.samsung.android.sum.core.message.ResponseHolder;
+
+public class RemoteServiceProxy {
+    public static void onResponse(ResponseHolder holder) {
+    }
+
+    public static void f(RemoteServiceProxy proxy) {
+    }
+
+    public static void b(RemoteServiceProxy proxy, Response response) {
+    }
+}

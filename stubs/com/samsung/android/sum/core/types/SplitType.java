@@ -1,0 +1,7 @@
+// Stand-in for the Samsung Unified Media (SUM) library's split type (com.samsung.android.sum, a vendor media
+// library with native parts, not served).
+package com.samsung.android.sum.core.types;
+
+public enum SplitType {
+    ALPHA
+}

@@ -1,0 +1,13 @@
+// Stand-in for Samsung's vision-engine framework SDK document refiner (com.samsung.android.vexfwk, which
+// drives native on-device engines, not served). There is no engine here: it reports itself unavailable and
+// its requests fail.
+package com.samsung.android.vexfwk.sdk.docscan
+
+import com.samsung.android.vexfwk.sdk.common.VexFwkSdkBase
+
+class VexFwkDocRefiner : VexFwkSdkBase() {
+    companion object {
+        /** Factory lambda of the SDK (R8 name). */
+        fun a(): VexFwkDocRefiner = VexFwkDocRefiner()
+    }
+}

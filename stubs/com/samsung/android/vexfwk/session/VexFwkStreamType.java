@@ -1,0 +1,7 @@
+// Stand-in for Samsung's vision-engine framework SDK stream type (com.samsung.android.vexfwk, which drives
+// native on-device engines, not served).
+package com.samsung.android.vexfwk.session;
+
+public enum VexFwkStreamType {
+    BUFFER
+}
