@@ -8,7 +8,7 @@ import navigation.stack.ContextProvider;
  * initToolbar, initActionEvent and initListeners, in that order. Subclasses fill in the ones they
  * need (the recover, save-PDF and viewer handlers); the defaults do nothing.
  */
-public abstract class FragmentHandler extends BaseStackPresenter {
+public abstract class FragmentHandler extends BaseStackPresenter implements handler.ActionHandler {
 
     public FragmentHandler(ContextProvider contextProvider) {
         super(contextProvider);

@@ -47,7 +47,7 @@ public final class StickerBatchProcessor {
         StickerSaver saver = service.stickerHelper();
         Object first = args.args.isEmpty() ? null : args.args.get(0);
         StickerItem item = first instanceof StickerItem ? (StickerItem) first : null;
-        Bitmap bitmap = item != null ? item.getStickerBitmap() : null;
+        Bitmap bitmap = item != null ? item.stickerBitmap : null;
         if (bitmap == null || bitmap.isRecycled()) {
             // Nothing was clipped for this item: it counts as failed and the next one follows.
             saver.updateResult(null, false, true);

@@ -22,6 +22,8 @@ public final class LayoutProgressDialogBinding implements ViewBinding {
     public final LinearProgressIndicator progressBar;
     public final TextView percentView;
     public final TextView titleView;
+    /** The same view as pathView (the message line that scrolls a long path). */
+    public final TextView messageView;
 
     public LayoutProgressDialogBinding(LinearLayout root, AppCompatTextView cancel, TextView description, TextView count,
                                        LinearProgressIndicator indicator, TextView percent, TextView title) {
@@ -32,6 +34,7 @@ public final class LayoutProgressDialogBinding implements ViewBinding {
         this.progressBar = indicator;
         this.percentView = percent;
         this.titleView = title;
+        this.messageView = description;
     }
 
     @Override

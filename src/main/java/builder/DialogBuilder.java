@@ -43,11 +43,13 @@ public final class DialogBuilder<T> implements Lazy<T> {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public DialogBuilder(KClass<T> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
-                         Function0<? extends ViewModelProvider.Factory> factoryProducer,
-                         Function0<? extends CreationExtras> extrasProducer) {
+    public DialogBuilder(KClass<T> viewModelClass, Function0<?> storeProducer,
+                         Function0<?> factoryProducer, Function0<?> extrasProducer) {
+        // The producers give the ViewModelStore, the ViewModelProvider.Factory and the
+        // CreationExtras (the app's lookups are untyped Function0s).
         this.type = null;
-        this.viewModelLazy = (Lazy<T>) new ViewModelLazy((KClass) viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = (Lazy<T>) new ViewModelLazy((KClass) viewModelClass, (Function0<? extends ViewModelStore>) storeProducer,
+                (Function0<? extends ViewModelProvider.Factory>) factoryProducer, (Function0<? extends CreationExtras>) extrasProducer);
     }
 
     /** The dialog request: "dialog_id" (the type's index), the texts, the layout and the extras. */

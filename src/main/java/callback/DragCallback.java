@@ -71,7 +71,7 @@ public final class DragCallback {
         style.font = WatermarkFont.Default;
         style.color = WatermarkColor.White;
         style.fontSize = FontSize.Normal;
-        style.transparency = 0;
+        style.transparency = 5;
         WatermarkFrameInfo frame = new WatermarkFrameInfo();
         frame.enabled = false;
         frame.type = WatermarkType.TYPE_A;

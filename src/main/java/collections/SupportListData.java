@@ -1,6 +1,6 @@
 package collections;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,10 +11,13 @@ public final class SupportListData {
     private SupportListData() {
     }
 
-    /** CollectionsKt.listOf: a read-only list of the given elements. */
+    /**
+     * CollectionsKt.arrayListOf: a list of the given elements (callers keep it as an ArrayList,
+     * e.g. ShareContentRegistry.shareUris).
+     */
     @SafeVarargs
-    public static <T> List<T> asList(T... elements) {
-        return CollectionsKt.listOf(elements);
+    public static <T> ArrayList<T> asList(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     /** CollectionsKt.throwIndexOverflow: an index counted in an int passed Integer.MAX_VALUE. */

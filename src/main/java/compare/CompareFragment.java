@@ -3,6 +3,7 @@ package compare;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecyclerItemBinder;
+import app.compare.CompareViewHolder;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ import navigation.stack.FragmentHolder;
  */
 public abstract class CompareFragment extends FragmentHolder {
     public RecyclerView recyclerView;
-    public ArrayList photoViewHolderList = new ArrayList();
+    public ArrayList<CompareViewHolder> photoViewHolderList = new ArrayList<>();
 
     public CompareFragment(Function3 inflater) {
         super(inflater);

@@ -2,6 +2,3 @@ package compare
 
 /** The compare screen's list state: the items and their selection. */
 typealias CompareListState = app.assistant3.AssistantListAdapter
-
-/** The compare screen's item list adapter. */
-typealias CompareAdapter = app.compare.CompareAdapter

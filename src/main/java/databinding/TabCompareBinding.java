@@ -23,10 +23,6 @@ public class TabCompareBinding extends ViewDataBinding {
         this.spinner = root.findViewById(R.id.spinner_mode);
     }
 
-    public static TabCompareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static TabCompareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_compare, parent, false);
         if (attachToParent && parent != null) {

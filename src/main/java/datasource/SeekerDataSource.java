@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * object under its three names items, data and list (callers use all three); only the setters
  * below change it.
  */
-public class SeekerDataSource {
+public class SeekerDataSource implements app.player.PlayerManager, app.viewer.util.SeekerDataSource {
     public ArrayList items = new ArrayList();
     public ArrayList data = this.items;
     public ArrayList list = this.items;
@@ -53,6 +53,16 @@ public class SeekerDataSource {
     }
 
     public void update(List newItems, boolean force) {
+        submitData(newItems, force);
+    }
+
+    /** Same as submitData (the name the loading lists use). */
+    public void submitItems(List newItems, boolean force) {
+        submitData(newItems, force);
+    }
+
+    /** Same as submitData (the name the sticker list uses). */
+    public void updateItems(List newItems, boolean force) {
         submitData(newItems, force);
     }
 
@@ -94,6 +104,33 @@ public class SeekerDataSource {
 
     public void removeListener(DataChangeListener listener) {
         this.listeners.remove(listener);
+    }
+
+    /** True when the list holds no items. */
+    public boolean isEmpty() {
+        return this.items.isEmpty();
+    }
+
+    /** Same as addListener (the viewer pages' name). */
+    public void addCallback(DataChangeListener listener, boolean callNow) {
+        addListener(listener, callNow);
+    }
+
+    /** Same as removeListener (the viewer pages' name). */
+    public void removeCallback(DataChangeListener listener) {
+        removeListener(listener);
+    }
+
+    /** PlayerManager: the viewer's name for addListener. */
+    @Override
+    public void register(DataChangeListener listener, boolean callNow) {
+        addListener(listener, callNow);
+    }
+
+    /** PlayerManager: the viewer's name for removeListener. */
+    @Override
+    public void unregister(DataChangeListener listener) {
+        removeListener(listener);
     }
 
     public void notifyListeners() {

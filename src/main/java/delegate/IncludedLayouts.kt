@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty
  * Made with an arguments class and the fragment's arguments, it is the lazily read navigation
  * arguments of the fragment (the class's static fromBundle(Bundle)).
  */
-class IncludedLayouts<T : Any> : ReadWriteProperty<Fragment, T>, Lazy<T> {
+class IncludedLayouts<T : Any> : ReadWriteProperty<Any?, T>, Lazy<T> {
     private val holder = core.IncludedLayouts()
     private var initializer: (() -> T)? = null
     private var argsClass: KClass<T>? = null
@@ -28,9 +28,14 @@ class IncludedLayouts<T : Any> : ReadWriteProperty<Fragment, T>, Lazy<T> {
         fragment.lifecycle.addObserver(AutoClearedValueOwnerObserver(fragment, holder))
     }
 
-    constructor(argsClass: KClass<T>, argumentProducer: () -> Bundle) {
+    /** An auto-cleared property of a screen presenter: it lives with its screen's (host fragment's) view. */
+    constructor(presenter: navigation.stack.BaseStackPresenter, initializer: (() -> T)?) :
+        this(presenter.host as Fragment, initializer)
+
+    /** argumentProducer gives the fragment's arguments Bundle (an untyped Function0 of the app). */
+    constructor(argsClass: KClass<T>, argumentProducer: Function0<*>) {
         this.argsClass = argsClass
-        this.argumentProducer = argumentProducer
+        this.argumentProducer = { argumentProducer.invoke() as Bundle }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -48,9 +53,9 @@ class IncludedLayouts<T : Any> : ReadWriteProperty<Fragment, T>, Lazy<T> {
 
     override fun isInitialized(): Boolean = holder.value != null
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T = value
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         holder.value = value
     }
 }

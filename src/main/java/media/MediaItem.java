@@ -128,6 +128,19 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
                 mediaKind, capturedPath, captureId);
     }
 
+    /**
+     * The same copy as copy(...), named for callers that change the size: with 8382463 only bits
+     * 0x800 and 0x1000 are clear, so width and height come from w and h and the rest is kept.
+     */
+    /** The same copy as copy(...) (the name of Kotlin's default-argument copy the callers use). */
+    public static MediaItem copy$default(MediaItem mediaItem, MediaType2 mediaType, long size, int w, int h, int field) {
+        return copy(mediaItem, mediaType, size, w, h, field);
+    }
+
+    public static MediaItem copyWithDimensions(MediaItem mediaItem, MediaType2 mediaType, long size, int w, int h, int field) {
+        return copy(mediaItem, mediaType, size, w, h, field);
+    }
+
     public final String getPath() {
         return this.filePath;
     }
@@ -428,6 +441,18 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         return false;
     }
 
+    /** A media item keeps no selection of its own (the list's selection holds it). */
+    @Override
+    public final boolean isSelected() {
+        return false;
+    }
+
+    /** A list may select the item when it is in sync (isPlaceholder). */
+    @Override
+    public final boolean isSelectable() {
+        return isPlaceholder();
+    }
+
     public final MediaItem rotated() {
         // Orientations of 90 or 270 swap width and height, and every result has orientation 0.
         // Example: 4000x3000 at 90 becomes 3000x4000 at 0. 8374271 clears only bits 0x800, 0x1000
@@ -610,5 +635,10 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
     @Override
     public final boolean isLoaded() {
         return true;
+    }
+
+    /** The recording sub type (subtype; null when unknown). */
+    public final Integer getSubType() {
+        return this.subtype;
     }
 }

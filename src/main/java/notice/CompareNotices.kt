@@ -10,7 +10,7 @@ import com.samsung.android.gallery.assistant.app.model.DialogType
 import common.AppUtils
 
 /**
- * Tells the user that this compare mode shows only the first items of the selection (show
+ * Tells the user that this compare mode shows only the first two items of the selection (show
  * false shows nothing). When the notice is dismissed, onDismiss runs once.
  */
 fun showUnsupportedAutoRemove(show: Boolean, onDismiss: () -> Unit) {
@@ -25,5 +25,5 @@ fun showUnsupportedAutoRemove(show: Boolean, onDismiss: () -> Unit) {
         onDismiss()
     }).also { it.enabled = true }
     BroadcastRegistry.register(receiver)
-    AssistantDialogs.showNotifyDialog(type, context.getString(R.string.compare_mode_shows_first_items), null)
+    AssistantDialogs.showNotifyDialog(type, context.getString(R.string.compare_maximum_selection_message_state_var, 2, 2), null)
 }

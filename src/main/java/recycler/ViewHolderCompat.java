@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the app's list row holders (BindingViewHolder and its component holders): the type the
  * app's adapters, item-touch callbacks and holder callbacks use for a row.
  */
-public abstract class ViewHolderCompat extends RecyclerView.ViewHolder {
+public abstract class ViewHolderCompat extends app.list.ViewHolderCompat {
     public ViewHolderCompat(View itemView) {
         super(itemView);
     }

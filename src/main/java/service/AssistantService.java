@@ -247,7 +247,7 @@ public abstract class AssistantService extends Service implements DialogCallback
     public abstract int getPercent();
 
     @Override // app.broadcast.DialogCallback
-    public void collectActions(ArrayList arrayList) {
+    public void collectActions(ArrayList<ActionListItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         ActionListItem actionListItem = new ActionListItem(new DialogTypeEvent(getDialogType(), 0), this.resultCallback);
         actionListItem.enabled = true;
@@ -350,7 +350,7 @@ public abstract class AssistantService extends Service implements DialogCallback
         Logger.verbose(this, this.tag, "onEnd");
         this.ended = true;
         onEndInternal();
-        boolean removed = BroadcastRegistry.stickyEvents.remove("RUNNING_SERVICE") instanceof ServiceRunning;
+        boolean removed = BroadcastRegistry.stickyEvents.remove("RUNNING_SERVICE") instanceof TextDialogEvent;
         ServiceAction serviceAction = new ServiceAction(this, 0);
         Optional<Handler> ofNullable = Optional.ofNullable(this.handler);
         DelayedPost delayedPost = new DelayedPost(serviceAction);

@@ -13,7 +13,7 @@ import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
  * Service variant that records per-file outcomes into the shared progress and resets its cleaner
  * when the service is cleaned up.
  */
-public abstract class ResultService extends AssistantService implements TranscodeSession {
+public abstract class ResultService extends AssistantService implements TranscodeSession, ProcessHolder {
     public final LoadingListData loadingList;
 
     public ResultService(String str, String str2) {
@@ -23,8 +23,19 @@ public abstract class ResultService extends AssistantService implements Transcod
 
     public abstract LoadingProcess createCleaner();
 
+    /** The loading process the service's work runs through (its cleaner, unless it names one). */
+    @Override // service.ProcessHolder
+    public LoadingProcess getProcessor() {
+        return createCleaner();
+    }
+
+    /** The progress counters of this run (the services read it under this name). */
+    public final ServiceProgress getServiceProgress() {
+        return getProgress();
+    }
+
     @Override // service.AssistantService
-    public final void cleanup() {
+    public void cleanup() {
         // Base cleanup runs first so the progress notification and dialog are closed before the
         // cleaner resets. A null cleaner is skipped.
         super.cleanup();

@@ -49,6 +49,38 @@ public class ServiceProgress {
         return getSuccessCount() + this.errorCount;
     }
 
+    /** The path shown with the progress (the output file or folder); the same field as folderName. */
+    public final String getFilePath() {
+        return this.folderName;
+    }
+
+    /** Same as getFilePath. */
+    public final String getPath() {
+        return getFilePath();
+    }
+
+    /** Same as setFilePath. */
+    public final void setPath(String path) {
+        setFilePath(path);
+    }
+
+    public final void setFilePath(String filePath) {
+        this.folderName = filePath;
+    }
+
+    /** The files that failed (errorCount). */
+    public final int getFailedCount() {
+        return this.errorCount;
+    }
+
+    /**
+     * The second result count reported beside savedCount (the result dialog's second number):
+     * copiedCount, which a run that only saves leaves at 0.
+     */
+    public final int getSkippedCount() {
+        return this.copiedCount;
+    }
+
     public final int getSuccessCount() {
         return this.savedCount + this.copiedCount;
     }

@@ -92,7 +92,7 @@ public final class DispatchConsumer implements Consumer {
                 Preference listenedPreference = (Preference) arg;
                 Intrinsics.checkNotNullParameter(preferenceListener, "$l");
                 Intrinsics.checkNotNullParameter(listenedPreference, "pref");
-                listenedPreference.g = preferenceListener;
+                listenedPreference.setOnPreferenceChangeListener((p, v) -> { preferenceListener.onPreferenceChanged(p); return true; });
                 return;
             case 3:
                 WrapVSWEnginePlugin.b((WrapVSWEnginePlugin) captured, (Context) arg);

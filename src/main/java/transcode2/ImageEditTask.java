@@ -215,8 +215,8 @@ public final class ImageEditTask extends BurstSaveTask {
                             // as is.
                             if (i != 0) {
                                 BaseLruCache baseLruCache = new BaseLruCache(bitmap);
-                                baseLruCache.rotation = -i;
-                                baseLruCache.duration = item.duration;
+                                baseLruCache.maxSize = -i;
+                                baseLruCache.size = item.duration;
                                 bitmap = baseLruCache.rotatedCopy();
                             }
                         }

@@ -13,10 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TranscodeTaskFactory extends MediaLoader {
     public final int type;
+    /** The input file of the request (the path MediaLoader keeps as its holder). */
+    private final String holder;
 
     public TranscodeTaskFactory(String filePath, int i) {
         super(filePath);
         this.type = i;
+        this.holder = filePath;
     }
 
     @Override // app.media.MediaLoader

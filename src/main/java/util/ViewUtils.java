@@ -71,6 +71,18 @@ public final class ViewUtils {
 
     // ---- views ----
 
+    /**
+     * The binding of a layout included in a binding layout (made now if the view has none yet);
+     * null when the view is no binding layout.
+     */
+    public static androidx.databinding.ViewDataBinding bind(View root) {
+        try {
+            return androidx.databinding.DataBindingUtil.bind(root);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     /** A click runs the action, debounced (app.ui.ViewUtils.setClickAction). */
     public static void setClickAction(View view, Function0 action) {
         app.ui.ViewUtils.setClickAction(view, action);

@@ -1,22 +1,18 @@
 package watermark
 
-import com.samsung.android.gallery.assistant.R
+import watermark.model.WatermarkColor
+import watermark.model.WatermarkFont
 
-/**
- * The horizontal alignment choices of the watermark text (the same order as
- * watermark.model.Alignment), with their titles.
+/*
+ * The choice lists of the watermark info dialog (WatermarkInfoDialog), under the names it uses.
+ * Its spinners edit the WatermarkStyle and WatermarkFrameInfo of the watermark, as the dialog's
+ * selectors do (app.watermark.WatermarkOptionSelector): the font list sets style.font from the
+ * WatermarkFont entries (StyleOptions.styleEntries), the colour lists set style.color and
+ * frame.frameColor from the WatermarkColor entries (LogoPositionOptions / PositionOptions).
  */
-enum class AnchorType(val titleRes: Int?) {
-    LEFT(R.string.watermark_alignment_left),
-    CENTER(R.string.watermark_alignment_center),
-    RIGHT(R.string.watermark_alignment_right)
-}
 
-/**
- * The vertical position choices of the watermark (the same order as watermark.model.Gravity),
- * with their titles.
- */
-enum class WatermarkGravity(val titleRes: Int?) {
-    TOP(R.string.watermark_position_top),
-    BOT(R.string.watermark_position_bottom)
-}
+/** The font choices (WatermarkFont, in StyleOptions.styleEntries order); titleRes null shows the name. */
+typealias AnchorType = WatermarkFont
+
+/** The colour choices (WatermarkColor, in PositionOptions.positionEntries order), each with a title. */
+typealias WatermarkGravity = WatermarkColor

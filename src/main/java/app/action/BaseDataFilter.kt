@@ -73,6 +73,11 @@ abstract class BaseDataFilter : BaseUseCase() {
         return newList
     }
 
+    /** filterDataList of an untyped item list (the items of an ItemListEvent), all media items. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("filterUntypedDataList")
+    fun filterDataList(items: List<Any?>): Triple<List<MediaItem>, Int, Int> = filterDataList(items as List<MediaItem>)
+
     fun filterDataList(items: List<MediaItem>): Triple<List<MediaItem>, Int, Int> {
         val limitedList = ArrayList<MediaItem>()
         var filteredList: List<MediaItem> = limitedList

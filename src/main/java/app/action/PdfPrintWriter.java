@@ -78,7 +78,7 @@ public final class PdfPrintWriter extends Lambda implements Function0 {
                     // Page ranges are inclusive at both ends.
                     if (currentPage >= range.getStart() && currentPage <= range.getEnd()) {
                         MediaItem mediaItem = (MediaItem) this.handler.imageUris.get(currentPage);
-                        Bitmap bitmap = BitmapUtils.bitmapLoader.loadBitmap(mediaItem, ThumbnailKind.PRINT.getValue(), true, true);
+                        Bitmap bitmap = BitmapUtils.bitmapLoader.decodeFitted(mediaItem, ThumbnailKind.PRINT.getSize(), true, true);
                         // An image that fails to load produces no page. It is still logged, with
                         // false.
                         if (bitmap != null) {

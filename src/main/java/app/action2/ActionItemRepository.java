@@ -63,7 +63,7 @@ public final class ActionItemRepository extends SeekerDataSource {
             // collected as removed.
             if (entries.contains(item)) {
                 // Items known to ActionItem's feature mapping are kept
-                switch (ActionItem.WhenMappings.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem[item.ordinal()]) {
+                switch (item.ordinal()) {
                     case 1:
                     case 2:
                     case 3:
@@ -86,7 +86,7 @@ public final class ActionItemRepository extends SeekerDataSource {
             Object obj = iterator.next();
             ActionItem item = (ActionItem) obj;
             if (!oldIndexWord.contains(item)) {
-                switch (ActionItem.WhenMappings.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem[item.ordinal()]) {
+                switch (item.ordinal()) {
                     case 1:
                     case 2:
                     case 3:

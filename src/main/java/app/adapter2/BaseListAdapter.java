@@ -49,6 +49,11 @@ public abstract class BaseListAdapter extends recycler.AdapterBase implements Re
         adapter.notifyDataSetChanged();
     }
 
+    /** Same as attachBinder: item clicks and actions of the list go to callback. */
+    public static void setItemCallback(BaseListAdapter adapter, RecyclerItemCallback callback) {
+        attachBinder(adapter, callback);
+    }
+
     @Override
     public int getItemCount() {
         return getItems().size();

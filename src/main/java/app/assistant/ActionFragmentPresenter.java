@@ -188,7 +188,7 @@ public final class ActionFragmentPresenter extends BaseStackPresenter implements
         ActionItemAdapter adapter = new ActionItemAdapter(false);
         adapter.dataBinder = this;
         adapter.setSource(((MainViewModel) ((FragmentHolder) ((MainFragment) getHost())).getViewModel()).config);
-        adapter.setObserving(true);
+        adapter.setHasStableIds(true);
         KProperty[] delegates = DELEGATES;
         KProperty property = delegates[0];
         IncludedLayouts layouts = this.adapterDelegate;

@@ -62,7 +62,7 @@ public final class EditActionFragmentPresenter extends BaseStackPresenter {
         }
         AssistantToolbar backgroundToolbar = getToolbar();
         if (backgroundToolbar != null) {
-            AssistantToolbar.applyBackgroundColor(backgroundToolbar, 0, getContext().getColor(2131099666), 1);
+            backgroundToolbar.applyBackgroundColor(-1, getContext().getColor(2131099666));
         }
         Toolbar menuToolbar = getToolbar();
         if (menuToolbar != null) {

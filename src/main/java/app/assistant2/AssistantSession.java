@@ -43,7 +43,7 @@ public final class AssistantSession extends LoadingProcess {
     // setters below) the name, orientation and compression; prepare() hands the items and the
     // service over to the job's fields before it runs.
     public final String tag;
-    public List items = Collections.emptyList();
+    public List<Object> items = Collections.emptyList();
     public List selectedItems = Collections.emptyList();
     public PageSize pageSize = PageSize.A4;
     public LayoutPdfType layoutType = LayoutPdfType.PORTRAIT;

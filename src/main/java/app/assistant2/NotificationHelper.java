@@ -18,7 +18,7 @@ public final class NotificationHelper {
     public final String serviceName;
     public long lastNotifyTime;
     public NotificationManager notificationManager;
-    public NotificationCompat.Builder notificationBuilder;
+    public app.notification.NotificationBuilder notificationBuilder;
     public NotificationCompat.Builder summaryBuilder;
     public Notification notification;
     public boolean isOngoing;

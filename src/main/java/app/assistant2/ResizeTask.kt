@@ -198,3 +198,7 @@ class ResizeTask(
         }
     }
 }
+
+/** The mime type of the chosen codec; none when no codec was chosen. */
+private val CodecFormat?.mimeType: String?
+    get() = this?.mimeType

@@ -72,6 +72,12 @@ public final class RotateState extends LoadingProcess {
     public InfoResizeImage imageInfo;
     public InfoResizeVideo videoInfo;
 
+    /**
+     * The coroutine scope of this state's own work (IO, with its own job); interrupting the
+     * watermark service cancels its job.
+     */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.JobKt.Job(null)));
+
     /** The kind of task this state runs (its task handler's type). */
     public final MediaTaskType getTaskType() {
         return this.processName;
@@ -83,27 +89,27 @@ public final class RotateState extends LoadingProcess {
     }
 
     // The services' names of the two item lists.
-    public final Object getInputItems() {
-        return this.rotateList;
+    public final ArrayList<Object> getInputItems() {
+        return (ArrayList<Object>) this.rotateList;
     }
 
-    public final void setInputItems(Object items) {
+    public final void setInputItems(ArrayList<Object> items) {
         this.rotateList = items;
     }
 
-    public final Object getOutputItems() {
-        return this.flipList;
+    public final ArrayList<Object> getOutputItems() {
+        return (ArrayList<Object>) this.flipList;
     }
 
-    public final void setOutputItems(Object items) {
+    public final void setOutputItems(ArrayList<Object> items) {
         this.flipList = items;
     }
 
-    public final Object getSourceItems() {
-        return this.rotateList;
+    public final ArrayList<Object> getSourceItems() {
+        return (ArrayList<Object>) this.rotateList;
     }
 
-    public final void setSourceItems(Object items) {
+    public final void setSourceItems(ArrayList<Object> items) {
         this.rotateList = items;
     }
 
@@ -132,10 +138,7 @@ public final class RotateState extends LoadingProcess {
         notifyError(filePath, error);
     }
 
-    /** A list of media items that also takes the untyped item lists of the events. */
+    /** The media items of one kind (images or videos) of the resize job. */
     public static final class ItemList extends ArrayList<MediaItem> {
-        public final boolean addAll(List items) {
-            return super.addAll((Collection<MediaItem>) items);
-        }
     }
 }

@@ -17,6 +17,7 @@ import app.ui.hilt.ScaleGestureHelper;
 import app.util2.Logger;
 import callbacks.SaveResultCallback;
 import com.samsung.android.gallery.assistant.app.model.StickerAction;
+import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import com.samsung.android.gallery.assistant.app.service.StickerService;
 import media.MediaItem;
 import service.ServiceProgress;
@@ -41,7 +42,7 @@ public final class StickerSaver extends ServiceProgress {
     public final StickerCallback owner;
     public Pair pendingResult;
     public StickerAction action;
-    public List stickers;
+    public List<StickerItem> stickers;
     public boolean hadSuccess;
 
     public StickerSaver(Context context, StickerCallback stickerCallback) {

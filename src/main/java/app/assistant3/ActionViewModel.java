@@ -49,6 +49,10 @@ public abstract class ActionViewModel extends StackViewModel {
         );
     }
 
+    /** Drops the screen's working data for a new run; a screen with data of its own overrides it. */
+    public void reset() {
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();
@@ -71,7 +75,7 @@ public abstract class ActionViewModel extends StackViewModel {
             ActionItem actionItem,
             List list
     ) {
-        return (List) new ActionItemHolder(actionItem).filterDataList(list).exceededLimitCount;
+        return (List) new ActionItemHolder(actionItem).filterDataList(list).getFirst();
     }
 
     public void startAction(

@@ -65,19 +65,4 @@ public abstract class AssistantBaseFragment extends FragmentHolder {
     public AssistantBaseFragment(Function3 bindingFactory) {
         super(bindingFactory);
     }
-
-    /** Leaves this screen (back to the previous destination, or finishes the activity). */
-    public void close() {
-        try {
-            if (androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()) {
-                return;
-            }
-        } catch (IllegalStateException e) {
-            // Not inside a navigation host.
-        }
-        androidx.fragment.app.FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.finish();
-        }
-    }
 }

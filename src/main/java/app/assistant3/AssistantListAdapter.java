@@ -23,9 +23,13 @@ import java.util.List;
 public class AssistantListAdapter extends SeekerDataSource {
     public final ScaleGestureHelper listState;
 
+    /** The list state under the name the resize app bar reads (listState). */
+    public final ScaleGestureHelper listProvider;
+
     public AssistantListAdapter() {
         ScaleGestureHelper state = new ScaleGestureHelper(1);
         this.listState = state;
+        this.listProvider = state;
         this.listData = new SelectionFilter((LiveData) state.listData);
         this.selection = this.listData;
     }
@@ -185,18 +189,30 @@ public class AssistantListAdapter extends SeekerDataSource {
         public final LiveData data;
         /** The same live data under its other name. */
         public final LiveData liveData;
+        /** The selection as a typed live list that can also be read and replaced. */
+        public final SelectionLiveData listLiveData;
 
         public SelectionFilter(LiveData data) {
             this.data = data;
             this.liveData = data;
+            this.listLiveData = data instanceof SupportListMutableLiveData ? new SelectionLiveData((SupportListMutableLiveData) data) : null;
         }
     }
 
     /** True once data was submitted. */
     public boolean isLoaded;
 
-    /** The list state's owner (this list); its listState holds the selection. */
-    public final AssistantListAdapter presenter = this;
+    /** The selection as the select-all action reads it: its listState is the selected-items live data. */
+    public final SelectionState presenter = new SelectionState(this);
+
+    /** The selected-items live data of a list (listState.listData). */
+    public static final class SelectionState {
+        public final SupportListMutableLiveData listState;
+
+        SelectionState(AssistantListAdapter list) {
+            this.listState = list.listState.listData;
+        }
+    }
 
     public final void updateList(java.util.ArrayList list, boolean force) {
         submitData(list, force);
@@ -223,7 +239,7 @@ public class AssistantListAdapter extends SeekerDataSource {
         selectAll(checked);
     }
 
-    public final List getItems() {
+    public List getItems() {
         return this.items;
     }
 

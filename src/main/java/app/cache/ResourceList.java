@@ -1,5 +1,7 @@
 package app.cache;
 
+import app.media5.ResourceSource;
+
 import java.util.ArrayList;
 
 /**

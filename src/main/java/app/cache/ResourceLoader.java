@@ -1,5 +1,7 @@
 package app.cache;
 
+import app.media5.ResourceSource;
+
 import keys.DataKey;
 
 import results.LoadResult;

@@ -34,8 +34,8 @@ public final class ClipResultCallback implements Function1<TaskListener, Unit> {
     public Unit invoke(TaskListener listener) {
         if (listener instanceof StickerLoadCallback) {
             StickerLoadCallback callback = (StickerLoadCallback) listener;
-            callback.item.setThumbnail(this.thumbnail);
-            callback.item.setStickerHandler(null);
+            callback.item.thumbnail = this.thumbnail;
+            callback.item.stickerHandler = null;
         }
         if (listener != null) {
             listener.onProgress(100, this.path);

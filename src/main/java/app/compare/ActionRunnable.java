@@ -1,5 +1,7 @@
 package app.compare;
 
+import app.assistant3.AssistantListAdapter;
+
 import kotlin.collections.CollectionsKt;
 
 import app.assistant.action2.ListViewEmptyDataEvent;
@@ -179,7 +181,7 @@ public final class ActionRunnable implements DataChangeListener {
                 return;
             case 7:
                 ViewerItemPresenter viewerItemPresenter = (ViewerItemPresenter) this.target;
-                ItemFilter seekerDataSource3 = ((ViewerViewModel) ((FragmentHolder) ((ViewerFragment) viewerItemPresenter.Z())).getViewModel()).player;
+                AssistantListAdapter seekerDataSource3 = ((ViewerViewModel) ((FragmentHolder) ((ViewerFragment) viewerItemPresenter.Z())).getViewModel()).player;
                 // Only an existing but empty player list closes the viewer. A null source leaves
                 // the viewer open.
                 if (seekerDataSource3 != null && ((ArrayList) seekerDataSource3.items).size() == 0) {

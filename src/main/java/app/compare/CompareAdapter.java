@@ -47,6 +47,18 @@ public final class CompareAdapter extends ObservableListAdapter {
      * data.
      */
     public final ObserverAdapter dataObserver = new ObserverAdapter(0, this);
+    /** The same observer (the name the compare fragment moves between view models). */
+    public final ObserverAdapter listObserver = dataObserver;
+
+    /** The compare list shown (the source), or null before bind. */
+    public final AssistantListAdapter getViewModel() {
+        return (AssistantListAdapter) this.source;
+    }
+
+    /** Shows the selected items of the given compare list. */
+    public final void bind(AssistantListAdapter listState) {
+        setSource(listState);
+    }
 
     @Override // app.adapter2.ObservableListAdapter
     public final List getItems() {

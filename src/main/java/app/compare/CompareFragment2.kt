@@ -40,18 +40,37 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.StringJoiner
+import compare.CompareFragment
+import app.adapter.MediaItemCallback
+import app.adapter.RecyclerItemBinder
+import handlers.FragmentTouchInterceptor
 
-class CompareFragment2 : FragmentHolder(GridListBinding::inflate), RecyclerItemCallback<MediaItem> {
+class CompareFragment2 : CompareFragment(GridListBinding::inflate), MediaItemCallback<MediaItem> {
     private var recyclerView: RecyclerView? = null
-    private var gridView: GridView? = null
+    @JvmField var gridView: GridView? = null
     private var layoutManager: SideBySideLayoutManager? = null
     private var adapter: CompareAdapter? = null
-    private var infoView: TextView? = null
+    @JvmField var infoView: TextView? = null
     /**
      * Scoped to the parent fragment, so this fragment and PhotoViewFragment read the same compare
      * state.
      */
-    override val viewModel: CompareModeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("compareModeViewModel") private val viewModel: CompareModeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun getViewModel(): CompareModeViewModel = viewModel
+
+    /** The compare view model (the name the delete dialog's callback uses). */
+    fun getCompareViewModel(): CompareModeViewModel = viewModel
+
+    /** The compare list: all items and the selected ones. */
+    fun getCompareList(): ItemFilter = supportViewModel()
+
+    /**
+     * The grid's touch listener while comparing (see ListChangeHandler): the grid then hands each
+     * touch to this screen (GridView reads its owner).
+     */
+    @JvmField
+    val selectionListener = FragmentTouchInterceptor(this)
     private var items: List<Any> = emptyList()
     private val viewEventListener = ViewEventListener(5, this)
     private val itemTouchHelper = ItemTouchHelper(ItemDragItemTouch(ViewEventSource(6, this), 0))
@@ -60,6 +79,8 @@ class CompareFragment2 : FragmentHolder(GridListBinding::inflate), RecyclerItemC
         super.onActivityCreated(savedInstanceState)
         val binding = this.binding as GridListBinding?
         recyclerView = binding?.recycler
+        // The grid (GridView) reads the list through compare.CompareFragment's field.
+        (this as CompareFragment).recyclerView = recyclerView
         gridView = binding?.grid
         infoView = binding?.emptyText
 
@@ -151,7 +172,7 @@ class CompareFragment2 : FragmentHolder(GridListBinding::inflate), RecyclerItemC
                 dialogBuilder.data = ItemMessage(item)
                 val dialogRequest = dialogBuilder.build()
 
-                BroadcastRegistry.post(DataEvent.SHOW_DIALOG, DialogV2Event(dialogRequest))
+                BroadcastRegistry.post(DialogV2Event.SHOW, DataEvent(dialogRequest))
             }
 
             R.id.favorites_star == id -> {
@@ -232,8 +253,16 @@ class CompareFragment2 : FragmentHolder(GridListBinding::inflate), RecyclerItemC
 
     override fun addActionItems(list: ArrayList<ActionListItem>) {
         // Adds an always-enabled action for the compare confirm-delete event.
-        val actionItem = ActionListItem(CompareConfirmDeleteDataEvent, ActionHandler(this, 1))
+        val actionItem = ActionListItem(CompareConfirmDeleteDataEvent.INSTANCE, ActionHandler(this, 1))
         actionItem.enabled = true
         list.add(actionItem)
+    }
+
+    /** The compared items: the list adapter (its items are the selected compare items). */
+    override fun getCompareData(): RecyclerItemBinder = adapter!!
+
+    /** A touch on an image's button: the list gets the gesture, so the button takes it. */
+    override fun handleButtonTouch(x: Float, y: Float) {
+        sendSyntheticTouch(x, y)
     }
 }

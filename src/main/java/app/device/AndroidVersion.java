@@ -17,6 +17,11 @@ public enum AndroidVersion implements FrameConsumer {
         this.minSdk = minSdk;
     }
 
+    /** The API level of this release. */
+    public final int getSdkLevel() {
+        return this.minSdk;
+    }
+
     @Override
     public boolean ready() {
         return DeviceVersion.sdkInt >= this.minSdk;

@@ -13,7 +13,7 @@ public abstract class DeviceVersion {
         try {
             // Error is caught too, because a field missing at run time raises NoSuchFieldError,
             // which is not an Exception.
-            platform = Build.VERSION.SEM_PLATFORM_INT;
+            platform = Build.VERSION.class.getField("SEM_PLATFORM_INT").getInt(null);
         } catch (Exception | Error unused) {
             // Not present on every platform build; the value stays 0.
         }

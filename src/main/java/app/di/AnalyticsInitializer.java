@@ -56,7 +56,7 @@ public final class AnalyticsInitializer extends SuspendLambda implements Functio
       SamsungAnalytics.setConfiguration(galleryassistantapplication, configuration);
       AnalyticsLogger.prepare();
       // initialized is set before flushPending runs, so the flush sees the flag already true.
-      AnalyticsLogger.initialized=true;
+      AnalyticsLogger.enabled=true;
       AnalyticsLogger.flushPending();
       Logger.info(logger, "AnalyticsLogger", "initialize analytics {"+AnalyticsLogger.state.get()+","+AnalyticsLogger.pendingEvents.size()+"} +"+(System.currentTimeMillis()-currentTimeMillis));
     } catch(Exception e) {

@@ -54,7 +54,7 @@ public abstract class DialogPresenter extends MediaLoader {
     }
 
     public void clearDialogs() {
-        Z6.A_2.N(this);
+        util.ViewUtils.unregister(this);
         // Pending requests are cleared first, so a positive confirm arriving later no longer
         // reaches onPendingDismiss.
         this.pendingDialogs.clear();

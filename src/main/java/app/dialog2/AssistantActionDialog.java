@@ -37,7 +37,7 @@ public final class AssistantActionDialog extends Dialog implements ItemActionCal
         super(context);
         ActionItemAdapter actionItemAdapter = new ActionItemAdapter(true);
         // Set so holder actions from the adapter reach onHolderAction.
-        actionItemAdapter.callback = this;
+        actionItemAdapter.dataBinder = this;
         this.adapter = actionItemAdapter;
         this.adapterHelper = new ItemTouchHelper(new SwipeCallback(new MergedLambda(3, this), 1));
     }

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog
  */
 open class AssistantDialog : AppCompatDialogFragment(), DialogCallback {
     private val listeners = arrayListOf<Any>()
-    var dialogType = DialogType.DEFAULT
+    @JvmField var dialogType = DialogType.DEFAULT
     var text = DialogInfo()
     var layout = DialogConfig()
 
@@ -49,6 +49,9 @@ open class AssistantDialog : AppCompatDialogFragment(), DialogCallback {
             BroadcastRegistry.postEvent(event, request)
         }
     }
+
+    /** Dismisses the dialog (DialogAction posts this for a dialog found only in its map). */
+    fun close() = dismiss()
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {

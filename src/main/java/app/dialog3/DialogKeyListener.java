@@ -23,7 +23,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 final AssistantDialog dialog = (AssistantDialog) this.owner;
                 // Swallow the back key while the dialog may not be cancelled
                 if (keyCode == 4) {
-                    if (!dialog.options.cancelable) {
+                    if (!dialog.getLayout().cancelable) {
                         return true;
                     }
                 }

@@ -13,9 +13,9 @@ public final class DialogRequest {
 
     public final Bundle args;
 
-    public final com.bumptech.glide.c requestManager;
+    public final dialog.DialogMessage requestManager;
 
-    public DialogRequest(final DialogType type, final Bundle args, final com.bumptech.glide.c requestManager) {
+    public DialogRequest(final DialogType type, final Bundle args, final dialog.DialogMessage requestManager) {
         super();
         this.type = type;
         this.args = args;

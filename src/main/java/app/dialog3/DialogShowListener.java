@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.assistant.adapter.ClickHandler;
+import app.ui.assistant.ClickHandler;
 import app.assistant.databinding.TextInputBinding;
 import app.assistant.view.ViewClickListener;
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.assistant.action2.DialogTypeRequest
+import app.assistant.action2.DialogV2Event
 import app.assistant.databinding.DialogProgressBinding
 import app.broadcast.ActionListItem
 import app.click.ClickHandler
@@ -28,6 +29,10 @@ class ProgressDialog : AssistantDialog() {
     /** The dialog's view binding once created (read by the progress refresh, DispatchLambda2). */
     @JvmField
     var progressBinding: DialogProgressBinding? = null
+
+    /** The same binding as progressBinding. */
+    val binding: DialogProgressBinding?
+        get() = progressBinding
 
     /** Pending scroll of a long path text, dropped when the path changes. */
     @JvmField
@@ -129,7 +134,7 @@ class ProgressDialog : AssistantDialog() {
         p.totalCount = fragmentArgs?.getInt("total_count", 0) ?: p.totalCount
         // Sent after the super call, so the request carries the restored dialogType rather than
         // the default.
-        ViewUtils.sendAction(p, ActionListItem(DialogTypeRequest(type), p.callback))
+        ViewUtils.sendAction(p, ActionListItem(DialogV2Event(type), p.callback))
     }
 
     override fun onDestroy() {

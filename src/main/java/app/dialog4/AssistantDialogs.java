@@ -31,6 +31,8 @@ import com.samsung.android.gallery.assistant.app.model.DialogType;
 public final class AssistantDialogs {
 
     public static final AssistantDialogs instance = new AssistantDialogs();
+    /** The same instance (the name the services read). */
+    public static final AssistantDialogs INSTANCE = instance;
 
     public static void dismissDialog(DialogType dialogType, boolean z, boolean z2, int i, int i2) {
         AssistantDialogs assistantDialogs = instance;
@@ -43,6 +45,11 @@ public final class AssistantDialogs {
         Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         Logger.info(assistantDialogs, "a", "dismiss dialog");
         BroadcastRegistry.INSTANCE.postEvent(DialogV2Event.DISMISS, new DialogOptionsRequest(dialogType, z3, z4, "", i3));
+    }
+
+    /** Same as buildDialog. */
+    public static DialogBuilder create(DialogType dialogType, String str, String str2, Integer num, Integer num2, Integer num3) {
+        return buildDialog(dialogType, str, str2, num, num2, num3);
     }
 
     public static DialogBuilder buildDialog(DialogType dialogType, String str, String str2, Integer num, Integer num2, Integer num3) {
@@ -266,6 +273,19 @@ public final class AssistantDialogs {
         dialogBuilder.info = dialogInfo;
         DialogRequest build = dialogBuilder.build();
         registry.postEvent(dialogV2Event, new DataEvent(build));
+    }
+
+    /** The builder of a dialog of the type with these texts (see buildDialog). */
+    public static DialogBuilder createDialog(DialogType dialogType, String str, String str2, Integer num, Integer num2, Integer num3) {
+        return buildDialog(dialogType, str, str2, num, num2, num3);
+    }
+
+    /**
+     * showCountDialog called on the class, as the Kotlin services write it (the count boxed, as
+     * the class form takes it); it goes through instance.
+     */
+    public static void showCountDialog(DialogType dialogType, Integer count, DialogInfo dialogInfo) {
+        instance.showCountDialog(dialogType, count.intValue(), dialogInfo);
     }
 
     /** Shows the dialog type's progress (spinner) dialog. */

@@ -67,6 +67,15 @@ public class MultiTargetListener implements Runnable, ListUpdateCallback, Indica
         }
     }
 
+    /**
+     * Kinds 18 and 19: the encoder finished the file (it calls this unless it was stopped). The
+     * task's progress is reported as complete; the result itself goes out through the
+     * transcoder's status reporter.
+     */
+    public void onCompleted() {
+        onProgress(100);
+    }
+
     /** Kind 9: the shared element is ready, so the viewer's enter transition may run. */
     @Override
     public void run() {

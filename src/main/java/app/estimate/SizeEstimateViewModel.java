@@ -70,6 +70,9 @@ public final class SizeEstimateViewModel extends ActionViewModel {
 
     public final HashMap sizeCache;
 
+    /** The edit list of the resize screen (the view model's list state). */
+    public final app.assistant3.AssistantListAdapter editLoader = this.state;
+
     public SizeEstimateViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");

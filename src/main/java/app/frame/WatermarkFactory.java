@@ -67,6 +67,11 @@ public final class WatermarkFactory {
         return INSTANCE.createWatermark(context, bitmap, new Size(bitmap.getWidth(), bitmap.getHeight()), watermarkInfo, watermarkProperties, false, false);
     }
 
+    /** Same as applyWatermark: the full-size watermarked copy of the bitmap (the save path). */
+    public static Bitmap create(Context context, Bitmap bitmap, WatermarkInfo watermarkInfo, WatermarkProperties watermarkProperties) {
+        return applyWatermark(context, bitmap, watermarkInfo, watermarkProperties);
+    }
+
     /**
      * No base bitmap is passed, so the output is sized from size alone.
      */

@@ -214,6 +214,11 @@ public class BaseLruCache implements OnApplyWindowInsetsListener {
         return result;
     }
 
+    /** put with a numeric key (a media item's id), as getCached(id) looks it up. */
+    public final Object put2(long key, Bitmap value) {
+        return put(Long.valueOf(key), value);
+    }
+
     public void removeEntry(Object key) {
         ((LinkedHashMap) data).remove(key);
     }

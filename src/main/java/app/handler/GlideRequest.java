@@ -131,8 +131,8 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final p1.a_2 E() {
-        return (GlideRequest) super.E();
+    public final BaseRequestOptions dontTransform() {
+        return (GlideRequest) super.dontTransform();
     }
 
     public GlideRequest applyRequestOptions(com.bumptech.glide.request.RequestOptions options) {
@@ -140,7 +140,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     public GlideRequest useDefaultDownsample() {
-        return (GlideRequest) super.g(n_2.d);
+        return (GlideRequest) super.diskCacheStrategy(DiskCacheStrategy.NONE);
     }
 
     public GlideRequest applyTransformation(com.bumptech.glide.load.Key key) {

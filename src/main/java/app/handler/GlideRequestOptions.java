@@ -106,7 +106,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final p1.a_2 E() {
-        return (GlideRequestOptions) super.E();
+    public final RequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 }

@@ -1,6 +1,6 @@
 package app.ixberix;
 
-import core.Dimensions;
+import pairs.Dimensions;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

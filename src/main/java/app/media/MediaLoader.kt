@@ -51,6 +51,9 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
     val kind: Int
 
     var holder: Any? = null
+        // The request builders (kind 8, made with a file path) hand out their request here: their
+        // Java code reads the request it sets up as the holder (the path stays in the field).
+        get() = if (kind == 8) request else field
     var data: Any? = null
 
     /** Log tag of the query roles (kind 0/1: the holder's tag text), as Java reads it. */
@@ -374,6 +377,13 @@ abstract class MediaLoader : DialogCallback, ModelLoaderFactory {
     }
 
     abstract fun onStateChanged()
+
+    /**
+     * Starts the role's loading (ViewerTask kind 22, which nothing posts at present). None of the
+     * present kinds needs a separate start, so the base does nothing; a role that does overrides it.
+     */
+    open fun load() {
+    }
 
     open fun setMediaItem(mediaItem: MediaItem): MediaLoader {
         // Every setter writes to the same lazily created request.

@@ -15,6 +15,9 @@ import java.util.StringJoiner
 
 class MediaRepository(i: Int) : MediaLoader(i) {
 
+    /** A repository for media queries (kind 0, the query role). */
+    constructor() : this(0)
+
     /** Replaces a burst shot by its group: a single shot becomes an image, else the sizes are summed. */
     suspend fun mergeBurstGroup(mediaItem: MediaItem): MediaItem {
         // Uses kind 0 so the loader gets the ContentSource that query casts data to.
@@ -77,6 +80,9 @@ class MediaRepository(i: Int) : MediaLoader(i) {
 
     /** Same as loadById. */
     fun queryByIds(joiner: StringJoiner): ArrayList<MediaItem> = loadById(joiner)
+
+    /** loadByPaths for an untyped list of paths (as the services' progress keeps them). */
+    fun loadByPaths(listPath: ArrayList<*>): ArrayList<MediaItem> = loadByPaths(listPath.map { it as String })
 
     fun loadByPaths(listPath: List<String>): ArrayList<MediaItem> {
         val paths: String = listPath.joinToString(

@@ -33,7 +33,7 @@ object PickerLauncher {
             val ids = items.map { it.id }
             // Preselected IDs go out as one comma-separated string, e.g. IDs 3 and 7 give "3,7".
             val ids2 = ids.joinToString(",")
-            BroadcastRegistry.broadcast<String>(PickerImportKeyEvent, ValueEvent(keyImport.name))
+            BroadcastRegistry.broadcast<String>(PickerImportKeyEvent.INSTANCE, ValueEvent(keyImport.name))
             val activity = fragment.activity
             val baseActivity = activity as BaseActivity<*>
 

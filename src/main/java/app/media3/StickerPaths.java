@@ -14,6 +14,9 @@ public abstract class StickerPaths {
 
     public static final String copyDir = "sticker_copy";
 
+    /** The temporary sticker files handed to the sticker editor (filesDir/sticker_cache). */
+    public static final String tempFileName = cacheDir;
+
     static {
         // Logger.appContext is read when this class first loads, so it must be set before any use
         // of StickerPaths.

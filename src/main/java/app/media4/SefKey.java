@@ -50,6 +50,11 @@ public enum SefKey {
         return this.keyCode;
     }
 
+    /** The key code under the name the key index filter reads (MultiPredicate kind 13). */
+    public final int getCount() {
+        return this.keyCode;
+    }
+
     public final String getKeyName() {
         return this.keyName;
     }

@@ -41,10 +41,10 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
     public final ArrayList pendingItems = new ArrayList();
 
     public final Function1 bindingFactory;
-    public androidx.databinding.ViewDataBinding binding;
+    public T binding;
     public final androidx.activity.result.ActivityResultLauncher permissionsLauncher;
 
-    public BaseActivity(Function1 function1) {
+    public BaseActivity(Function1<? super LayoutInflater, ? extends T> function1) {
         this.bindingFactory = function1;
         // Picker results go to ServiceDispatcher.a. Its serviceType has no effect on that path.
         this.permissionsLauncher = this.registerForActivityResult(
@@ -59,6 +59,9 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
 
     public void onPreCreate() {}
 
+    /** Runs at the end of onCreate, once the layout is built and the screen initialised. */
+    public void onPostCreate() {}
+
     public void registerBus() {
         ViewUtils.register(this);
     }
@@ -66,8 +69,8 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
     /**
      * Throws until initLayout has run.
      */
-    public final androidx.databinding.ViewDataBinding getBinding() {
-        androidx.databinding.ViewDataBinding current = this.binding;
+    public final T getBinding() {
+        T current = this.binding;
         if (current != null) {
             return current;
         }
@@ -84,7 +87,7 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
         // The factory gets the inflater and must return the binding type, or the cast below fails.
         Object invokedBinding = function1.invoke(linf);
 
-        this.binding = (androidx.databinding.ViewDataBinding) invokedBinding;
+        this.binding = (T) invokedBinding;
 
         this.setContentView(this.getBinding().getRoot());
         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -123,6 +126,7 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
         registerBus();
         this.initLayout();
         this.initialize();
+        this.onPostCreate();
     }
 
     @Override
@@ -134,8 +138,8 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
                 Logger.debugTagged(logger, "AnalyticsLogger", "stopLogThread");
                 LoggerThread thread = AnalyticsLogger.logThread;
                 if (thread != null) {
-                    thread.running = false;
-                    thread.cancelled = true;
+                    thread.ready = false;
+                    thread.stopped = true;
                     // The interrupt wakes the thread if it is blocked, so it sees the cleared
                     // flags.
                     thread.interrupt();
@@ -160,7 +164,7 @@ public abstract class BaseActivity<T extends androidx.viewbinding.ViewBinding>
     }
 
     @Override
-    public void addDrawerItems(ArrayList actionItems) {
+    public void addDrawerItems(ArrayList<ActionListItem> actionItems) {
         Intrinsics.checkNotNullParameter(actionItems, "list");
         if (this.isNotMainActivity()) {
             actionItems.add(new ActionListItem(

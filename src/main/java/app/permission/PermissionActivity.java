@@ -9,7 +9,7 @@ import app.assistant.action2.PermissionStateEvent;
 import app.assistant.action2.TextDialogEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.assistant.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.ViewUtils;
 
@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * PermissionStateEvent broadcast and through permissionLiveData: null means undecided, TRUE
  * granted, FALSE denied.
  */
-public abstract class PermissionActivity extends BaseActivity {
+public abstract class PermissionActivity extends BaseActivity<androidx.viewbinding.ViewBinding> {
     public static final int INITIAL_STATE = 0;
     public final ViewModelLazy viewModelLazy;
     /**
@@ -75,7 +75,7 @@ public abstract class PermissionActivity extends BaseActivity {
 
         StoreOwnerSupplier factoryProducer = new StoreOwnerSupplier(this, 0);
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(this, 1);
-        this.viewModelLazy = new ViewModelLazy(Reflection.factory.getOrCreateKotlinClass(AppViewModel.class), storeProducer, factoryProducer, new StoreOwnerSupplier(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, factoryProducer, new StoreOwnerSupplier(this, 2));
         this.permissionState = new AtomicInteger(INITIAL_STATE);
 
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
@@ -97,6 +97,11 @@ public abstract class PermissionActivity extends BaseActivity {
         getViewModel();
     }
 
+    /** Whether this screen checks the media permissions when it starts (true unless it opts out). */
+    public boolean needsPermissionCheck() {
+        return true;
+    }
+
     public void onPermissionsReady() {
         // No-op default
     }
@@ -111,6 +116,7 @@ public abstract class PermissionActivity extends BaseActivity {
 
     @Override
     public void initialize() {
+        super.initialize();
         checkDefaultPermissions(true);
         DialogPresenter presenter = getViewModel().eventHandler;
         if (presenter != null)
@@ -148,6 +154,10 @@ public abstract class PermissionActivity extends BaseActivity {
      * and finishes the activity.
      */
     public final void checkDefaultPermissions(boolean allowRequest) {
+        // A screen that needs no media permission (the print screen) skips the check.
+        if (!needsPermissionCheck()) {
+            return;
+        }
         try {
             ArrayList<String> missing = MediaPermissions.getMissingPermissions(this);
             Logger.info(this, "checkDefaultPermissions: " + missing);

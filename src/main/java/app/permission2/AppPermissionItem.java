@@ -60,4 +60,18 @@ public enum AppPermissionItem {
     public final boolean getVisible() {
         return this.visible;
     }
+
+    /** The entry's view in the screen's layout (viewRes). */
+    public final int getViewId() {
+        return this.viewRes;
+    }
+
+    /** The entry's title (typeRes). */
+    public final int getTitleRes() {
+        return this.typeRes;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
 }

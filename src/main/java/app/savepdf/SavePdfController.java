@@ -59,9 +59,9 @@ public final class SavePdfController extends BaseStackPresenter implements Recyc
         broadcastRegistry.broadcast(SavePdfServiceData.SAVE_PDF_SERVICE_DATA, new ItemListEvent((ArrayList) ((PdfItemList) ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).savePdfList).items));
         broadcastRegistry.broadcast(SavePdfOptionData.SAVE_PDF_OPTION_DATA,
                 new PdfSaveRequest(((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).fileName,
-                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).pageOption,
-                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).layoutType,
-                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).compressionFormat));
+                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).paperSize,
+                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).orientation,
+                ((SavePdfViewModel) ((FragmentHolder) ((SavePdfFragment) getHost())).getViewModel()).qualityMode));
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE");
         // The explicit class name means the intent can reach only SavePdfService.
         intent.setClassName("com.samsung.android.gallery.assistant.app", "com.samsung.android.gallery.assistant.app.service.SavePdfService");

@@ -121,6 +121,24 @@ public final class SavePdfListDelegate extends BaseEditFragment implements Recyc
     }
 
     /**
+     * Set while the screen's view is gone (from stopListening until the next onShown); a pending
+     * list refresh then does nothing.
+     */
+    public boolean released;
+
+    @Override
+    public void onShown() {
+        this.released = false;
+        super.onShown();
+    }
+
+    @Override
+    public void stopListening() {
+        this.released = true;
+        super.stopListening();
+    }
+
+    /**
      * This getter and the two below return null while the host binding is null, so callers must
      * check.
      */

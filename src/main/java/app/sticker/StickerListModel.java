@@ -64,8 +64,25 @@ public final class StickerListModel extends AssistantListAdapter {
         updateItems(outItems, true);
     }
 
+    /**
+     * The selection of this list as the clipper screen reads it (selection.liveData.currentList()):
+     * the selected sticker items now. It hides the list state's untyped selection filter.
+     */
+    public final StickerSelection selection = new StickerSelection();
+
+    /** The selected sticker items of the list. */
+    public final class StickerSelection {
+        /** The selection itself (the live list the screen reads). */
+        public final StickerSelection liveData = this;
+
+        /** The items selected now, in list order. */
+        public java.util.List<StickerItem> currentList() {
+            return selectedItems();
+        }
+    }
+
     /** The selected items, in list order. */
-    public final java.util.List selectedItems() {
-        return getSelectedItems();
+    public final java.util.List<StickerItem> selectedItems() {
+        return (java.util.List<StickerItem>) getSelectedItems();
     }
 }

@@ -10,7 +10,7 @@ import com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment
 import app.assistant.adapter.ViewEventListener;
 import app.assistant.support.AnalyticsLogger;
 
-import m.s_2;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -51,20 +51,11 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 int baseWidth = -it.getWidth();
                 int yOffset = it.getHeight();
                 // Mirror the horizontal offset for right-to-left layouts.
-                if (it.getLayoutDirection() == 1) {
-                    popup.a = -baseWidth;
-                } else {
-                    popup.a = baseWidth;
-                }
-                s_2 helper = (s_2) popup.c_2;
-                int xOffset = popup.a;
-                // When helper.b() is true nothing is shown. A null helper.f throws before anything
-                // is shown.
-                if (!helper.b()) {
-                    if (helper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    helper.d(xOffset, yOffset, true, true);
+                int xOffset = it.getLayoutDirection() == 1 ? -baseWidth : baseWidth;
+                MenuPopupHelper helper = new MenuPopupHelper(context, menuBuilder, it);
+                // When it is showing nothing is shown again.
+                if (!helper.isShowing()) {
+                    helper.show(xOffset, yOffset);
                     return;
                 }
                 return;

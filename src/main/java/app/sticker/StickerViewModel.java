@@ -126,6 +126,9 @@ public final class StickerViewModel extends ActionViewModel {
         }
     }
 
+    /** The clipper list state (the same object as state; the thumbnail pipeline reads it under this name). */
+    public final AssistantListAdapter listModel = this.state;
+
     /** The clipper list state: the items and their selection. */
     public final StickerListModel getStickerRepository() {
         return (StickerListModel) this.state;

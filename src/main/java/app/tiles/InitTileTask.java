@@ -17,6 +17,7 @@ import heif.decoder.PngRegionDecoder;
 import heif.decoder.RegionDecoder;
 import heif.decoder.RegionDecoderFactory;
 import heif.decoder.RegionDecoderProvider;
+import heif.decoder.CompositeHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,7 +66,7 @@ public final class InitTileTask implements Function0 {
             String mimeType = imageInfo.mimeType;
             String path = imageInfo.path;
             if (path != null) {
-                RegionDecoderProvider provider = RegionDecoderFactory.INSTANCE;
+                CompositeHelper provider = RegionDecoderFactory.INSTANCE;
                 // Without a MIME type, the lowercased file extension is used instead. Compared
                 // against the full MIME strings below, it leads to the generic decoder.
                 if (TextUtils.isEmpty(mimeType)) {
@@ -90,7 +91,7 @@ public final class InitTileTask implements Function0 {
                     else {
                         try {
                             decoder = BitmapRegionDecoderWrapper.create(path);
-                        } catch (IOException | NoClassDefFoundError e) {
+                        } catch (RuntimeException | NoClassDefFoundError e) {
                             Log.e("RegionDecoderFactory", "create(file) failed. e=" + e.getMessage());
                             decoder = PngRegionDecoder.create(path);
                         }

@@ -41,7 +41,7 @@ public final class TileAction implements Consumer {
             case 2: {
                 PreferenceGroup group = (PreferenceScreen) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "pref");
-                group.G();
+                group.removeAll();
                 return;
             }
             case 3:
@@ -59,7 +59,7 @@ public final class TileAction implements Consumer {
             case 7: {
                 PreferenceGroup group = (PreferenceScreen) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "pref");
-                group.G();
+                group.removeAll();
                 return;
             }
             default:

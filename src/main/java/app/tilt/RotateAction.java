@@ -58,7 +58,7 @@ public final class RotateAction extends Lambda implements Function0 {
                     while (it.hasNext()) {
                         RotateItem item = (RotateItem) it.next();
                         if (item.tilt != null) {
-                            item.tiltEnabled = false;
+                            item.enableDegree = false;
                         }
                     }
                     ((RotateView) rotatePresenter.getAdapter2()).notifyChangeWithPayload(ItemEventType.ROTATE);
@@ -144,7 +144,7 @@ public final class RotateAction extends Lambda implements Function0 {
                     ((RotateViewModel) ((FragmentHolder) ((RotateFragment) rotatePresenter.getHost())).getViewModel()).resetState();
                     for (RotateItem rotateItem3 : (List<RotateItem>) ((RotateModel) rotatePresenter.getEditData()).getItems()) {
                         rotateItem3.rotation = 0;
-                        rotateItem3.tiltEnabled = false;
+                        rotateItem3.enableDegree = false;
                         rotateItem3.flipHorizontal = false;
                         rotateItem3.flipVertical = false;
                     }

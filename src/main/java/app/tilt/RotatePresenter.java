@@ -396,4 +396,9 @@ public final class RotatePresenter extends BaseEditFragment {
     public final void updateViews() {
         updateUi();
     }
+
+    /** The screen's list adapter (BaseEditFragment's adapter; the rotate list is a RotateView). */
+    public final app.adapter2.BaseListAdapter getAdapter2() {
+        return getAdapter();
+    }
 }

@@ -20,9 +20,13 @@ import media.MediaItem;
  */
 public final class ItemBuilder extends MediaLoader {
     public final int type;
+    /** The input file of the request. */
+    private final String source;
+
     public ItemBuilder(String inFilePath, int i) {
         super(inFilePath);
         this.type = i;
+        this.source = inFilePath;
         // Only type 1 checks the path here. Every type checks it again in createState.
         if (i == 1) {
             Intrinsics.checkNotNullParameter(inFilePath, "inFilePath");

@@ -185,7 +185,7 @@ public final class TranscodeListener implements TaskListener {
                                 EditType editType = transcodingRequest2.metadataReader;
                                 int angle;
                                 int rotationAngle;
-                                if (editType == EditType.ROTATE && (angle = transcodingRequest2.rotation) != 0) {
+                                if (editType == EditType.ROTATE && (angle = transcodingRequest2.page) != 0) {
                                     // Stored as quarter turns in the opposite direction: 90 gives
                                     // 3, 180 gives 2, 270 gives 1.
                                     rotationAngle = (360 - angle) / 90;

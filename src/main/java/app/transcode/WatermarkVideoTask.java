@@ -447,7 +447,7 @@ public final class WatermarkVideoTask extends TaskThread {
         return createGalleryFilePath;
     }
 
-    public final boolean compressBitmap(Bitmap bitmap, java.lang.String cacheFile, java.lang.String fileExtension) {
+    public final boolean compressBitmap(Bitmap bitmap, java.lang.String cacheFile, java.lang.String fileExtension) throws java.io.IOException {
         boolean saveToFile;
 
         // A null extension makes the string switch throw NullPointerException. Every unlisted

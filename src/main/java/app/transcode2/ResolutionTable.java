@@ -15,7 +15,7 @@ public abstract class ResolutionTable {
      * whole list is not sorted, so a search must scan every entry. In every entry longSide is at
      * least shortSide.
      */
-    public static final List RESOLUTIONS = SupportListData.asList(
+    public static final List<Resolution> RESOLUTIONS = SupportListData.asList(
         new Resolution[] {
                 new Resolution(284, 160),
                 new Resolution(426, 240),

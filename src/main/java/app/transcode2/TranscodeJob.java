@@ -53,6 +53,8 @@ public final class TranscodeJob extends TaskThread {
     public static final int INITIAL_STATE = 0;
     /** The request code of a transcode job's completion. */
     public static final int REQUEST_CODE = INITIAL_STATE;
+    /** A constant with no use of its own (ProgressHandler reads it into an unused local). */
+    public static final int STABLE_FLAGS = INITIAL_STATE;
     public final MultiTypeHolder thumbCacheHolder = new MultiTypeHolder(16);
 
     public TranscodeJob(TranscodingRequest request) {

@@ -48,6 +48,11 @@ public abstract class BaseUseCase {
         UseCaseRunner.run(this, handler, data);
     }
 
+    /** Runs the command from the viewer's host (its context, screen and activity). */
+    public final void execute(app.actions.ActionHost host, Object data) {
+        execute(host.toCommandHandler(), data);
+    }
+
     /** The suspend work under a name Kotlin can call without ambiguity. */
     public final Object executeWork(CommandHandler handler, Object data, Continuation<? super Object> continuation) {
         return execute(handler, data, continuation);

@@ -196,7 +196,7 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
 		switch (viewType) {
 			case 0:
 				 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-				 int defaultFlags = RelativeStubBindingBase.mStub;
+				 int defaultFlags = RelativeStubBindingBase.sDefaultFlags;
 				 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
 				 RelativeStubBindingBase binding = (RelativeStubBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558502, parent, false, null);
 				 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -41,16 +41,17 @@ public interface PlayerListener extends RecyclerItemCallback {
         return getCurrentItemIndex();
     }
 
-    default int getCurrentIndex() {
-        return getCurrentItemIndex();
-    }
-
     /** The position of the page at the centre of the film strip. */
     default int getCenterPosition() {
         return getCurrentItemIndex();
     }
 
     default void onVideoHolderReady(VideoItemHolder holder) {
+    }
+
+    /** Same as onVideoHolderReady (the video holder's delayed report that it is ready). */
+    default void onHolderReady(VideoItemHolder holder) {
+        onVideoHolderReady(holder);
     }
 
     default void onHolderAttached(FilmStripHolder2 holder) {

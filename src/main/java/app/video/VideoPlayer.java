@@ -27,6 +27,8 @@ import java.io.File;
  */
 public final class VideoPlayer {
     public static final Lazy VIDEO_PLAYER_LAZY = kotlin.LazyKt.lazy(PlayerFactory.VIDEO_PLAYER_FACTORY);
+    /** The same lazy holder of the shared player. */
+    public static final Lazy playerLazy = VIDEO_PLAYER_LAZY;
 
     public static VideoPlayer getInstance() {
         return (VideoPlayer) VIDEO_PLAYER_LAZY.getValue();
@@ -105,7 +107,7 @@ public final class VideoPlayer {
         state = PlayerState.RELEASING;
         MediaMetadataRetriever mediaMetadataRetriever = retriever;
         if (mediaMetadataRetriever != null) {
-            mediaMetadataRetriever.release();
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { Logger.h(this, "release failed " + e); }
         }
         // A fresh retriever replaces the released one, so the field never refers to a released
         // instance.

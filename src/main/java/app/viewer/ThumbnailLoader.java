@@ -192,4 +192,7 @@ public final class ThumbnailLoader {
         // The loader is created through CacheFactory on first use.
         loader = new LazyValue(CacheFactory.instance);
     }
+
+    /** The shared loader under the name the viewer callers use (the same LazyValue as loader). */
+    public static final LazyValue instance = loader;
 }

@@ -28,6 +28,8 @@ import common.ViewerDelegate;
 
 public final class ViewerViewModel extends StackViewModel {
     public AssistantListAdapter player;
+    /** The pager's list: the same list as player (ViewerFragment sets both). */
+    public AssistantListAdapter adapter;
     public WatermarkFrameInfo viewerInfo;
     /**
      * Stays -1 until a position is chosen.

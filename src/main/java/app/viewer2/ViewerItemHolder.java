@@ -95,9 +95,9 @@ public final class ViewerItemHolder implements ItemPlaybackController {
                     StickerItem stickerItem = (StickerItem) this.payload;
                     // Any one of the two bitmaps or the animated frame handler counts as content
                     // and selects the first colour.
-                    boolean hasContent = (stickerItem != null && stickerItem.bitmap != null)
+                    boolean hasContent = (stickerItem != null && stickerItem.stickerBitmap != null)
                             || (stickerItem != null && stickerItem.imageBitmap != null)
-                            || (stickerItem != null && stickerItem.animatedStickerFrameHandler != null);
+                            || (stickerItem != null && stickerItem.stickerHandler != null);
                     view.setBackgroundColor(view.getContext().getColor(hasContent ? 2131099702 : 2131099703));
                     StickerItem stickerItem2 = (StickerItem) this.payload;
                     if (stickerItem2 != null) {
@@ -110,8 +110,8 @@ public final class ViewerItemHolder implements ItemPlaybackController {
                     // Prefers bitmap over imageBitmap. When both are null the thumbnail is
                     // cleared, so no image from a previous item stays visible.
                     Bitmap bitmap = null;
-                    if (stickerItem != null && stickerItem.bitmap != null) {
-                        bitmap = stickerItem.bitmap;
+                    if (stickerItem != null && stickerItem.stickerBitmap != null) {
+                        bitmap = stickerItem.stickerBitmap;
                     } else if (stickerItem != null) {
                         bitmap = stickerItem.imageBitmap;
                     }

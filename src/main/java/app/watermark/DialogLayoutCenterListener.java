@@ -37,7 +37,7 @@ public final class DialogLayoutCenterListener implements View.OnLayoutChangeList
         PendingList pendingList = this.$sizeHolder;
         // Dialog ratios scale the view size, truncated toward zero. For example, 1000 wide at 0.85
         // gives 850.
-        pendingList.value = new Size((int) (this.$widthHolder.element * this.this$0.widthRatio), (int) (this.$heightHolder.element * this.this$0.heightRatio));
+        pendingList.value = new Size((int) (this.$widthHolder.element * this.this$0.getPreviewWidthRatio()), (int) (this.$heightHolder.element * this.this$0.getPreviewHeightRatio()));
         this.this$0.setPreviewSize(((Size) pendingList.value).getWidth(), ((Size) pendingList.value).getHeight());
         this.this$0.updateLayoutSize(((Size) pendingList.value).getWidth(), ((Size) pendingList.value).getHeight());
         AssistantLayoutBinding assistantLayoutBinding = (AssistantLayoutBinding) this.this$0.binding;

@@ -15,4 +15,7 @@ public abstract class WatermarkEnumOptions {
     public static final EnumEntries<Alignment> horizontalAlignEntries = EnumEntriesKt.enumEntries(Alignment.values());
     public static final EnumEntries<Gravity> verticalAlignEntries = EnumEntriesKt.enumEntries(Gravity.values());
     public static final EnumEntries<RotationDirection> orientationEntries = EnumEntriesKt.enumEntries(RotationDirection.values());
+
+    /** The rotation directions of the direction grid (the same list as orientationEntries). */
+    public static final EnumEntries<RotationDirection> directionEntries = orientationEntries;
 }

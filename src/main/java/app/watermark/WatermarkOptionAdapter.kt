@@ -30,6 +30,16 @@ class WatermarkOptionAdapter : SimpleListAdapter() {
         notifyDataSetChanged()
     }
 
+    /** Selects an option given as a plain value, e.g. its enum constant (each is a WatermarkOption). */
+    fun setSelectedItem(item: Any) {
+        setSelectedItem(item as WatermarkOption)
+    }
+
+    /** Shows the given options (e.g. an enum's constants), in this order. */
+    fun setItems(options: Array<out Any?>) {
+        setItems(options.toMutableList())
+    }
+
     override fun newViewHolder(parent: RecyclerView, viewType: Int): ViewBinding {
         return FragmentWatermarkOptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

@@ -59,7 +59,7 @@ public final class WatermarkOptionSelector extends Lambda implements Function1 {
                 frame.getClass();
                 Intrinsics.checkNotNullParameter(watermarkColor, "<set-?>");
                 // Sets the frame color.
-                frame.color = watermarkColor;
+                frame.frameColor = watermarkColor;
                 watermarkInfoDialog2.updateWatermark();
                 return Unit.INSTANCE;
             case 2:

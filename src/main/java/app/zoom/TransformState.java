@@ -9,6 +9,8 @@ import android.graphics.RectF;
  */
 public final class TransformState {
     public final RectF bounds = new RectF();
+    /** The same rectangle as bounds. */
+    public final RectF rect = bounds;
     public float scale = 1.0f;
     public float minScale = 1.0f;
     public boolean zoomLocked;

@@ -25,6 +25,8 @@ public final class ZoomController {
     public final ScaleGestureHelper gestureDetector;
     public final View view;
     public final TransformState state = new TransformState();
+    /** The same state (its rect is the bounds the content is kept in). */
+    public final TransformState bounds = state;
     public int baseWidth;
     public int baseHeight;
 

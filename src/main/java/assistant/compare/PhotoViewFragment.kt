@@ -16,7 +16,9 @@ import com.samsung.android.gallery.assistant.common.photoview.PhotoView
 
 class PhotoViewFragment : FragmentHolder(PhotoCompareBindingBase::inflate) {
 
-    override val viewModel: CompareModeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("compareModeViewModel") private val viewModel: CompareModeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun getViewModel(): CompareModeViewModel = viewModel
 
     override fun onBindViews(savedInstanceState: Bundle?) {
         super.onBindViews(savedInstanceState)
@@ -44,6 +46,7 @@ class PhotoViewFragment : FragmentHolder(PhotoCompareBindingBase::inflate) {
         /**
          * A null view skips the zoom and touch setup, but the bitmap load is still scheduled.
          */
+        @JvmStatic
         fun setupPhotoView(photoView: PhotoView?, item: MediaItem?) {
             photoView?.setZoomEnabled(true)
             if (photoView != null) {

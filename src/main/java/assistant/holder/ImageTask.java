@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import app.adapter.RecyclerItemCallback;
 import kotlin.jvm.functions.Function0;
+import app.assistant.function.OnBackListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.assistant3.AssistantView;
@@ -23,7 +24,7 @@ import media.MediaItemProvider;
  * puts a bitmap into a photo view, rotated first for a RotateItem. What target and holder hold
  * depends on mode.
  */
-public final class ImageTask extends Lambda implements Function0 {
+public final class ImageTask extends Lambda implements OnBackListener {
     public final int mode;
     public final Object target;
     public final int position;

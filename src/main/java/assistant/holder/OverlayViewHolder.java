@@ -550,7 +550,7 @@ public class OverlayViewHolder implements ItemHolder {
             Intrinsics.checkNotNull(settingsInfo);
             // cameraInfo is cast to float before dividing, so 2 gives alpha 0.4 rather than 0, and
             // 5 gives fully opaque.
-            f = (float) ((WatermarkInfo) settingsInfo).style.cameraInfo / 5;
+            f = (float) ((WatermarkInfo) settingsInfo).style.transparency / 5;
         } else
             f = 0;
 

@@ -27,17 +27,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-import com.bumptech.glide.manager.k_2;
 
 import concurrent.DefaultThreadFactory;
 
-import d2.i_2;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import e1.y_2;
 
-import h1.D_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +52,7 @@ import transcode.TranscodeState;
  * One class serves several unrelated callback interfaces. Each constructor fixes kind, and methods
  * that branch on it choose their behaviour from that value.
  */
-public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoaderFactory, D_2, SummaryProvider, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
+public final class CompositeHelper implements EnumLiteMap, ModelLoaderFactory, SummaryProvider, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
 
     public final int kind;
 
@@ -108,17 +104,12 @@ public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoader
     }
 
     @Override
-    public Object a() {
-        return new c2.b_2();
-    }
-
-    @Override
     public EnumLite findValueByNumber(int number) {
         // Maps a stored number to an enum constant for this kind. Numbers outside each listed
         // range return null, and changing the pairs changes how existing values decode.
         switch (this.kind) {
             case 1:
-                return C7.c.b(number);
+                return null;
             case 2:
                 if (number == 0) {
                     return InvocationKind.AT_MOST_ONCE;
@@ -252,7 +243,6 @@ public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoader
         }
     }
 
-    @Override
     public void p(MediaExtractor mediaExtractor, Object obj) throws IOException {
         // Kind 22 expects an AssetFileDescriptor and reads only its offset and length slice. Every
         // other kind expects a ParcelFileDescriptor and reads the whole descriptor. A wrong type
@@ -268,7 +258,6 @@ public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoader
         }
     }
 
-    @Override
     public void n(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         // Same descriptor dispatch as p, for the metadata retriever.
         switch (this.kind) {
@@ -292,14 +281,18 @@ public final class CompositeHelper implements EnumLiteMap, i_2, k_2, ModelLoader
         new ConcurrentHashMap();
     }
 
-    public CompositeHelper(com.bumptech.glide.manager.g_2 glideManager, FragmentManager fragmentManager) {
+    public CompositeHelper(Object glideManager, FragmentManager fragmentManager) {
         // Both arguments are unused; only kind 19 is set.
         this.kind = 19;
     }
 
     @Override
     public com.bumptech.glide.load.model.ModelLoader build(MultiModelLoaderFactory modelRegistry) {
-        return new y_2(modelRegistry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
+        return new com.bumptech.glide.load.model.stream.UrlLoader(modelRegistry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public CompositeHelper(Context context) {

@@ -53,7 +53,7 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 		} else {
 			String message = "Stack context is null: "
 					+ Log.getStackTraceString(new Throwable());
-			Logger.error(this, (String) holder, message);
+			Logger.error(this, (String) getHolder(), message);
 			throw new NullPointerException("Unable to get context, please check again#");
 		}
 	}
@@ -79,6 +79,13 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 
 	public void onHidden() {}
 
+	/**
+	 * The presenter's exit step (the viewer's item presenter runs its return transition and leaves
+	 * the screen here). FragmentHolder does not call it from onStop, where it would close a screen
+	 * that only went to the background.
+	 */
+	public void onStopped() {}
+
 	public void onPaused() {}
 
 	public void onResumed() {}
@@ -103,7 +110,7 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 		} else {
 			String message = "Stack fragment is destroy: "
 					+ Log.getStackTraceString(new Throwable());
-			Logger.error(this, (String) holder, message);
+			Logger.error(this, (String) getHolder(), message);
 			throw new NullPointerException("Unable to get Fragment after destroy, please check again#");
 		}
 	}
@@ -162,6 +169,16 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 	/** The hosting fragment. */
 	public androidx.fragment.app.Fragment getFragment() {
 		return (androidx.fragment.app.Fragment) getHost();
+	}
+
+	/** The host screen's context (requireContext). */
+	public Context getHostContext() {
+		return requireContext();
+	}
+
+	/** The host screen (a fragment) of this presenter. */
+	public Object getView() {
+		return getHost();
 	}
 
 	public Context getContext() {

@@ -18,11 +18,14 @@ import app.assistant.action.ActionListBuilder
 import app.broadcast.ActionListItem
 import app.broadcast.BroadcastRegistry
 import app.broadcast.DialogCallback
+import app.dialog4.AssistantDialogs
 import app.fragment.FinishRunnable
 import app.media.MediaLoader
 import app.ui.ViewUtils
 import app.util2.Logger
+import com.samsung.android.gallery.assistant.R
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout
+import com.samsung.android.gallery.assistant.app.model.DialogType
 import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragment
 import com.samsung.android.gallery.assistant.app.ui.edit.recover.RecoverFragment
 import com.samsung.android.gallery.assistant.app.ui.edit.resize.ResizeFragment
@@ -191,6 +194,15 @@ abstract class FragmentHolder(
     fun setActionBar(appBar: AssistantAppBarLayout?) = attachToActivity(appBar)
 
     fun setAppBarLayout(appBar: AssistantAppBarLayout?) = attachToActivity(appBar)
+
+    /** Same as attachToActivity: the screen's app bar becomes the activity's action bar. */
+    fun decorateToolbar(appBar: AssistantAppBarLayout?) = attachToActivity(appBar)
+
+    /** Tells the user that the screen's request failed (the generic error notice). */
+    open fun showDefaultError() {
+        val context = context ?: return
+        AssistantDialogs.showNotifyDialog(DialogType.NOTIFY_DEFAULT, context.getString(R.string.error_unknown), null)
+    }
 
     /** Closes the screen as a back press would (see FinishRunnable). */
     open fun finishFragment() {

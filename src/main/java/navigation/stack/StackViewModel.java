@@ -35,6 +35,8 @@ public class StackViewModel extends ViewModel implements DialogCallback {
 	@Override
 	public void onCleared() {
 		ViewUtils.unregister(this);
+		// Subclass clean-up (BaseViewModel releases its dialog presenter).
+		release();
 		Logger.info(this, "onCleared");
 	}
 
@@ -57,5 +59,9 @@ public class StackViewModel extends ViewModel implements DialogCallback {
 	@Override
 	public final void n(String key, ActionListItem item) {
 		ViewUtils.addCallback(this, key, item);
+	}
+
+	/** Clean-up of a subclass, run from onCleared after this view model left the event bus. */
+	public void release() {
 	}
 }

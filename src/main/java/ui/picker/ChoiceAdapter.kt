@@ -15,7 +15,7 @@ import android.widget.CheckedTextView
 import android.widget.TextView
 
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AlertController.RecycleListView
+import android.widget.ListView as RecycleListView
 
 internal class ChoiceAdapter : ArrayAdapter<CharSequence?> {
     /**
@@ -39,6 +39,18 @@ internal class ChoiceAdapter : ArrayAdapter<CharSequence?> {
         mode = 2
         data = items
         checkedProvider = note
+    }
+
+    /**
+     * A spinner of plain labels (a watermark option row, WatermarkOptionView.setupSpinner): the
+     * drop-down rows of mode 2, checked() returning the index of the highlighted row.
+     */
+    internal constructor(context: Context, items: ArrayList<String>, checked: () -> Int) : super(
+        context, 2131558712, ArrayList<CharSequence?>(items)
+    ) {
+        mode = 2
+        data = items
+        checkedProvider = OnBackListener.of(checked)
     }
 
     constructor(

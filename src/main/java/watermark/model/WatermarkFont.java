@@ -18,6 +18,11 @@ public enum WatermarkFont implements AnchorType {
         return $ENTRIES;
     }
 
+    /** The font's name shown in the font list; null shows the constant's name. */
+    public final Integer getTitleRes() {
+        return null;
+    }
+
     @Override
     public final Integer getResId() {
         return this.resId;

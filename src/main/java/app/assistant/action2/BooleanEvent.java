@@ -9,4 +9,9 @@ public final class BooleanEvent extends AppEvent {
     public BooleanEvent(Boolean flag) {
         this.flag = flag;
     }
+
+    /** The flag (Kotlin readers see it as value). */
+    public final Boolean getValue() {
+        return this.flag;
+    }
 }

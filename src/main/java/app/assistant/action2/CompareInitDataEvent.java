@@ -8,6 +8,8 @@ import event.NamedEvent;
  */
 public final class CompareInitDataEvent extends NamedEvent {
     public static final CompareInitDataEvent INSTANCE = new CompareInitDataEvent("COMPARE_INIT_DATA");
+    /** The same key (the name the compare screen reads it by). */
+    public static final CompareInitDataEvent TYPE = INSTANCE;
 
     public CompareInitDataEvent(String name) {
         super(name);

@@ -11,6 +11,8 @@ public final class DialogV2Event extends DialogEvent {
     public static final DialogV2Event SHOW = new DialogV2Event("DIALOG_V2_SHOW");
     /** Hiding a dialog is its dismissal. */
     public static final DialogV2Event HIDE_DIALOG = DISMISS;
+    /** The event a service's clean-up posts to take down its cancel spinner: the dismissal. */
+    public static final DialogV2Event INSTANCE = DISMISS;
 
     public DialogV2Event(DialogType dialogType) {
         super(label(dialogType));

@@ -14,4 +14,9 @@ public final class ItemChangeEvent extends AppEvent {
         this.oldItem = watermarkInfo;
         this.newItem = watermarkProperties;
     }
+
+    /** From the values of the watermark settings' LiveData (a WatermarkInfo and WatermarkProperties). */
+    public ItemChangeEvent(Object watermarkInfo, Object watermarkProperties) {
+        this((WatermarkInfo) watermarkInfo, (WatermarkProperties) watermarkProperties);
+    }
 }

@@ -3,11 +3,12 @@ package app.assistant.action2;
 import event.NamedEvent;
 
 /**
- * Sticky key under which a service posts the dialog it wants shown while it runs. Equality is by
- * type, so every instance equals INSTANCE.
+ * Sticky key under which a running service posts its name (a TextDialogEvent): RUNNING_SERVICE,
+ * which PermissionActivity and MainActivity.onPermissionsReady read to continue the service and
+ * AssistantService.endService removes. Equality is by type, so every instance equals INSTANCE.
  */
 public final class ShowDialogEvent extends NamedEvent {
-    public static final ShowDialogEvent INSTANCE = new ShowDialogEvent("SHOW_DIALOG");
+    public static final ShowDialogEvent INSTANCE = new ShowDialogEvent("RUNNING_SERVICE");
 
     public ShowDialogEvent(String name) {
         super(name);
@@ -23,11 +24,11 @@ public final class ShowDialogEvent extends NamedEvent {
 
     @Override
     public final int hashCode() {
-        return "SHOW_DIALOG".hashCode();
+        return "RUNNING_SERVICE".hashCode();
     }
 
     @Override
     public final String toString() {
-        return "SHOW_DIALOG";
+        return "RUNNING_SERVICE";
     }
 }

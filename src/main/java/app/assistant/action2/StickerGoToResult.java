@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class StickerGoToResult extends NamedBase {
     public static final StickerGoToResult STICKER_GO_TO_RESULT = new StickerGoToResult("STICKER_GO_TO_RESULT");
+    /** The bus key (the same instance). */
+    public static final StickerGoToResult KEY = STICKER_GO_TO_RESULT;
 
     public String toString() {return "STICKER_GO_TO_RESULT";}
     public StickerGoToResult(String name) { super(name);}

@@ -4,6 +4,10 @@ import app.base.NamedBase;
 
 final public class StickerPreviewData extends NamedBase {
     public static final StickerPreviewData STICKER_RESULT_PREVIEW_DATA = new StickerPreviewData("STICKER_RESULT_PREVIEW_DATA");
+    /** The bus key (the same instance). */
+    public static final StickerPreviewData KEY = STICKER_RESULT_PREVIEW_DATA;
+    /** The same key, as the dialog handler posts to it. */
+    public static final StickerPreviewData INSTANCE = STICKER_RESULT_PREVIEW_DATA;
 
     /**
      * Logged label differs from the constant's name; equality ignores both and compares only the

@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class StickerServiceAction extends NamedBase {
     public static final StickerServiceAction STICKER_SERVICE_ACTION = new StickerServiceAction("STICKER_SERVICE_ACTION");
+    /** The bus key (the same instance). */
+    public static final StickerServiceAction KEY = STICKER_SERVICE_ACTION;
 
     public String toString() {return "STICKER_SERVICE_ACTION";}
     public StickerServiceAction(String name) { super(name);}

@@ -4,6 +4,8 @@ import app.base.NamedBase;
 
 final public class StickerServiceListData extends NamedBase {
     public static final StickerServiceListData STICKER_SERVICE_LIST_DATA = new StickerServiceListData("STICKER_SERVICE_LIST_DATA");
+    /** The bus key (the same instance). */
+    public static final StickerServiceListData KEY = STICKER_SERVICE_LIST_DATA;
 
     public String toString() {return "STICKER_SERVICE_LIST_DATA";}
     public StickerServiceListData(String name) { super(name);}

@@ -5,6 +5,7 @@ import app.adapter.RecyclerItemCallback
 import app.adapter2.ObservableListAdapter
 import app.assistant.pdf.model.LayoutPdfType
 import app.assistant.pdf.model.PageSize
+import app.assistant.pdf.SavePdfViewModel
 import app.assistant.util.BaseUseCase
 import app.filmstrip.holder.FilmStripHolder
 import app.filmstrip.holder.FilmStripHolder2
@@ -47,7 +48,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
                     BaseUseCase.loadThumbnail(binding.itemImage, item, ThumbnailKind.SMALL)
                     holder.itemView.setOnClickListener(ClickHandler(callback, holder, item, 0))
 
-                    val viewModel = callback?.viewModel?.value
+                    val viewModel = callback?.getViewModel() as CompareModeViewModel?
                     val selected = viewModel?.filter?.isSelected(item) ?: false
                     // For a selected item this is its zero-based index in selectedItems, otherwise
                     // 0. The label adds 1, so the first selected item shows "1", and an unselected
@@ -84,7 +85,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
                 // a 24 px offset gives 1032.
                 val width = layout.context.resources.displayMetrics.widthPixels - (layout.context.resources.getDimension(R.dimen.image_padding_offset) * 2).toInt()
 
-                val state = callback?.viewModel?.value
+                val state = callback?.getViewModel() as SavePdfViewModel?
                 // Height-to-width ratio of the selected paper size
                 var ratio: Float
                 // With no state or no paper size the ratio stays 1.0, so the page is drawn square.
@@ -132,7 +133,7 @@ class AssistantItemAdapter(val viewType: Int) : ObservableListAdapter() {
                 // FilmStripHolder2 are left unbound.
                 item as MediaItemProvider?
                 callback as PlayerListener?
-                (holder as? FilmStripHolder2)?.bind(item, callback)
+                (holder as? FilmStripHolder2)?.bind(item!!, callback)
             }
         }
     }

@@ -31,12 +31,15 @@ import java.util.ArrayList;
 public final class CompareModeViewModel extends ActionViewModel {
     public final String[] modeNames = new String[]{"Side by side", "Overlay slide", "Transparent"};
     public final ExtentTracker modeState = new ExtentTracker(0, 0);
-    public final MutableLiveData enabled = new MutableLiveData(true);
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(true);
     public final MutableLiveData<Float> splitRatio = new MutableLiveData<>(Float.valueOf(0.5f));
+    /** The compare list state (the same object as state and getFilter()). */
+    public final ItemFilter filter;
 
     public CompareModeViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
+        this.filter = (ItemFilter) this.state;
     }
 
     @Override
@@ -99,9 +102,56 @@ public final class CompareModeViewModel extends ActionViewModel {
         ((SupportListMutableLiveData) filter.selection.liveData).setList(items);
     }
 
+    /**
+     * The compare action of the app bar: switches compare mode (the linked gestures of the compare
+     * views, see CompareFragment2.canCompare) on or off.
+     */
+    public final void showComparisonView() {
+        Object on = this.enabled.getValue();
+        this.enabled.setValue(!Boolean.TRUE.equals(on));
+    }
+
+    /** The compare list state (an ItemFilter), as the compare screens read it. */
+    public final AssistantListAdapter getSupportData() {
+        return this.state;
+    }
+
+    /** Applies the mode again after the compare list changed (see applyMode). */
+    public final void updateState(int mode) {
+        applyMode(mode);
+    }
+
     /** The compare list state: the items and their selection. */
     public final ItemFilter getFilter() {
         return (ItemFilter) this.state;
+    }
+
+    /**
+     * Drops an item from the compare list (the confirmed delete of the compare screen,
+     * SwitchCallback kind 1, after the file went to the trash). Matching is by isSameItem.
+     */
+    public final void removeItem(MediaItem item) {
+        ArrayList remaining = new ArrayList((ArrayList) this.state.items);
+        remaining.removeIf(o -> o instanceof MediaItem && ((MediaItem) o).isSameItem(item));
+        this.state.submitData(remaining, true);
+    }
+
+    /** Takes an item out of the selection (matching by isSameItem); other selected items stay. */
+    public final void unselectItem(MediaItem item) {
+        SupportListMutableLiveData selection = (SupportListMutableLiveData) ((ItemFilter) this.state).selection.liveData;
+        ArrayList kept = new ArrayList(selection.getList());
+        kept.removeIf(o -> o instanceof MediaItem && ((MediaItem) o).isSameItem(item));
+        selection.setList(kept);
+    }
+
+    /** The items of the compare list. */
+    public final ArrayList getItems() {
+        return (ArrayList) this.state.items;
+    }
+
+    /** setStrength under the name the compare seek bars' listener (SeekBarListener) uses. */
+    public final void setProgress(int percent) {
+        setStrength(percent);
     }
 
     public final void setStrength(int percent) {

@@ -324,12 +324,12 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
         case 13: {
             // Function1<Integer, Unit>
             int intValue = ((Number) obj).intValue();
-            BaseEditFragment baseEditFragment = (AssistantView) captured;
+            BaseEditFragment baseEditFragment = (BaseEditFragment) captured;
             RecyclerView.Adapter adapter2 = (StickerAdapter) baseEditFragment.getAdapter();
             ItemEventType eventType = ItemEventType.MASK_STICKER;
             adapter2.notifyItemRangeChanged(intValue, 1, eventType);
-            baseEditFragment.updateMenu();
-            baseEditFragment.updateLayout();
+            baseEditFragment.updateCheckboxes();
+            baseEditFragment.updateTargetViews();
             return unusedUnitResult;
         }
 
@@ -338,7 +338,6 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             Boolean bool2 = (Boolean) obj;
             Intrinsics.checkNotNull(bool2);
             boolean loading = bool2;
-            kotlin.reflect.KProperty[] delegatedProperties = ResultStickerFragment.delegatedProperties;
             ((ResultStickerFragment) captured).getClass();
             if (loading) {
                 AssistantDialogs.show(DialogType.CIRCLE_PROGRESS_RESULT_STICKER_LOADING);

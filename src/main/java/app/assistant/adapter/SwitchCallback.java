@@ -100,7 +100,7 @@ public final class SwitchCallback implements EventCallback {
         // their owners register; the switch keeps the other screens' branches.
         if (this.kind == 7) {
             app.assistant.ActionFragmentPresenter presenter = (app.assistant.ActionFragmentPresenter) this.target;
-            presenter.onImportResult(((MainViewModel) ((MainFragment) presenter.getHost()).getViewModel()).importType);
+            presenter.onImportResult(((MainViewModel) ((navigation.stack.FragmentHolder) (MainFragment) presenter.getHost()).getViewModel()).importType);
             return;
         }
         if (this.kind > 11) {
@@ -263,7 +263,7 @@ public final class SwitchCallback implements EventCallback {
                 ResultStickerFragment resultStickerFragment = (ResultStickerFragment) this.target;
                 // The fragment closes only after the result is saved. A null or false isSaved
                 // leaves it open.
-                if (!resultStickerFragment.isInactive() && Boolean.TRUE.equals(resultStickerFragment.getViewModel().isSaved.getValue())) {
+                if (!resultStickerFragment.isInactive() && Boolean.TRUE.equals(resultStickerFragment.getViewModel().isLoading.getValue())) {
                     resultStickerFragment.close();
                     return;
                 }
@@ -274,7 +274,7 @@ public final class SwitchCallback implements EventCallback {
                 // The host must be a MainFragment whose view model is a MainViewModel. The import
                 // type is read from there.
                 MainFragment mainFragment = (MainFragment) importResultFragment.getHost();
-                importResultFragment.onImportResult(((MainViewModel) mainFragment.getViewModel()).importType);
+                importResultFragment.onImportResult(((MainViewModel) ((navigation.stack.FragmentHolder) mainFragment).getViewModel()).importType);
                 return;
             case 8:
                 DialogRequest dialogRequest2 = (DialogRequest) appEvent;
@@ -284,8 +284,8 @@ public final class SwitchCallback implements EventCallback {
             case 9:
                 DialogRequest dialogRequest3 = (DialogRequest) appEvent;
                 ViewerFragment viewerFragment = (ViewerFragment) this.target;
-                ViewerViewModel viewerViewModel = (ViewerViewModel) viewerFragment.viewModelLazy.getValue();
-                AssistantListAdapter listModel = viewerViewModel.listModel;
+                ViewerViewModel viewerViewModel = (ViewerViewModel) viewerFragment.getViewerViewModel();
+                AssistantListAdapter listModel = viewerViewModel.player;
                 StickerListModel currentListModel;
                 if (listModel instanceof StickerListModel) {
                     currentListModel = (StickerListModel) listModel;
@@ -294,13 +294,13 @@ public final class SwitchCallback implements EventCallback {
                 }
                 // Only sticker lists keep crop state. Other list types ignore the request.
                 if (currentListModel != null) {
-                    int position = viewerViewModel.position;
+                    int position = viewerViewModel.currentIndex;
                     StickerItem stickerItem = (StickerItem) currentListModel.getItem(position);
                     if (stickerItem != null) {
                         // Drop the crop and go back to the original thumbnail
                         stickerItem.cropEvent = null;
                         stickerItem.stickerBitmap = null;
-                        stickerItem.thumbnail = stickerItem.originalThumbnail;
+                        stickerItem.thumbnail = stickerItem.imageBitmap;
                         Integer changedPosition = position;
                         currentListModel.changes.emit(changedPosition);
                         return;
@@ -312,12 +312,12 @@ public final class SwitchCallback implements EventCallback {
                 BitmapEvent bitmapEvent = (BitmapEvent) appEvent;
                 ViewerViewModel viewerViewModel2 = (ViewerViewModel) this.target;
                 if (bitmapEvent != null) {
-                    AssistantListAdapter listModel2 = viewerViewModel2.listModel;
+                    AssistantListAdapter listModel2 = viewerViewModel2.player;
                     if (listModel2 instanceof StickerListModel) {
                         stickerListModel = (StickerListModel) listModel2;
                     }
                     if (stickerListModel != null) {
-                        int position2 = viewerViewModel2.position;
+                        int position2 = viewerViewModel2.currentIndex;
                         StickerItem stickerItem2 = (StickerItem) stickerListModel.getItem(position2);
                         if (stickerItem2 != null) {
                             // The crop event is kept on the item so the reset branch (kind 9) can
@@ -395,7 +395,7 @@ public final class SwitchCallback implements EventCallback {
                 // so items not returned drop out.
                 StringJoiner stringJoiner3 = new StringJoiner(",");
                 for (IItemProvider itemProvider : (ArrayList<IItemProvider>) state.items) {
-                    stringJoiner3.add(String.valueOf(itemProvider.getMediaItem().mediaId));
+                    stringJoiner3.add(String.valueOf(itemProvider.getMediaItem().id));
                 }
                 ArrayList results = new MediaRepository(0).queryByIds(stringJoiner3);
                 Logger.info(state, "handleContentObserverChange: " + results.size());

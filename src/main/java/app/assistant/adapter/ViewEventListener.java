@@ -384,7 +384,7 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
                 } else {
                     Intent contactIntent = ContactSupport.INSTANCE.createContactUsIntent(editActionFragmentPresenter.requireContext());
                     ContactSupport contactSupport = ContactSupport.INSTANCE;
-                    BaseActivity activity = (BaseActivity) ((MainFragment) editActionFragmentPresenter.getHost()).requireHostActivity();
+                    BaseActivity activity = (BaseActivity) ((MainFragment) editActionFragmentPresenter.getHost()).requireActivity();
                     Context context2 = Logger.appContext;
                     // Logger.appContext must already be set, or this throws before any check runs.
                     Intrinsics.checkNotNull(context2);

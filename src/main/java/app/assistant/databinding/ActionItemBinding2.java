@@ -59,7 +59,7 @@ public final class ActionItemBinding2 extends ActionItemBinding {
             // With a null item, icon, title and subtitle all stay 0.
             if (item != null) {
                 title = item.getTitleRes();
-                int[] switchMap = ActionItem.WhenMappings.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem;
+                int[] switchMap = app.assistant.ActionItemOrdinals.$SwitchMap$com$samsung$android$gallery$assistant$app$model$ActionItem;
                 // The mapped ordinal picks the drawable. Any value outside 1 to 7 throws instead
                 // of binding a blank icon.
                 switch (switchMap[item.ordinal()]) {

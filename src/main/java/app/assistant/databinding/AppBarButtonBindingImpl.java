@@ -60,6 +60,10 @@ public final class AppBarButtonBindingImpl extends AppBarButtonBinding {
     }
 
     public AppBarButtonBindingImpl(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, viewIndexMap);
         AssistantAppBarLayout appBar = (AssistantAppBarLayout) bindings[4];
         Button button = (Button) bindings[7];
@@ -75,6 +79,14 @@ public final class AppBarButtonBindingImpl extends AppBarButtonBinding {
             ListItemBinding.bindAlternate((View) secondInclude);
         }
         Toolbar toolbar = (Toolbar) bindings[6];
+        return bindings;
+    }
+
+    private AppBarButtonBindingImpl(View view, Object[] bindings) {
+        this(view, bindings, (AssistantAppBarLayout) bindings[4], (Button) bindings[7]);
+    }
+
+    private AppBarButtonBindingImpl(View view, Object[] bindings, AssistantAppBarLayout appBar, Button button) {
         // The lookups and include binding all run before super, which receives only the app bar
         // and button.
         super(null, view, appBar, button);

@@ -48,7 +48,15 @@ public final class AppBarListBindingImpl extends AppBarListBinding {
     }
 
     public AppBarListBindingImpl(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIndexMap);
+        return bindings;
+    }
+
+    private AppBarListBindingImpl(View view, Object[] bindings) {
         super(null, view, (AssistantAppBarLayout) bindings[1], (RecyclerView) bindings[2]);
         // invalidateAll overwrites this with 1 before the constructor returns.
         this.dirtyFlags = -1L;

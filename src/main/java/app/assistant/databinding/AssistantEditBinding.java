@@ -42,12 +42,23 @@ public abstract class AssistantEditBinding extends androidx.databinding.ViewData
         this.recyclerView = assistantRecyclerView;
         this.firstWatermark = watermarkOptionView;
         this.secondWatermark = watermarkOptionView2;
-        this.optionSwitch = firstWatermark;
+        this.optionSwitch = secondWatermark;
+        this.watermarkInfo = watermarkOptionView;
+        this.watermarkRepeat = watermarkOptionView2;
     }
 
     /** Read by callers only to load this class first; no meaning of its own. */
     public static int sDefaultFlags;
 
-    /** firstWatermark under the name the layout mapper uses. */
+    /**
+     * The row whose switch ClickHandler kind 8 sets: secondWatermark, the watermark_repeat row
+     * (slot 9), whose switchBtn WatermarkFragment wires to that click.
+     */
     public WatermarkOptionView optionSwitch;
+
+    /** firstWatermark under its layout id, watermark_info (slot 8). */
+    public final WatermarkOptionView watermarkInfo;
+
+    /** secondWatermark under its layout id, watermark_repeat (slot 9). */
+    public final WatermarkOptionView watermarkRepeat;
 }

@@ -65,4 +65,9 @@ public abstract class AssistantLayoutBinding extends androidx.databinding.ViewDa
 
     /** Read by callers only to load this class first; no meaning of its own. */
     public static int id;
+
+    /** The generated inflate of fragment_watermark_info (2131558508), whose mapper entry builds this binding. */
+    public static AssistantLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558508, parent, attachToParent, null);
+    }
 }

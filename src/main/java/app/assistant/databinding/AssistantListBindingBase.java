@@ -37,5 +37,13 @@ public abstract class AssistantListBindingBase extends ViewDataBinding
         this.subtitleView = subtitleView;
         this.selectionInfoBinding = selectionInfoBinding;
         this.recyclerView = recyclerView;
+        this.primaryButton = titleView;
+        this.secondaryButton = subtitleView;
     }
+
+    /** titleView under its role on the sticker screen: copy_button (slot 8), StickerMenuClickListener kind 0. */
+    public final TextView primaryButton;
+
+    /** subtitleView under its role on the sticker screen: save_button (slot 9), StickerMenuClickListener kind 1. */
+    public final TextView secondaryButton;
 }

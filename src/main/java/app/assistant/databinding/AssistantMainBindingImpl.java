@@ -158,7 +158,15 @@ public final class AssistantMainBindingImpl extends AssistantMainBinding2 {
     }
 
     public AssistantMainBindingImpl(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap);
+        return bindings;
+    }
+
+    private AssistantMainBindingImpl(View view, Object[] bindings) {
         super(null, view, (AssistantToolbar) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
         // invalidateAll below overwrites this, leaving only bit 8 set.
         this.dirtyFlags = -1L;

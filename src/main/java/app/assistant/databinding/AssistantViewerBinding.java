@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import stub.StubProxy;
+import util.ViewUtils;
 
 public final class AssistantViewerBinding extends ViewStubsBindingBase
 {

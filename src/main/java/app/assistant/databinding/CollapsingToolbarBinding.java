@@ -1,6 +1,8 @@
 package app.assistant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -23,5 +25,10 @@ public abstract class CollapsingToolbarBinding extends androidx.databinding.View
         this.toolbar = materialToolbar;
         this.titleView = textView;
         this.subtitleView = textView2;
+    }
+
+    /** Inflates layout_main_appbar (the app bar's own collapsing toolbar) through the binding mapper. */
+    public static CollapsingToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.samsung.android.gallery.assistant.R.layout.layout_main_appbar, root, attachToRoot, null);
     }
 }

@@ -36,7 +36,17 @@ public abstract class CompareControlsBinding extends ViewDataBinding {
         this.compareView = compareView;
         this.closeButton = closeButton;
         this.imageView = imageView;
+        this.btnShare = closeButton;
+        this.btnFavorite = nextButton;
+        this.btnDelete = backButton;
+        this.btnUnselect = imageView;
     }
+
+    /** The buttons under the names the compare grid hit-tests them by. */
+    public final ImageButton btnShare;
+    public final ImageButton btnFavorite;
+    public final ImageButton btnDelete;
+    public final ImageView btnUnselect;
 
     /** Read by callers only to load this class first; no meaning of its own. */
     public static int sBindingFlag;

@@ -42,8 +42,16 @@ public final class CoordinatorLayoutBinding extends ViewDataBinding {
     }
 
     public CoordinatorLayoutBinding(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         // With no index map, only the root in slot 0 is read.
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        return bindings;
+    }
+
+    private CoordinatorLayoutBinding(View view, Object[] bindings) {
         super(null, view, 0);
         // invalidateAll overwrites this with 1 before the constructor returns.
         this.dirtyFlags = -1L;

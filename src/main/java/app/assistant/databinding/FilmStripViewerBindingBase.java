@@ -27,6 +27,8 @@ public abstract class FilmStripViewerBindingBase extends ViewDataBinding
      * final.
      */
     public ActionItem mActionItem;
+    /** The action the viewer shows (set by ViewerFragment); executeBindings shows the layouts for it. */
+    public ActionItem actionItem;
     public final AppCompatCheckBox checkBox;
     public final FrameLayout frameLayout;
     public final RelativeLayout bottomLayout;

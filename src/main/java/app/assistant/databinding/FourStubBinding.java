@@ -70,7 +70,7 @@ extends FourStubBindingBase {
         this.mDirtyFlags = -1;
         // Slot 2 is bound only when present, and the result of bind is not kept.
         if (objectArray[2] != null) {
-            IncludedLayoutBinding.bind((View)objectArray[2]);
+            CheckBoxBinding.bind((View)objectArray[2]);
         }
         this.mFirstStub.setContainingBinding(this);
         this.mSecondStub.setContainingBinding(this);

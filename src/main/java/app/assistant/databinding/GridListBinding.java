@@ -23,6 +23,11 @@ public abstract class GridListBinding extends FragmentCompareSideBySideLayoutBin
         NONE = 0;
     }
 
+    /** Inflates fragment_compare_side_by_side_layout (2131558467), the layout of this binding. */
+    public static GridListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (GridListBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, parent, attachToParent, null);
+    }
+
     public GridListBinding(Object bindingComponent, View root, LinearLayout container, RecyclerView recycler,
             GridView grid, TextView emptyText) {
         // No observable fields are tracked.

@@ -48,7 +48,15 @@ public final class ListTextBindingImpl extends ListTextBinding {
     }
 
     public ListTextBindingImpl(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewIndexMap);
+        return bindings;
+    }
+
+    private ListTextBindingImpl(View view, Object[] bindings) {
         // Argument order differs from slot order: the texts come from slots 2 and 3, the list from
         // slot 1.
         super(null, view, (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1]);

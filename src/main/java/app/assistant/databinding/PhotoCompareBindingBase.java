@@ -16,6 +16,12 @@ public abstract class PhotoCompareBindingBase extends ViewDataBinding
     public final RelativeView compareView;
     public final SeekBar seekBar;
 
+    /** Inflates fragment_compare_transparent (2131558469), the layout of this binding. */
+    public static PhotoCompareBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent)
+    {
+        return (PhotoCompareBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558469, parent, attachToParent, null);
+    }
+
     /**
      * The four views are stored as given.
      */

@@ -16,6 +16,11 @@ public abstract class ProgressImagesBinding extends FragmentIxbeRixBinding {
         defaultIndex = 0;
     }
 
+    /** Inflates fragment_find_compare (2131558481), the layout of this binding. */
+    public static ProgressImagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ProgressImagesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558481, parent, attachToParent, null);
+    }
+
     /**
      * The progress bar comes first in the parameter list, then the four images in order from one
      * to four.

@@ -22,4 +22,13 @@ public abstract class ToolbarWebViewBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    /** The generated inflate of activity_open_source (2131558416), whose mapper entry builds ToolbarWebViewBindingImpl. */
+    public static ToolbarWebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ToolbarWebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558416, parent, attachToParent, null);
+    }
 }

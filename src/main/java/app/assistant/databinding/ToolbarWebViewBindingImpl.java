@@ -49,7 +49,15 @@ public final class ToolbarWebViewBindingImpl extends ToolbarWebViewBinding {
     }
 
     public ToolbarWebViewBindingImpl(View view) {
+        this(view, mapViews(view));
+    }
+
+    private static Object[] mapViews(View view) {
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewIndexMap);
+        return bindings;
+    }
+
+    private ToolbarWebViewBindingImpl(View view, Object[] bindings) {
         super(null, view, (AssistantToolbar) bindings[1], (WebView) bindings[2]);
         // invalidateAll replaces this with 1, and the rebind it requests only clears it.
         dirtyFlags = -1L;

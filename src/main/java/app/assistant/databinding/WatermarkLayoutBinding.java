@@ -37,4 +37,9 @@ public abstract class WatermarkLayoutBinding extends ViewDataBinding {
         this.optionFive = optionFive;
         this.secondImageView = secondImageView;
     }
+
+    /** The generated inflate of fragment_watermark_style (2131558520), whose mapper entry builds this binding. */
+    public static WatermarkLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131558520, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.assistant.fragment;
 
+import app.assistant.adapter.CompareModeViewModel;
+
 import android.widget.SeekBar;
 
 import navigation.stack.FragmentHolder;
@@ -38,7 +40,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 ((AssistantSettingsFragment) this.host).getViewModel().setProgress(i);
                 return;
             default:
-                ((PhotoViewFragment) this.host).getViewModel().setProgress(i);
+                ((CompareModeViewModel) ((PhotoViewFragment) this.host).getViewModel()).setProgress(i);
                 return;
         }
     }

@@ -7,9 +7,9 @@ import app.assistant3.AssistantListAdapter;
 import app.dialog4.AssistantDialogs;
 import app.util2.Logger;
 
-import pdfoptions.CompressionPdfType;
-import pdfoptions.LayoutPdfType;
-import pdfoptions.PageSize;
+import pdf.CompressionPdfType;
+import pdf.LayoutPdfType;
+import pdf.PageSize;
 import pdfoptions.PdfListAdapter;
 
 import android.app.Application;
@@ -31,11 +31,15 @@ public final class SavePdfViewModel extends ActionViewModel {
     public LayoutPdfType orientation;
     public PageSize paperSize;
     public String sessionName;
+    /** The PDF's file name (without ".pdf"): the session name until a free name is typed. */
+    public String fileName;
 
     /** The pages of the PDF (the screen's list state, created with the view model). */
     public pdf.PdfItemList savePdfList;
     /** The same list as the page list's data. */
     public AssistantListAdapter adapter;
+    /** The same list again: the pages the preview screen lists (its adapter's source). */
+    public pdf.PdfItemList items;
 
     @Override // app.assistant3.ActionViewModel
     public final AssistantListAdapter createState() {
@@ -43,6 +47,7 @@ public final class SavePdfViewModel extends ActionViewModel {
         // Runs from the super constructor: these fields have no initializers, so they keep it.
         this.savePdfList = pages;
         this.adapter = pages;
+        this.items = pages;
         return pages;
     }
 
@@ -50,6 +55,7 @@ public final class SavePdfViewModel extends ActionViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.sessionName = MiscUtils.buildTimestamp();
+        this.fileName = this.sessionName;
         this.paperSize = PageSize.A4;
         this.orientation = LayoutPdfType.PORTRAIT;
         this.qualityMode = CompressionPdfType.ORIGINAL;

@@ -132,6 +132,16 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         }
     }
 
+    /** Syncs the image seek bar and its label with the percent (onImagePercentChanged). */
+    public static void syncImageSeekBar(ResizeSettingsController controller, CustomSeekBar seekBar, Integer percent, ResizeOptionBinding binding) {
+        onImagePercentChanged(controller, seekBar, percent, binding);
+    }
+
+    /** Syncs the video seek bar and its label with the percent (onVideoPercentChanged). */
+    public static void syncVideoSeekBar(ResizeSettingsController controller, CustomSeekBar seekBar, Integer percent, ResizeOptionBinding binding) {
+        onVideoPercentChanged(controller, seekBar, percent, binding);
+    }
+
     /**
      * Same as onImagePercentChanged, but for the video bar, with progress taken from
      * targetPercentLive.
@@ -197,12 +207,8 @@ public final class ResizeSettingsController extends BaseStackPresenter {
                 }
             }
             BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheet;
-            ArrayList bottomSheetCallbacks = bottomSheetBehavior2.W;
-            // startListening and onShown both register this callback, so the contains() check
-            // keeps it from being added twice.
-            if (!bottomSheetCallbacks.contains(this.sheetCallback)) {
-                bottomSheetCallbacks.add(this.sheetCallback);
-            }
+            // startListening and onShown both register this callback; the behavior keeps it once.
+            bottomSheetBehavior2.addBottomSheetCallback(this.sheetCallback);
             BottomSheetBehavior bottomSheetBehavior3 = this.bottomSheet;
             // 3 is the library's expanded state, so the sheet opens fully once it is resolved.
             bottomSheetBehavior3.setState(3);
@@ -252,10 +258,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
     public final void onShown() {
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheet;
         if (bottomSheetBehavior != null) {
-            ArrayList bottomSheetCallbacks = bottomSheetBehavior.W;
-            if (!bottomSheetCallbacks.contains(this.sheetCallback)) {
-                bottomSheetCallbacks.add(this.sheetCallback);
-            }
+            bottomSheetBehavior.addBottomSheetCallback(this.sheetCallback);
         }
     }
 
@@ -405,10 +408,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheet;
         // -1 is passed on when the sheet view reference is missing or already cleared. Otherwise
         // the offset comes from the view's current top.
-        float f = -1.0f;
-        if (bottomSheetBehavior.U != null && bottomSheetBehavior.U.get() != null) {
-            f = bottomSheetBehavior.w(((View) bottomSheetBehavior.U.get()).getTop());
-        }
+        float f = bottomSheetBehavior.calculateSlideOffset();
         applyPeekOffset(f);
     }
 
@@ -503,11 +503,11 @@ public final class ResizeSettingsController extends BaseStackPresenter {
      */
     public final void submitResize(boolean keepOriginal) {
         if (canResizeImage()) {
-            InfoResizeImage infoResizeImage = new InfoResizeImage(new ResizeMode.CUSTOM_IMAGE(this.viewModel.resizePercent, 12), 0, -1L);
+            InfoResizeImage infoResizeImage = new InfoResizeImage(new ResizeMode.CUSTOM_IMAGE(this.viewModel.resizePercent), 0, -1L);
             BroadcastRegistry.INSTANCE.postEvent(ProcessResizeImages.PROCESS_RESIZE_IMAGES, new ListInfoEditEvent(this.viewModel.selectedItems, infoResizeImage));
         }
         if (canResizeVideo()) {
-            ResizeMode.CUSTOM_VIDEO_V2 customVideoV2 = new ResizeMode.CUSTOM_VIDEO_V2(this.viewModel.targetPercent, 14);
+            ResizeMode.CUSTOM_VIDEO_V2 customVideoV2 = new ResizeMode.CUSTOM_VIDEO_V2(this.viewModel.targetPercent);
             AssistantSeekBarBinding assistantSeekBarBinding = this.videoBinding;
             Object selectedItem = assistantSeekBarBinding != null && assistantSeekBarBinding.codecSpinner != null ? assistantSeekBarBinding.codecSpinner.getSelectedItem() : null;
             // A null selection becomes the string "null" through String.valueOf, so it never

@@ -34,7 +34,7 @@ public final class AnalyticsLogger {
     public static final boolean debuggable;
     public static boolean enabled;
     public static final LogHandler handler;
-    public static LoggerThread loggerThread;
+    public static LoggerThread logThread;
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
     public static final AtomicInteger activeCount = new AtomicInteger(0);
     public static final ConcurrentLinkedQueue pendingQueue = new ConcurrentLinkedQueue();
@@ -51,8 +51,8 @@ public final class AnalyticsLogger {
         handler = new LogHandler(looper);
     }
 
-    public final void postLog(String str, String eventName) {
-        Logger.log(this, "AnalyticsLogger", "postLog {S=" + str + ", E=" + eventName + "}");
+    public static void postLog(String str, String eventName) {
+        Logger.log(INSTANCE, "AnalyticsLogger", "postLog {S=" + str + ", E=" + eventName + "}");
         // Reuses a pooled entry when there is one and allocates only when the pool is empty.
         LogEntry entry = (LogEntry) LogPool.queue.poll();
         if (entry == null) {
@@ -182,5 +182,26 @@ public final class AnalyticsLogger {
     /** Same as postLog (screen id, event id). */
     public final void logEvent(String screen, String event) {
         postLog(screen, event);
+    }
+
+    /** The count of live activities holding the log thread (activeCount), as the initializer logs it. */
+    public static final AtomicInteger state = activeCount;
+
+    /** The entries waiting to be sent (pendingQueue), as the initializer logs it. */
+    public static final ConcurrentLinkedQueue pendingEvents = pendingQueue;
+
+    /** First step of the analytics setup: registers the settings preference (registerSettings). */
+    public static void prepare() {
+        registerSettings();
+    }
+
+    /** Last step of the analytics setup: moves the entries logged before it to the send queue. */
+    public static void flushPending() {
+        flushDeferred();
+    }
+
+    /** Same as postLogWithDetail (screen id, event id, detail). */
+    public final void logEventDetail(String screen, String event, String detail) {
+        postLogWithDetail(screen, event, detail);
     }
 }

@@ -1,6 +1,6 @@
 package app.assistant.support;
 
-import imageedit.EditType;
+import edit.EditType;
 import units.SizeUnit;
 
 /**

@@ -196,6 +196,19 @@ public final class ImageFileUtils {
         }
     }
 
+    /**
+     * The gallery path a result is saved to (createOutputFilePath: originalPath, overwrite the
+     * original, isImage, reserve the new file).
+     */
+    public static final String createGalleryFilePath(String originalPath, boolean overwrite, boolean isImage, boolean reserve) {
+        return createOutputFilePath(originalPath, overwrite, isImage, reserve);
+    }
+
+    /** The codec a picture file is encoded with (getCodecType: HEIF for heic/heif, JPEG otherwise). */
+    public static final CodecType getImageFormat(File file) {
+        return getCodecType(file);
+    }
+
     public static final String getExtensionFromPath(String str) {
         String substring = "";
         if (str != null && str.length() != 0) {
@@ -825,6 +838,11 @@ public final class ImageFileUtils {
             mediaExtractor.release();
         }
         return new VideoMetadata(frameRate, bitRate, width, height, mime);
+    }
+
+    /** Whether the device has the UniImgp library the EXIF-keeping HEIF encode needs. */
+    public final boolean isUniImgpSupported() {
+        return hasUniImpgLibrary();
     }
 
     public final boolean hasUniImpgLibrary() {

@@ -27,7 +27,7 @@ public final class LogHandler extends Handler {
         // entries stay in pendingQueue.
         if (msg.what == 0) {
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-            LoggerThread loggerThread = AnalyticsLogger.loggerThread;
+            LoggerThread loggerThread = AnalyticsLogger.logThread;
             if (loggerThread != null) {
                 // ready is set before notify, so a thread that has not started waiting yet skips
                 // the wait.

@@ -55,6 +55,11 @@ public abstract class MiscUtils {
      * Writes year, month and day, then "_", then hour, minute and second, from the current local
      * time. Date counts years from 1900 and months from zero, hence the +1900 and +1.
      */
+    /** Whether a file exists at the path (false for a null or empty path). */
+    public static boolean exists(String path) {
+        return path != null && !path.isEmpty() && new java.io.File(path).exists();
+    }
+
     public static String buildTimestamp() {
         StringBuilder datetime = new StringBuilder();
         long value = System.currentTimeMillis();

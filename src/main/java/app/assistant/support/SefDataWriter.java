@@ -25,4 +25,9 @@ public final class SefDataWriter {
             Logger.log(this, "SefDataUtils", " add Self: " + e.getMessage());
         }
     }
+
+    /** Same as writeSefData (the name SefFileUtils calls it by). */
+    public final void writeData(byte[] value, String path, String key, int type) {
+        writeSefData(value, path, key, type);
+    }
 }

@@ -1,5 +1,6 @@
 package app.assistant.viewer;
 
+import app.video.ViewerContentActivity;
 import app.assistant.adapter.FunctionAdapter;
 import app.assistant.databinding.FilmStripViewerBindingBase;
 import assistant.viewer.tasks.ViewerTask;
@@ -31,7 +32,7 @@ import navigation.stack.BaseStackPresenter;
 /**
  * Presenter for the clipper viewer: toolbar title, item-count text and the per-page checkbox.
  */
-public final class ClipperPresenter extends BaseStackPresenter {
+public final class ClipperPresenter extends BaseStackPresenter implements ViewerContentActivity {
     public final PageSelectedCallback pageChangeCallback = new PageSelectedCallback(this, 2);
 
     public ClipperPresenter(ViewerFragment viewerFragment) {
@@ -204,5 +205,11 @@ public final class ClipperPresenter extends BaseStackPresenter {
             }
             checkBox.setChecked(z);
         }
+    }
+
+    /** The viewer's pager (getPager). */
+    @Override
+    public ViewPager2 getViewPager2() {
+        return getPager();
     }
 }

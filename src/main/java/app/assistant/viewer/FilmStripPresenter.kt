@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment), RecyclerItemCallback,
     PlayerListener {
 
-    override val currentIndex: Int
+    val currentIndex: Int
         get() = viewerViewModel.currentIndex
 
     val filmStripView: FilmStripView?
@@ -71,21 +71,25 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
 
     val seekerScrollListener = ScrollListener(1, this)
     val stateScrollListener = StateScrollListener(this)
-    val delayedHandler = Handler(Looper.getMainLooper())
+    @JvmField val delayedHandler = Handler(Looper.getMainLooper())
     val scrollHandler = Handler(Looper.getMainLooper())
+
+    /** The handler of the pager's deferred page updates (ViewerPageChangeListener). */
+    @JvmField
+    val handler: Handler = uiHandler
 
     val pageScrollCallback = ViewerPageChangeListener(this, 1)
     val pageChangeCallback = ViewerPageChangeListener(this, 0)
 
     var pagerAdapter: AssistantAdapter? = null
     var filmStripAdapter: AssistantItemAdapter? = null
-    var layoutManager: FilmStripLayoutManager? = null
+    @JvmField var layoutManager: FilmStripLayoutManager? = null
     var focusedHolder: FilmStripHolder2? = null
 
     var seekerActive = false
-    var updatesPaused = false
+    @JvmField var updatesPaused = false
 
-    var pendingIndex = 0
+    @JvmField var pendingIndex = 0
     var currentPosition = 0
     var pendingSeek = false
 
@@ -171,8 +175,8 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
         val pager = viewPager
         if (pager != null) {
             val recyclerView = pager.getChildAt(0) as RecyclerView?
-            if (recyclerView != null && recyclerView.g2) {
-                recyclerView.g2 = false
+            if (recyclerView != null && recyclerView.isNestedScrollingEnabled) {
+                recyclerView.isNestedScrollingEnabled = false
             }
         }
         // Jumps straight to the current page without animating through the pages in between. This
@@ -427,4 +431,47 @@ class FilmStripPresenter(fragment: ViewerFragment) : BaseStackPresenter(fragment
 
     val isViewPagerIdle: Boolean
         get() = this.viewPager != null && this.viewPager?.scrollState == 0
+
+    // ---- PlayerListener: the pages and holders report here ----
+
+    override fun getCurrentItemIndex(): Int = currentIndex
+
+    /** A strip holder was bound; the strip needs nothing more than its adapter did. */
+    override fun onHolderBound(i: Int, holder: FilmStripHolder2) {
+    }
+
+    override fun onHolderCleared(holder: FilmStripHolder2) {
+        if (holder == focusedHolder) {
+            onFilmFocusOut()
+        }
+    }
+
+    override fun onHolderRecycled(holder: FilmStripHolder2) {
+        if (holder == focusedHolder) {
+            onFilmFocusOut()
+        }
+    }
+
+    /** The page of the item became the current one; the strip follows the pager on its own. */
+    override fun onItemSelected(item: MediaItemProvider) {
+    }
+
+    override fun onPlaybackStopped() {
+        seekerView?.updateVisibility(false)
+    }
+
+    override fun onSurfaceReady() {
+    }
+
+    override fun onVideoHolderBound(holder: VideoItemHolder) {
+    }
+
+    /** The strip keeps no item sizes. */
+    override fun getDimensions(item: MediaItemProvider): app.lang.Dimensions? = null
+
+    override fun getWatermarkInfo(): WatermarkFrameInfo? = getViewerInfo()
+
+    override fun updateTimes(position: Long, duration: Long) {
+        updateSeeker(position, duration)
+    }
 }

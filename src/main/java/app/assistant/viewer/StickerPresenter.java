@@ -1,6 +1,7 @@
 package app.assistant.viewer;
 
 import app.assistant.action2.BitmapEvent;
+import app.video.DetailsActivity;
 import app.assistant.databinding.FilmStripViewerBindingBase;
 import app.assistant.databinding.TextPairBinding;
 import app.assistant.databinding.TextPairBindingBase;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
  * Presenter for the sticker viewer's edit and revert buttons. The revert button shows only when
  * the current sticker has a bitmap.
  */
-public final class StickerPresenter extends BaseStackPresenter {
+public final class StickerPresenter extends BaseStackPresenter implements DetailsActivity {
     public TextPairBindingBase binding;
     public final PageSelectedCallback pageChangeCallback = new PageSelectedCallback(this, 1);
 
@@ -122,7 +123,7 @@ public final class StickerPresenter extends BaseStackPresenter {
         if (stickerListModel != null) {
             StickerItem item = (StickerItem) stickerListModel.getItem(i);
             if (item != null) {
-                BitmapEvent image = item.image;
+                BitmapEvent image = item.cropEvent;
                 if (image != null) {
                     bitmap = image.bitmap;
                 }
@@ -143,5 +144,11 @@ public final class StickerPresenter extends BaseStackPresenter {
             textPairBinding.notifyPropertyChanged(10);
             textPairBinding.requestRebind();
         }
+    }
+
+    /** The viewer's pager (getPager). */
+    @Override
+    public ViewPager2 getViewPager2() {
+        return getPager();
     }
 }

@@ -291,4 +291,45 @@ public final class ViewerItemPresenter extends BaseStackPresenter implements Rec
             imageView.setVisibility(0);
         }
     }
+
+    // ---- the rest of PlayerListener: this presenter follows the pager, not the film strip ----
+
+    @Override
+    public int getCurrentItemIndex() {
+        return ((ViewerViewModel) ((ViewerFragment) getFragment()).getViewModel()).currentIndex;
+    }
+
+    @Override
+    public void onHolderBound(int position, FilmStripHolder2 holder) {
+        onBindHolder(position, holder);
+    }
+
+    @Override
+    public void onHolderCleared(FilmStripHolder2 holder) {
+    }
+
+    @Override
+    public void onItemSelected(MediaItemProvider item) {
+        onItemChanged(item);
+    }
+
+    @Override
+    public void onSurfaceReady() {
+    }
+
+    @Override
+    public void onVideoHolderBound(VideoItemHolder holder) {
+        onVideoHolderReady(holder);
+    }
+
+    /** The item sizes are not kept here (see getItemSize). */
+    @Override
+    public app.lang.Dimensions getDimensions(MediaItemProvider item) {
+        return null;
+    }
+
+    @Override
+    public void updateTimes(long position, long duration) {
+        onProgress(position, duration);
+    }
 }

@@ -1,6 +1,6 @@
 package app.editor.nondestructive;
 
-import B4.BaseUseCase;
+import app.base.BaseUseCase;
 
 import kotlin.Pair;
 
@@ -32,11 +32,9 @@ import app.util2.Logger;
 
 import edit.EditType;
 
-import j2.HashProvider;
 
 import kotlin.text.StringsKt;
 
-import v5.WriterUtils;
 
 import media.MediaItem;
 
@@ -75,6 +73,16 @@ public final class NonDestructiveManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Same as dumpJson: writes the JSON meta dump of a non-destructive edit. */
+    public static void writeMetaDump(JSONObject json) {
+        dumpJson(json);
+    }
+
+    /** Same as writeWatermarkInfo (the name the edit task uses). */
+    public static void saveWatermarkInfo(String imagePath, WatermarkInfo watermarkInfo) {
+        writeWatermarkInfo(imagePath, watermarkInfo);
     }
 
     public static long getFileSize(Context context, String filePath) {
@@ -237,7 +245,7 @@ public final class NonDestructiveManager {
             // Everything else uses a folder named by the user id.
             File targetDirectory = volumeName != null && !NondestructiveUtils.isEmulatedStorage(filePath)
                     ? imageFileUtils.getOrCreateDirectory(imageFileUtils.getOrCreateDirectory(originalFolder, "secondary"), volumeName)
-                    : imageFileUtils.getOrCreateDirectory(originalFolder, String.valueOf(UserHandle.semGetMyUserId()));
+                    : imageFileUtils.getOrCreateDirectory(originalFolder, String.valueOf(UserHandle.myUserId()));
             String sha256Hash = ImageFileUtils.sha256Hash(filePath);
             String fileExtension = NondestructiveUtils.getFileExtension(filePath);
             // The name is hash, underscore, size and extension. Hash "ab12", size 2048 and ".jpg"
@@ -280,11 +288,24 @@ public final class NonDestructiveManager {
         return (path != null && hashKey != null) ? new Pair(path, hashKey) : null;
     }
 
+    /** Same as backupVideoOriginal: the (backup path, hash key) of the video's kept original. */
+    public final Pair moveVideoOriginal(Context context, String filePath) {
+        return backupVideoOriginal(context, filePath);
+    }
+
+    /**
+     * writeVideoReEditData with the original's backup path and hash key as the transcode listener
+     * holds them (the two values moveVideoOriginal returned, null without a backup).
+     */
+    public static void saveReEditData(String filePath, Object originalPath, Object hashKey, MediaItem mediaItem, int rotation, int orientation, EditType editType, boolean flip) {
+        writeVideoReEditData(filePath, (String) originalPath, (String) hashKey, mediaItem, rotation, orientation, editType, flip);
+    }
+
     public final Pair backupVideoOriginal(Context context, String filePath) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         long fileSize = getFileSize(context, filePath);
         ImageFileUtils imageFileUtils = MiscUtils.imageFileUtils;
-        File userDirectory = imageFileUtils.getOrCreateDirectory(imageFileUtils.getPhotoEditorDir(), String.valueOf(UserHandle.semGetMyUserId()));
+        File userDirectory = imageFileUtils.getOrCreateDirectory(imageFileUtils.getPhotoEditorDir(), String.valueOf(UserHandle.myUserId()));
         // This is the same query as fileSize above, so both normally hold the same value.
         long sizeSuffix = getFileSize(context, filePath);
         String partialHash = MiscUtils.secondaryHolder.computePartialHash(filePath);

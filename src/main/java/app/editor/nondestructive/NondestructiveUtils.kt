@@ -21,6 +21,7 @@ class NondestructiveUtils {
 
     companion object {
 
+        @JvmStatic
         fun insertFileRecord(context: Context, path: String, hash: String, size: Long) {
             val contentValues = ContentValues().apply {
                 put("hash", hash)
@@ -30,6 +31,7 @@ class NondestructiveUtils {
             context.contentResolver.insert(NonDestructiveSupport.CONTENT_URI, contentValues)
         }
 
+        @JvmStatic
         fun getVolumeName(path: String?): String? {
             var externalVolume: String?
 
@@ -61,6 +63,7 @@ class NondestructiveUtils {
         /**
          * The result keeps the dot, so "a.tar.gz" gives ".gz".
          */
+        @JvmStatic
         fun getFileExtension(fileName: String): String {
             // Returns the name from its last '.' on, or the whole name if there is none
             fun getFileExtension(name: String): String {
@@ -77,6 +80,7 @@ class NondestructiveUtils {
             return getFileExtension(fileName)
         }
 
+        @JvmStatic
         fun isEmulatedStorage(path: String): Boolean {
             return try {
                 Environment.isExternalStorageEmulated(File(path))
@@ -86,6 +90,7 @@ class NondestructiveUtils {
             }
         }
 
+        @JvmStatic
         fun moveFileAtData(context: Context, sourcePath: String?, targetPath: String?): Boolean {
             var sStorageManager: StorageManager? = null
 

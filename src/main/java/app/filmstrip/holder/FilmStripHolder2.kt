@@ -33,10 +33,10 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
     var cachedWidth = -1
     var cachedHeight = -1
 
-    var active = false
+    @JvmField var active = false
     var item: MediaItemProvider? = null
     var filmStripView: FilmStripView? = null
-    var listener: PlayerListener? = null
+    @JvmField var listener: PlayerListener? = null
 
     open fun getItemWidth(): Int {
         if (this.cachedWidth < 0) {
@@ -93,6 +93,16 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
         seekFraction = if (progress < 0f) 0f else if (progress > 1f) 1f else progress
         isSeeking = true
     }
+
+    /** The item shown (null before bind). */
+    fun currentItem(): MediaItemProvider? = item
+
+    /** The listener the holder reports to (the same as listener). */
+    val callback: PlayerListener?
+        get() = listener
+
+    /** The holder's position in the strip's adapter (the name the video holder uses). */
+    fun d(): Int = bindingAdapterPosition
 
     /** True when the item spans the strip's horizontal centre. */
     fun isCentered(): Boolean = isAtCenter
@@ -190,7 +200,7 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
 
             if (item is RotateItem) {
                 angle = item.angle.toInt()
-                degree = item.degree
+                degree = item.getDegree()
                 flipScale = item.flipScale
             }
 
@@ -310,3 +320,11 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
 
     open fun setExpansion(fraction: Float) {}
 }
+
+/** The item's turn in degrees (its getAngle). */
+private val RotateItem.angle: Float
+    get() = getAngle()
+
+/** The item's flip as x and y scale, -1 for flipped (its getFlipScale). */
+private val RotateItem.flipScale: FloatArray
+    get() = getFlipScale()

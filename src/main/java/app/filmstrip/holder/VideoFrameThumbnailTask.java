@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
-import com.samsung.context.sdk.samsunganalytics.internal.sender.SenderUtils;
 
 import java.io.File;
 
@@ -45,7 +44,7 @@ public final class VideoFrameThumbnailTask extends Lambda implements Function0 {
     public final Object invoke() {
         // For example, position 3 with a 2-second interval gives 3 × 2 × 1000 = 6000.
         long j = this.$currentPos * this.$intervalSec * 1000L;
-        VideoPlayer videoPlayer = SenderUtils.getVideoPlayer();
+        VideoPlayer videoPlayer = VideoPlayer.getInstance();
         Context context = this.holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         MediaItem metadata = this.holder.getMetadata();

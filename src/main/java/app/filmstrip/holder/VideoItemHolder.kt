@@ -37,10 +37,10 @@ class VideoItemHolder(binding: ShapeImageLayoutBinding) : FilmStripHolder2(bindi
     private val container: RelativeLayout = binding.layoutFilmsStrip
     private val image: ShapeableImageView = binding.imgFilmsStrip
     private val transition: ScaleGestureHelper
-    private val frame: LinearLayout = binding.filmStripFrame
+    @JvmField val frame: LinearLayout = binding.filmStripFrame
     private val videoIcon: ImageView = binding.videoIcon
     private val thumbViews = ArrayList<ImageView>()
-    private var expanded = false
+    @JvmField var expanded = false
     private val hideRunnable = UiTaskRunnable(24, this)
     private val delayEnabled = true
 
@@ -163,6 +163,11 @@ class VideoItemHolder(binding: ShapeImageLayoutBinding) : FilmStripHolder2(bindi
         } else {
             super.resize(targetHeight)
         }
+    }
+
+    /** Back to the collapsed strip item (resetViews): the frame of thumbnails goes, the image shows. */
+    fun collapse() {
+        resetViews()
     }
 
     override fun isSwipeable(): Boolean {

@@ -43,6 +43,7 @@ public final class TaskCompletionListener implements TaskListener {
         long capacity = this.capacity;
         synchronized (queue) {
             taskHandler.runningTasks.remove(Integer.valueOf(taskId));
+            taskHandler.completedCount++;
             // Requests rotated as waiting become eligible again now that resources are freed.
             taskHandler.waitingTasks.clear();
             // Subtracts exactly the share dispatchNext added for this task, keeping the counters

@@ -43,6 +43,48 @@ public final class TaskMediaHandler {
     public boolean accepting;
     public static volatile ConcurrentHashMap instances = new ConcurrentHashMap();
 
+    /** Tasks that completed since the last cancelAll (the clipper screen counts finished previews). */
+    public volatile int completedCount;
+
+    /**
+     * Keeps this handler registered while it idles: the clipper screen sets it while it asks the
+     * user to confirm before every preview has finished (confirmRequested), and clears it when the
+     * user declines, then recycles the handler.
+     */
+    public volatile boolean keepAlive;
+
+    public final boolean getConfirmRequested() {
+        return this.keepAlive;
+    }
+
+    public final void setConfirmRequested(boolean confirmRequested) {
+        this.keepAlive = confirmRequested;
+    }
+
+    /**
+     * Drops this handler once it is no longer kept alive and has nothing queued or running: it
+     * leaves the registry (the next getTaskHandler makes a new one) and its dispatch thread ends.
+     */
+    public final void recycle() {
+        if (this.keepAlive) {
+            return;
+        }
+        synchronized (this.queue) {
+            if (!this.queue.isEmpty() || !this.runningTasks.isEmpty()) {
+                return;
+            }
+        }
+        if (instances.remove(this.type, this)) {
+            this.dispatchHandler.getLooper().quitSafely();
+        }
+    }
+
+    /** The running tasks by task id. */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<Integer, TaskThread> getTasks() {
+        return (java.util.Map<Integer, TaskThread>) this.runningTasks;
+    }
+
     public TaskMediaHandler(MediaTaskType type, int maxProcessCount) {
         this.type = type;
         this.maxProcessCount = maxProcessCount;
@@ -191,6 +233,13 @@ public final class TaskMediaHandler {
             this.queue.clear();
             this.accepting = false;
         }
+        this.completedCount = 0;
+        this.keepAlive = false;
+    }
+
+    /** addRequest for a request built by a MediaLoader request builder (its untyped holder). */
+    public final void addRequest(Object request) {
+        addRequest((TaskRequest) request);
     }
 
     public final void addRequest(TaskRequest request) {

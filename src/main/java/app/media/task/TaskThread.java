@@ -27,6 +27,11 @@ public abstract class TaskThread extends Thread {
 
     public String taskName;
 
+    /** The request this task runs. */
+    public final TaskRequest getItem() {
+        return this.request;
+    }
+
     public TaskThread(TaskRequest request) {
         super();
         Intrinsics.checkNotNullParameter(request, "mRequest");
@@ -78,6 +83,12 @@ public abstract class TaskThread extends Thread {
                 callback.invoke(listener);
             }
         }
+    }
+
+    /** notifyListener for the app's merged callback lambda (it takes the listener untyped). */
+    @SuppressWarnings("unchecked")
+    public final void notifyListener(boolean isForce, app.viewer.util.ViewerCallback callback) {
+        notifyListener(isForce, (Function1) callback);
     }
 
     public final void notifyComplete(String resultPath, boolean resultCheck) {

@@ -12,6 +12,7 @@ import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
 import com.samsung.android.gallery.assistant.app.activity.setting.SettingActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Optional
 
 open class SettingsFragment : PreferenceFragmentCompat() {
@@ -24,7 +25,7 @@ open class SettingsFragment : PreferenceFragmentCompat() {
 
     final override fun onResume() {
         super.onResume()
-        val title = getTitle()
+        val title = this.title
         val activity = getActivity() as SettingActivity
         val toolbar = activity.findViewById<Toolbar>(2131362819)
         activity.setSupportActionBar(toolbar)
@@ -32,7 +33,7 @@ open class SettingsFragment : PreferenceFragmentCompat() {
         if (supportActionBar != null) {
             supportActionBar.setTitle(title)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
-            supportActionBar.k0()
+            supportActionBar.setDisplayShowTitleEnabled(true)
             // Only NullPointerException is caught; a missing title view is skipped by the
             // Optional.
             try {
@@ -48,7 +49,7 @@ open class SettingsFragment : PreferenceFragmentCompat() {
         collapsingToolbar.title = title
     }
 
-    open fun getTitle(): String = requireContext().getString(2131951692)
+    open val title: String get() = requireContext().getString(2131951692)
 
     /** The screens below fill their preferences in their own override; the base has none. */
     override fun onCreatePreferences(savedInstanceState: android.os.Bundle?, rootKey: String?) {
@@ -59,4 +60,25 @@ open class SettingsFragment : PreferenceFragmentCompat() {
         // Throws before the intent is started when there is no host.
         startActivity(intent, null)
     }
+
+    /** The preference screen of this fragment as the screens handle it (settings.root). */
+    inner class Settings {
+        /** Null until preferences are added. */
+        val root: Root?
+            get() = if (preferenceScreen != null) Root() else null
+    }
+
+    /** The preference root of the screen. */
+    inner class Root {
+        /** Shows the list without dividers between the preferences. */
+        fun hideDivider() {
+            setDivider(null)
+            setDividerHeight(0)
+        }
+    }
+
+    val settings = Settings()
+
+    /** The layout manager of the preference list: a vertical list. */
+    open fun layoutManager(): LinearLayoutManager = LinearLayoutManager(requireContext())
 }

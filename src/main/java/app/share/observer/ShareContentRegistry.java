@@ -86,4 +86,13 @@ public final class ShareContentRegistry extends MediaLoader {
     public final int readWidth() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The activities (by hashCode) that hold the storage permission and keep the observer
+     * registered: the same list as listeners, under the name the activities' onDestroy reads.
+     */
+    public static final CopyOnWriteArrayList activeActivities = listeners;
+
+    /** The registered content observer (shareObserver), as the activities' onDestroy reads it. */
+    public static final ShareContentObserver contentObserver = shareObserver;
 }

@@ -84,7 +84,7 @@ public final class LoadStickersCoroutine extends SuspendLambda implements kotlin
         StickerViewModel viewModelCopy = this.viewModel;
         SeekerDataSource stickerStoreCopy = viewModelCopy.stickerStore;
         Context appContext = viewModelCopy.application;
-        List fileNames = CollectionsKt.toList(E6.m_2.P0(resIdList));
+        List fileNames = CollectionsKt.toList(CollectionsKt.reversed(resIdList));
 
         ArrayList resList = new ArrayList<>();
 

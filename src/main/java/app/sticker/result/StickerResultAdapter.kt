@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.adapter.BindingViewHolder
 import app.adapter.RecyclerItemCallback
 import app.adapter2.ObservableListAdapter
+import app.datasource.SeekerDataSource
 import com.bumptech.glide.Glide
 import com.samsung.android.gallery.assistant.common.model.StickerResItem
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind
@@ -16,6 +17,11 @@ import com.samsung.android.gallery.assistant.databinding.FragmentStickerResultIt
  * Shows each result sticker as a thumbnail image in the list.
  */
 class StickerResultAdapter : ObservableListAdapter() {
+    /** Shows the items of the list and follows its changes. */
+    fun attach(list: SeekerDataSource?) {
+        setSource(list)
+    }
+
     override fun newViewHolder(parent: RecyclerView, viewType: Int): ViewBinding {
         return FragmentStickerResultItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -43,3 +49,6 @@ class StickerResultAdapter : ObservableListAdapter() {
             .override(ThumbnailKind.SMALL.getSize()).fitCenter().into(image)
     }
 }
+
+/** The edge length in pixels of a thumbnail of this kind. */
+private fun ThumbnailKind.getSize(): Int = size

@@ -15,12 +15,15 @@ import data.SeekerDataSource;
 public final class StickerViewModel extends StackViewModel {
     public final SeekerDataSource stickerStore;
     public final MutableLiveData isLoading;
+    /** The same store (the name the result screen's count reads). */
+    public final SeekerDataSource resultItems;
 
     public StickerViewModel(Application application) {
         super(application);
         // Loading starts as false.
         this.isLoading = new MutableLiveData(false);
         this.stickerStore = new SeekerDataSource();
+        this.resultItems = this.stickerStore;
     }
 
     @Override

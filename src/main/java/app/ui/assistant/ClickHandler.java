@@ -140,7 +140,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 3: {
                 AssistantRecyclerView recyclerView = (AssistantRecyclerView) target;
                 // With no click runnable set, the click does nothing.
-                Runnable clickRunnable = recyclerView.clickRunnable;
+                Runnable clickRunnable = recyclerView.emptyViewClickListener;
                 if (clickRunnable != null) {
                     clickRunnable.run();
                 }
@@ -148,7 +148,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 4: {
                 AssistantRecyclerViewV2 recyclerView = (AssistantRecyclerViewV2) target;
-                Runnable clickRunnable = recyclerView.clickRunnable;
+                Runnable clickRunnable = recyclerView.emptyViewClickListener;
                 if (clickRunnable != null) {
                     clickRunnable.run();
                 }
@@ -175,15 +175,15 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 WatermarkProperties properties = (WatermarkProperties) propertiesValue;
                 // The detail records the state before the toggle: "0" when the watermark was on
                 // and is being turned off, "1" when it was off.
-                AnalyticsLogger.INSTANCE.logEventDetail("501", "5015", properties.enabled ? "0" : "1");
+                AnalyticsLogger.INSTANCE.logEventDetail("501", "5015", properties.repeat ? "0" : "1");
                 androidx.databinding.ViewDataBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 AssistantEditBinding editBinding = (AssistantEditBinding) binding;
                 // The switch takes the new value before the flag is flipped; both then agree, and
                 // the view model gets the changed properties with the current info.
-                boolean checked = !properties.enabled;
+                boolean checked = !properties.repeat;
                 editBinding.optionSwitch.setChecked(checked);
-                properties.enabled ^= true;
+                properties.repeat ^= true;
                 WatermarkSettingsViewModel viewModel = fragment.getViewModel();
                 Object infoValue = fragment.getViewModel().infoData.getValue();
                 Intrinsics.checkNotNull(infoValue);
@@ -200,8 +200,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 9: {
                 WatermarkStyleDialog dialog = (WatermarkStyleDialog) target;
-                dialog.getOption().enabled = !dialog.getOption().enabled;
-                dialog.refreshViews();
+                dialog.getWatermarkOptions().repeat = !dialog.getWatermarkOptions().repeat;
+                dialog.updateOptionViews();
                 break;
             }
             case 2: {

@@ -55,7 +55,7 @@ public final class MemberAdapter extends SimpleListAdapter {
     }
 
     @Override
-    public final int getViewType(int position) {
+    public final int getItemViewType(int position) {
         return this.compact ? 0 : 1;
     }
 

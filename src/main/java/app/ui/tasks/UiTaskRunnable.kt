@@ -29,6 +29,8 @@ import app.dialog3.ProgressDialog
 import endicon.DropdownHelper
 import endicon.SearchBarController
 import app.video.PlayerListener
+import app.filmstrip.holder.VideoItemHolder
+import app.filmstrip.holder.FilmStripHolder2
 import app.util2.Logger
 import request.StickerRequest
 import source.MediaSource
@@ -233,7 +235,7 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
         drawable.invalidateSelf()
       }
       24 -> {
-        val listener = target as PlayerListener
+        val listener = target as VideoItemHolder
         // The callback fires only when an item is present and the position is not negative.
         if (listener.currentItem() != null && listener.getPosition() >= 0) {
           val callback = listener.callback
@@ -259,3 +261,6 @@ class UiTaskRunnable(val kind: Int, val target: Any) : Runnable {
     }
   }
 }
+
+/** Whether the holder's frame of thumbnails shows (its isFrameVisible). */
+private fun FilmStripHolder2.isFrameVisible(): Boolean = isFrameVisible

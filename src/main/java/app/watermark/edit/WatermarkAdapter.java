@@ -51,6 +51,11 @@ public final class WatermarkAdapter extends MediaItemAdapter {
         return new ThumbnailSectionItem(newViewHolder((RecyclerView) parent, viewType), 3);
     }
 
+    /** Makes binder the receiver of the rows' clicks and actions. */
+    public final void attachBinder(app.adapter.RecyclerItemCallback binder) {
+        app.adapter2.BaseListAdapter.attachBinder(this, binder);
+    }
+
     /** Sends a partial-bind event to every row. */
     public final void notifyEvent(app.adapter.ItemEventType eventType) {
         notifyChangeWithPayload(eventType);

@@ -1,5 +1,6 @@
 package app.watermark.edit
 
+import android.graphics.Bitmap
 import android.graphics.RectF
 import android.view.View
 import android.widget.Button
@@ -8,6 +9,7 @@ import app.assistant.action2.ItemListEvent
 import app.assistant.action2.ListItemEvent
 import app.assistant.action2.WatermarkInitData
 import app.assistant3.BaseEditFragment
+import app.adapter.ItemEventType
 import app.broadcast.BroadcastRegistry
 import adapter.MediaItemAdapter
 import watermark.model.WatermarkInfo
@@ -143,6 +145,10 @@ class WatermarkEditFragment(fh: ContextProvider) : BaseEditFragment(fh), Waterma
         // With no sticky init event, or one without items, the list is empty.
         val initData = BroadcastRegistry.consumeStickyEvent(WatermarkInitData.WATERMARK_INIT_DATA)
                 as ItemListEvent?
-        return initData?.items ?: emptyList()
+        return (initData?.items as List<Any>?) ?: emptyList()
+    }
+    /** A new watermark preview: every row redraws its watermark over the picture. */
+    private fun setImageBitmap(bitmap: Bitmap?) {
+        adapter.notifyChangeWithPayload(ItemEventType.MARK_WATERMARK)
     }
 }

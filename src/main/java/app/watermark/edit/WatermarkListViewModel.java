@@ -99,13 +99,13 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
 
         Size scaledSize = mediaHelper.getScaledSize(context, item);
 
-        WatermarkFrameInfo frame = this.watermarkInfo.d;
+        WatermarkFrameInfo frame = this.watermarkInfo.frame;
         ImageFileUtils fileUtils = ImageFileUtils.INSTANCE;
 
         // These writes go into the shared watermarkInfo, so it carries the values of the last
         // rendered item.
-        frame.d = fileUtils.readExposureInfo(item.filePath);
-        this.watermarkInfo.d.e = fileUtils.getTimeModified(item.filePath, item.dateTaken);
+        frame.cameraInfo = fileUtils.readExposureInfo(item.filePath);
+        this.watermarkInfo.frame.dateTime = fileUtils.getTimeModified(item.filePath, item.dateTaken);
 
         Context context2 = Logger.context;
         Intrinsics.checkNotNull(context2);
@@ -117,6 +117,11 @@ public final class WatermarkListViewModel extends AssistantListAdapter {
             cache.put2(id, watermark);
             this.selectedPosition.postValue(position);
         }
+    }
+
+    /** The items of the list (what the save buttons hand to the watermark service). */
+    public final java.util.List getItemList() {
+        return getItems();
     }
 
     /** Display settings of the list: the thumbnail kind its rows are drawn at. */

@@ -48,12 +48,18 @@ import app.frame.WatermarkFactory;
 public final class WatermarkSettingsViewModel extends ActionViewModel {
     public final MutableLiveData settingsInfo;
     public final MutableLiveData settingsProperties;
-    public final MutableLiveData previewBitmap;
+    public final MutableLiveData<Bitmap> previewBitmap;
     public final ActionIndexPreferences settingsStore;
+    /** The same LiveData as settingsInfo and settingsProperties (the names the style dialog reads). */
+    public final MutableLiveData watermarkInfo;
+    public final MutableLiveData watermarkProperties;
+    /** The same LiveData again, as the watermark screen's repeat switch (ClickHandler kind 8) reads them. */
+    public final MutableLiveData infoData;
+    public final MutableLiveData propertiesData;
 
     public WatermarkSettingsViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
 
         WatermarkInfo row = DragCallback.defaultInfo();
         this.settingsInfo = new MutableLiveData(row);
@@ -68,6 +74,10 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         this.settingsProperties = new MutableLiveData(properties);
 
         this.previewBitmap = new MutableLiveData(null);
+        this.watermarkInfo = this.settingsInfo;
+        this.watermarkProperties = this.settingsProperties;
+        this.infoData = this.settingsInfo;
+        this.propertiesData = this.settingsProperties;
         this.settingsStore = new ActionIndexPreferences(application, 10);
 
         String savedJson = app.prefs.BasePreferences.getString(this.settingsStore, "WATERMARK_SETTINGS");
@@ -89,16 +99,16 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
                 WatermarkSetting fallbackSettings = WatermarkSetting.createDefault();
 
                 // Settings saved without a frame color take the default one.
-                WatermarkFrameInfo frameInfo = savedInfo.d;
-                if (frameInfo.c == null) {
-                    FrameColor fallbackColor = fallbackSettings.a.d.c;
+                WatermarkFrameInfo frameInfo = savedInfo.frame;
+                if (frameInfo.frameColor == null) {
+                    FrameColor fallbackColor = fallbackSettings.a.frame.frameColor;
                     Intrinsics.checkNotNullParameter(fallbackColor, "<set-?>");
-                    frameInfo.c = fallbackColor;
+                    frameInfo.frameColor = fallbackColor;
                 }
 
                 // With the feature off, d.a is forced to false whatever was stored.
                 if (!Feature.SUPPORT_FRAME_WATERMARK.isEnabled()) {
-                    savedInfo.d.a = false;
+                    savedInfo.frame.enabled = false;
                 }
             }
 
@@ -217,7 +227,7 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
         WatermarkSetting setting = new WatermarkSetting(currentInfo, currentProps);
 
         // The logo bitmap is not stored with the settings.
-        currentInfo.b.d = null;
+        currentInfo.logo.bitmap = null;
 
         String jsonString = new Gson().toJson(setting);
         Intrinsics.checkNotNull(jsonString);
@@ -242,6 +252,16 @@ public final class WatermarkSettingsViewModel extends ActionViewModel {
 
     /** Applies (re-renders, refreshes and saves) new settings. */
     public final void update(WatermarkInfo info, WatermarkProperties properties) {
+        applySettings(info, properties);
+    }
+
+    /** The current watermark properties (settingsProperties' value). */
+    public final WatermarkProperties getProperties() {
+        return (WatermarkProperties) this.settingsProperties.getValue();
+    }
+
+    /** Saves the settings a dialog edited (applySettings: re-render, refresh and store). */
+    public final void saveWatermark(WatermarkInfo info, WatermarkProperties properties) {
         applySettings(info, properties);
     }
 }

@@ -15,7 +15,7 @@ public final class WatermarkSupportFilter extends FunctionReferenceImpl implemen
 
         // Reads the view model's current info on each call, so the filter follows applySettings
         // once the list refreshes.
-        boolean isEnabled = ((WatermarkListViewModel) this.receiver).watermarkInfo.d.a;
+        boolean isEnabled = ((WatermarkListViewModel) this.receiver).watermarkInfo.frame.enabled;
 
         // With d.a false every item passes; otherwise items with captureId 2272 are excluded.
         return !isEnabled || item.captureId != 2272;

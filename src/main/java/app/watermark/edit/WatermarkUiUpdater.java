@@ -53,7 +53,7 @@ public final class WatermarkUiUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
 
                 AssistantEditBinding watermarkBinding = (AssistantEditBinding) binding;
-                watermarkBinding.secondWatermark.setChecked(properties.a);
+                watermarkBinding.secondWatermark.setChecked(properties.repeat);
                 return Unit.INSTANCE;
             default:
                 WatermarkInfo info = (WatermarkInfo) value;
@@ -63,7 +63,7 @@ public final class WatermarkUiUpdater extends Lambda implements Function1 {
 
                 // At most one label is added: info.d.a wins over info.a.a, which wins over
                 // info.b.a.
-                if (info.d.a) {
+                if (info.frame.enabled) {
                     Context context = Logger.context;
                     Resources resources = context != null ? context.getResources() : null;
                     String frameLabel = resources != null ? resources.getString(R.string.watermark_frame_general) : null;
@@ -75,10 +75,10 @@ public final class WatermarkUiUpdater extends Lambda implements Function1 {
                     // With no context or resources the label stays empty but is still added.
                     labels.add(label);
 
-                } else if (info.a.a) {
+                } else if (info.name.enabled) {
                     labels.add(info.getLabelText());
 
-                } else if (info.b.a) {
+                } else if (info.logo.enabled) {
                     Context context2 = Logger.context;
                     Resources resources2 = context2 != null ? context2.getResources() : null;
                     String logoLabel = resources2 != null ? resources2.getString(R.string.watermark_option_logo) : null;
@@ -96,7 +96,7 @@ public final class WatermarkUiUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding2);
 
                 AssistantEditBinding bindingImpl = (AssistantEditBinding) binding2;
-                Boolean isFrameEnabled = info.d.a;
+                Boolean isFrameEnabled = info.frame.enabled;
 
                 WatermarkOptionView secondWatermark = bindingImpl.secondWatermark;
                 if (secondWatermark != null) {

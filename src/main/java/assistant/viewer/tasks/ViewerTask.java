@@ -50,6 +50,8 @@ import app.playback.GifRequest;
 import app.playback.RefreshTask;
 
 import app.filmstrip.holder.FilmStripHolder;
+import app.filmstrip.holder.FilmStripHolder2;
+import app.assistant.viewer.FilmStripPresenter;
 
 import app.fragment.FinishRunnable;
 
@@ -67,6 +69,7 @@ import app.assistant3.AssistantListAdapter;
 import app.assistant3.BaseEditFragment;
 
 import media.MediaItem;
+import media.MediaItemProvider;
 import app.media.MediaSource;
 
 import app.animated.GifAnimationDrawable;
@@ -319,10 +322,10 @@ public final class ViewerTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                PlayerDefaults playerDefaults = (PlayerDefaults) obj2;
+                FilmStripPresenter playerDefaults = (FilmStripPresenter) obj2;
                 if (playerDefaults.getFilmStripView() != null) {
                     FilmStripView filmStripView = playerDefaults.getFilmStripView();
-                    FilmStripHolder filmStripHolder = filmStripView != null ? filmStripView.getCenterViewHolder() : null;
+                    FilmStripHolder2 filmStripHolder = filmStripView != null ? filmStripView.getCenterViewHolder() : null;
                     // The strip is moved only when its center item differs from the view model's
                     // index, which avoids a redundant position change. The casts assume the view
                     // is a ViewerFragment.
@@ -340,12 +343,12 @@ public final class ViewerTask extends Lambda implements Function0 {
                 AnalyticsLogger.INSTANCE.postLog("402", "4021");
                 DetailsActivity detailsActivity = (DetailsActivity) obj2;
                 SeekerDataSource dataSource = ((ViewerViewModel) ((FragmentHolder) (ViewerFragment) detailsActivity.getView()).getViewModel()).adapter;
-                MediaItem mediaItem;
+                MediaItemProvider mediaItem;
                 if (dataSource != null) {
                     ViewPager2 viewPager2 = detailsActivity.getViewPager2();
                     // A data source without a pager fails here instead of reading a wrong index.
                     Intrinsics.checkNotNull(viewPager2);
-                    mediaItem = (MediaItem) dataSource.getItem(viewPager2.getCurrentItem());
+                    mediaItem = (MediaItemProvider) dataSource.getItem(viewPager2.getCurrentItem());
                 } else {
                     mediaItem = null;
                 }
@@ -415,7 +418,7 @@ public final class ViewerTask extends Lambda implements Function0 {
                 return targetResult != null ? targetResult : obj;
             }
             case 21: {
-                FilmStripHolder filmStripHolder2 = (FilmStripHolder) obj2;
+                FilmStripHolder2 filmStripHolder2 = (FilmStripHolder2) obj2;
                 filmStripHolder2.onItemSelected(filmStripHolder2.getPosition(), filmStripHolder2);
                 return Unit.INSTANCE;
             }
@@ -439,7 +442,7 @@ public final class ViewerTask extends Lambda implements Function0 {
                         arrayList2.add(deserializedScope);
                     }
                 }
-                return (Scope[]) com.samsung.context.sdk.samsunganalytics.internal.sender.c.U(arrayList2).toArray(new Scope[0]);
+                return (Scope[]) arrayList2.toArray(new Scope[0]);
             }
             default: {
                 BaseEditFragment baseEditFragment = (BaseEditFragment) obj2;

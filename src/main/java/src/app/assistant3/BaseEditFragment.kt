@@ -9,6 +9,8 @@ import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import app.assistant.action2.ActionResult
 import app.assistant.action2.PickerEvent as AppEvent
@@ -51,6 +53,10 @@ import app.assistant.viewer.SharedElementMapper
 import special.SpecialEditFragment
 import transition.TransitionBuilder
 import ui.UiUtils
+
+/** The list events the edit screens receive, as values (their keys). */
+private val ListViewUpdatePaddingBottomEvent = app.assistant.action2.ListViewUpdatePaddingBottomEvent.INSTANCE
+private val ListViewUpdateBrokenEvent = app.assistant.action2.ListViewUpdateBrokenEvent.INSTANCE
 
 abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), AssistantView {
 
@@ -280,7 +286,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
         }
     }
 
-    final override fun startListening() {
+    override fun startListening() {
         super.startListening()
         getEditData().removeListener(resumeCallback)
     }
@@ -438,7 +444,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
         bundle.putInt("ACTION_ITEM", getActionItem().ordinal)
         // view is nullable in the signature but must not be null here. The media type is used as
         // the shared element name.
-        val extras = FragmentNavigatorExtras(view!! to item.media.type)
+        val extras = FragmentNavigatorExtras(view!! to item.media.filePath)
         val navController = (getHost() as FragmentHolder).findNavController()
         val destination = navController.findDestination(R.id.dest_viewer_fragment)
         // If the destination is missing, selectedIndex and the stored event are still set, but
@@ -547,3 +553,6 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
         }
     }
 }
+
+/** The destination with this id in the controller's graph (null when the graph has none). */
+private fun NavController.findDestination(destinationId: Int): NavDestination? = graph.findNode(destinationId)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs a configure block on a target and records the outcome in the SDK state.
  */
-public final class ConfigureRunner extends SuspendLambda implements Function2 {
+public final class ConfigureRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final VexFwkSdkBase sdk;
     public final Object target;

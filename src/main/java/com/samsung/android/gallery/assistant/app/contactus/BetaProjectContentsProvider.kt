@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import com.samsung.context.sdk.samsunganalytics.internal.sender.c
+import app.contact.ContactSupport
 
 /**
  * Serves data only through call(). Query, insert, update and delete do nothing and return null or
@@ -21,7 +21,7 @@ class BetaProjectContentsProvider : ContentProvider() {
      */
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
         return if (method == "getBetaContactUsInfo") {
-            c.C(context).extras
+            ContactSupport.INSTANCE.createContactUsIntent(context).extras
         } else {
             null
         }

@@ -56,7 +56,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
         if (expandedSubTitleView != null) {
             expandedSubTitleView!!.text = subTitle
         } else if (collapsingToolbar != null) {
-            collapsingToolbar!!.c(subTitle)
+            getCollapsingExtendedSubTitle()?.text = subTitle
         }
     }
 
@@ -78,7 +78,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
         if (expandedSubTitleView != null) {
             expandedSubTitleView!!.text = context.getString(subTitleResId)
         } else if (collapsingToolbar != null) {
-            collapsingToolbar!!.c(context.getString(subTitleResId))
+            getCollapsingExtendedSubTitle()?.text = context.getString(subTitleResId)
         }
     }
 
@@ -101,8 +101,7 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
     /**
      * After the base call, clears the content and footer offsets that preDrawListener applies.
      */
-    override fun l() {
-        super.l()
+    fun l() {
         appBarContent?.translationY = 0f
         appBarFooter?.translationY = 0f
     }
@@ -254,8 +253,8 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
      */
     fun updateScrollState(expand: Boolean) {
         if (actionBarDelegate != null) {
-            actionBarDelegate!!.l0()
-            actionBarDelegate!!.j0(expand)
+            actionBarDelegate!!.setHomeButtonEnabled(true)
+            actionBarDelegate!!.setDisplayHomeAsUpEnabled(expand)
         }
     }
 
@@ -303,4 +302,44 @@ class AssistantAppBarLayout constructor(context: Context, attrs: AttributeSet?) 
     fun setTitleEnabled(enabled: Boolean) {
         collapsingToolbar?.isTitleEnabled = enabled
     }
+
+    /**
+     * Colours of the bar: the expanded title colour (a colour value) and the background (a colour
+     * resource, as applyBackgroundColor's collapsedBackgroundColor). A value left out stays as it is.
+     */
+    fun setColors(@ColorInt titleColor: Int? = null, @ColorRes backgroundColorRes: Int? = null) {
+        if (titleColor != null) {
+            setTitleColor(titleColor)
+        }
+        if (backgroundColorRes != null) {
+            applyBackgroundColor(collapsedBackgroundColor = backgroundColorRes)
+        }
+    }
+
+    /** Makes this bar the activity's action bar (attachToActivity). */
+    fun bindActivity(activity: AppCompatActivity) {
+        attachToActivity(activity)
+    }
+
+    /**
+     * Shows a count on the app bar (the compare screen's number of selected items) as the action
+     * bar's subtitle; 0 or less removes it. Does nothing before attachToActivity.
+     */
+    fun setBadge(count: Int) {
+        actionBarDelegate?.subtitle = if (count > 0) count.toString() else null
+    }
+
+    /** Shows or hides the up (back) arrow; does nothing before attachToActivity. */
+    fun setNavigationUpEnabled(enabled: Boolean) {
+        actionBarDelegate?.setDisplayHomeAsUpEnabled(enabled)
+    }
+
+    companion object {
+        /** Read (R8 class-init read) by the back-press listeners before they go back; no meaning of its own. */
+        const val DEFAULT_FLAG = 0
+    }
+
+    /** The collapsing toolbar's expanded title view (getCollapsingExtendedTitle), as a property. */
+    val collapsingExtendedTitle: TextView?
+        @JvmName("collapsingExtendedTitleView") get() = getCollapsingExtendedTitle()
 }

@@ -45,9 +45,13 @@ enum class ActionItem : PickerInfo {
          * the source size, so the capacity check adds the same area twice: 1920x1080 gives
          * 2,073,600 + 2,073,600 = 4,147,200.
          */
+        @JvmStatic
         fun isItemSupported(mode: ActionItem, item: MediaItem): Boolean {
             return mode.isVideoSupported(item.width, item.height, item)
         }
+
+        /** The item reader of the action (it loads the media items of the action's files). */
+        fun getConcreteInstance(item: ActionItem): ActionItemInfo? = ActionItemInfo(item)
     }
 
     /**
@@ -299,4 +303,8 @@ enum class ActionItem : PickerInfo {
             else -> 1
         }
     }
+
+    /** The picker import type of this action (getImportType); its name keys the picker's events. */
+    val type: ImportType
+        get() = getImportType()
 }

@@ -74,6 +74,12 @@ class DataChange<T> {
         }
     }
 
+    /** Same as setAndNotify: publishes one row position to the registered callbacks. */
+    fun emit(res: T?) = setAndNotify(res)
+
+    /** Same as setAndNotify (the name the thumbnail pipeline uses). */
+    fun notifyChange(res: T?) = setAndNotify(res)
+
     override fun toString(): String {
         return "DataChange: $value, count listener = ${listeners.size}"
     }

@@ -18,6 +18,10 @@ data class LoadingItem(
     @JvmField
     var path: String = mPath
 
+    /** The result of the finished file (set when its processing completes; null before). */
+    @JvmField
+    var handler: com.samsung.android.gallery.assistant.common.handler.ResultHandler? = null
+
     /** The progress in percent, as the processing code reads and writes it. */
     @JvmField
     var progress: Int = mProgress

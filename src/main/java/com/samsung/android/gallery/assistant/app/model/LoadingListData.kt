@@ -3,22 +3,22 @@ package com.samsung.android.gallery.assistant.app.model
 import app.seeker.SeekerDataSource
 
 class LoadingListData : SeekerDataSource() {
-    val items = HashMap<Any, Any>()
+    val items = HashMap<String, LoadingItem>()
 
     /** The loading items by file path (the same map as items). */
     @JvmField
-    val itemMap: HashMap<Any, Any> = items
+    val itemMap: HashMap<String, LoadingItem> = items
 
     /** The loading items by file path (the same map as items). */
     @JvmField
-    val itemsByPath: HashMap<Any, Any> = items
+    val itemsByPath: HashMap<String, LoadingItem> = items
 
     /** The loading items by file path (the same map as items). */
-    val map: HashMap<Any, Any>
+    val map: HashMap<String, LoadingItem>
         get() = items
 
     /** The loading items by file path (the same map as items). */
-    val loadingItems: HashMap<Any, Any>
+    val loadingItems: HashMap<String, LoadingItem>
         get() = items
 
     init {

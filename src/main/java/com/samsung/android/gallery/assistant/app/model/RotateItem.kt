@@ -7,10 +7,10 @@ import media.MediaItemProvider
 
 class RotateItem(
     @JvmField val mediaItem: MediaItem,
-    var rotate: Int = 0,  // number of 90-degree turns
+    @JvmField var rotation: Int = 0,  // number of 90-degree turns
     @JvmField var degree: Float? = null,  // free rotation angle in degrees
-    var isFlipHorizontal: Boolean = false,
-    var isFlipVertical: Boolean = false,
+    @JvmField var flipHorizontal: Boolean = false,
+    @JvmField var flipVertical: Boolean = false,
     @JvmField
     var enableDegree: Boolean = false
 ) : MediaItemProvider {
@@ -18,27 +18,33 @@ class RotateItem(
     @JvmField
     var rotatedBitmap: Bitmap? = null
 
-    /** The number of quarter turns (rotate). */
-    var rotation: Int
-        get() = rotate
+    /** The number of quarter turns (rotation). */
+    var rotate: Int
+        get() = rotation
         set(value) {
-            rotate = value
+            rotation = value
         }
 
-    var flipHorizontal: Boolean
-        get() = isFlipHorizontal
+    /** Whether the item is mirrored left to right (flipHorizontal). */
+    var isFlipHorizontal: Boolean
+        get() = flipHorizontal
         set(value) {
-            isFlipHorizontal = value
+            flipHorizontal = value
         }
 
-    var flipVertical: Boolean
-        get() = isFlipVertical
+    /** Whether the item is mirrored top to bottom (flipVertical). */
+    var isFlipVertical: Boolean
+        get() = flipVertical
         set(value) {
-            isFlipVertical = value
+            flipVertical = value
         }
 
     /** The auto-tilt result for the item (its angle in degrees), or null before one is found. */
+    @JvmField
     var tilt: Float? = null
+
+    /** An item of the media item with no turn, tilt or flip (the form the Java list code uses). */
+    constructor(mediaItem: MediaItem) : this(mediaItem, 0)
 
     /** Whether the free rotation (degree) is applied (enableDegree). */
     var tiltEnabled: Boolean
@@ -71,6 +77,9 @@ class RotateItem(
     fun getRotatedBitmap(): Bitmap? {
         return if (rotatedBitmap == null || !enableDegree) null else rotatedBitmap!!
     }
+
+    /** Same as getRotatedBitmap (the name the rotate thumbnails use). */
+    fun getRotateBitmap(): Bitmap? = getRotatedBitmap()
 
     override fun getMediaItem(): MediaItem {
         return mediaItem

@@ -24,12 +24,17 @@ import service.ResultService
 import app.assistant2.RotateState
 import worker.WorkerRegistry
 
+/** The key of the finished run's result (DIALOG_CONFIRM_VIEW_RESULT), as a value. */
+private val DialogConfirmViewResultEvent = app.assistant.action2.DialogConfirmViewResultEvent.INSTANCE
+
 class ResizeService : ResultService(TAG, SERVICE_CLASS) {
     private var imageData: ListInfoEditEvent? = null
     private var videoData: ListInfoEditEvent? = null
-    override val dialogType: DialogType
+    @get:JvmName("serviceDialogType")
+    private val dialogType: DialogType
         get() = DialogType.RESIZE
-    override val actionItem: ActionItem
+    @get:JvmName("serviceActionItem")
+    private val actionItem: ActionItem
         get() = ActionItem.REDUCE
 
     override val processor: RotateState
@@ -45,7 +50,13 @@ class ResizeService : ResultService(TAG, SERVICE_CLASS) {
     private val imageListener = ResizeActionListener(this, 0)
     private val videoListener = ResizeActionListener(this, 1)
 
-    override fun getProgress(): Int {
+    override fun getDialogType(): DialogType = dialogType
+
+    override fun getActionItem(): ActionItem = actionItem
+
+    override fun createCleaner(): RotateState = processor
+
+    override fun getPercent(): Int {
         val totalProgress = loadingList.items.values.fold(0f) { acc, i -> acc + i.progress }
         val e = serviceProgress
         return if (e.totalCount <= 0) DEFAULT_VALUE else (totalProgress / e.totalCount.toFloat()).toInt()

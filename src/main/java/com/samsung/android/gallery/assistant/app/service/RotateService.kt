@@ -21,12 +21,18 @@ import app.assistant2.RotateState
 import state.RotateWork
 import worker.WorkerRegistry
 
+/** The keys this service posts, as values: the finished run's result and the content-observer skip flag. */
+private val DialogConfirmViewResultEvent = app.assistant.action2.DialogConfirmViewResultEvent.INSTANCE
+private val SkipContentObserverChangeEvent = app.assistant.action2.SkipContentObserverChangeEvent.INSTANCE
+
 class RotateService : ResultService(TAG, SERVICE_CLASS) {
     private var rotateItems: List<RotateItem>? = null
     private var isKeepOrigin = false
-    override val dialogType: DialogType
+    @get:JvmName("serviceDialogType")
+    private val dialogType: DialogType
         get() = DialogType.ROTATE
-    override val actionItem: ActionItem
+    @get:JvmName("serviceActionItem")
+    private val actionItem: ActionItem
         get() = ActionItem.ROTATE
 
     override val processor: RotateState
@@ -42,7 +48,13 @@ class RotateService : ResultService(TAG, SERVICE_CLASS) {
         processor = RotateState.rotateInstance!!
     }
 
-    override fun getProgress(): Int {
+    override fun getDialogType(): DialogType = dialogType
+
+    override fun getActionItem(): ActionItem = actionItem
+
+    override fun createCleaner(): RotateState = processor
+
+    override fun getPercent(): Int {
         val totalProgress = loadingList.items.values.fold(0f) { acc, i -> acc + i.progress }
         val progress = serviceProgress
         return if (progress.totalCount <= 0) DEFAULT_VALUE else (totalProgress / progress.totalCount.toFloat()).toInt()

@@ -24,6 +24,9 @@ import app.assistant.support.MiscUtils
 import app.media.task.MediaTaskType
 import java.util.concurrent.atomic.AtomicBoolean
 
+/** The key of the finished save (SAVE_PDF_DONE), as a value. */
+private val SavePdfDone = app.assistant.action2.SavePdfDone.SAVE_PDF_DONE
+
 /**
  * Saves the shared items into one PDF through a shared AssistantSession. Progress has one step per
  * item plus one extra.
@@ -33,7 +36,7 @@ class SavePdfService : ResultService("SavePdfService", "com.samsung.android.gall
     private val actionItem: ActionItem = ActionItem.PDF
     private val session: AssistantSession
     private lateinit var pdfOptions: PdfSaveRequest
-    private lateinit var items: List<Any>
+    private lateinit var items: List<Any?>
 
     init {
         // The session is shared; create it with default PDF settings on first use.

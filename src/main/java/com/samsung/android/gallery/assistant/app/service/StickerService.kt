@@ -36,6 +36,9 @@ import app.assistant.support.MainDispatch
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
 
+/** The key of the finished run's result (DIALOG_CONFIRM_VIEW_RESULT), as a value. */
+private val DialogConfirmViewResultEvent = app.assistant.action2.DialogConfirmViewResultEvent.INSTANCE
+
 /**
  * Saves or copies sticker items through a batch processor. Its counters live in a StickerHelper
  * instead of the default progress.
@@ -59,7 +62,7 @@ open class StickerService : AssistantService("StickerService", "com.samsung.andr
     }
 
     var stickers: List<StickerItem?> = emptyList<StickerItem>()
-    private val itemQueue: ConcurrentLinkedQueue<ArgList> = ConcurrentLinkedQueue()
+    @JvmField val itemQueue: ConcurrentLinkedQueue<ArgList> = ConcurrentLinkedQueue()
     @JvmField val batchProcessor: StickerBatchProcessor = StickerBatchProcessor(8, this)
     private val lock: Any = Any()
     var started: Boolean = false

@@ -30,6 +30,10 @@ import watermark.model.WatermarkInfo
 import watermark.model.WatermarkProperties
 import watermark.model.WordSpacing
 
+/** The event keys this service posts (the Java singletons of those event classes). */
+private val SkipContentObserverChangeEvent = app.assistant.action2.SkipContentObserverChangeEvent.INSTANCE
+private val DialogConfirmViewResultEvent = app.assistant.action2.DialogConfirmViewResultEvent.INSTANCE
+
 /**
  * Applies a watermark to the shared images through a shared RotateState, one job for the whole
  * list.
@@ -46,7 +50,7 @@ class WatermarkService : ResultService("WatermarkService", "com.samsung.android.
         if (RotateState.instance == null) {
             val newHelper = RotateState(MediaTaskType.WATERMARK, 1)
             newHelper.sourceItems = ArrayList()
-            newHelper.resultItems = ArrayList()
+            newHelper.resultItems = ArrayList<Any>()
             RotateState.instance = newHelper
         }
         // Other services reuse the shared helper once it exists, along with its item lists.
@@ -96,7 +100,7 @@ class WatermarkService : ResultService("WatermarkService", "com.samsung.android.
         keepOrigin = intent.getBooleanExtra("isKeepOrigin", false)
 
         val urisData = BroadcastRegistry.stickyEvents["WATERMARK_SERVICE_DATA"] as? AppEvent as ItemListEvent?
-        images = urisData?.items ?: emptyList<Any>()
+        images = (urisData?.items ?: emptyList<Any>()) as List<Any>
         // There is no extra step here, so an empty list gives 0 and getPercent returns 0.
         progress.totalCount = images.size
         watermarkHelper.setup(keepOrigin, loadingList, this)
@@ -127,7 +131,7 @@ class WatermarkService : ResultService("WatermarkService", "com.samsung.android.
     }
 
     override fun startWork() {
-        AssistantDialogs.showCountDialog(dialogType, progress.totalCount, null)
+        AssistantDialogs.instance.showCountDialog(dialogType, progress.totalCount, null)
     }
 
     override fun showCompletedNotification() {

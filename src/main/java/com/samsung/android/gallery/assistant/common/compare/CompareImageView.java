@@ -26,7 +26,7 @@ public class CompareImageView extends PhotoView {
         // Here the preview bitmap is smaller than the image, so it is scaled by the
         // image-to-bitmap ratio times the tile scale. Example: width 4000, bitmap 1000, tile scale
         // 0.25 gives sx 1.0.
-        if (tileView.decoder != null && !tileView.isPreviewLoaded()) {
+        if (tileView.regionDecoder != null && !tileView.isPreviewLoaded()) {
             sx = (float) tileView.imageInfo.getWidth(false) / previewBitmap.getWidth() * tileDecoder.scale;
             sy = (float) tileView.imageInfo.getHeight(false) / previewBitmap.getHeight() * tileDecoder.scale;
         } else {

@@ -75,13 +75,13 @@ public class GridView extends FrameLayout {
                 // disabled on all.
                 boolean anyZoomed = false;
                 for (CompareViewHolder holder : fragment.photoViewHolderList) {
-                    if (((CompareControlsBinding) holder.binding).imageView.isZoomed()) {
+                    if (((CompareControlsBinding) holder.binding).compareView.isZoomed()) {
                         anyZoomed = true;
                         break;
                     }
                 }
                 for (CompareViewHolder holder : fragment.photoViewHolderList) {
-                    MotionControl motionControl = ((CompareControlsBinding) holder.binding).imageView.getMotionControl();
+                    MotionControl motionControl = ((CompareControlsBinding) holder.binding).compareView.getMotionControl();
                     if (motionControl != null) {
                         motionControl.syncEnabled = anyZoomed;
                     }
@@ -124,7 +124,7 @@ public class GridView extends FrameLayout {
                 for (CompareViewHolder holder : fragment.photoViewHolderList) {
                     View itemView = holder.itemView;
                     if (itemView != null && itemView.getVisibility() == View.VISIBLE) {
-                        View imageView = ((CompareControlsBinding) holder.binding).imageView;
+                        View imageView = ((CompareControlsBinding) holder.binding).compareView;
                         imageView.dispatchTouchEvent(ev);
                     }
                 }
@@ -151,6 +151,11 @@ public class GridView extends FrameLayout {
             touchChild = null;
             this.interceptListener = listener;
         }
+    }
+
+    /** The child that takes the whole current gesture (null: none). */
+    public View getChildHandleTouch() {
+        return touchChild;
     }
 
     public void setChildHandleTouch(View touchView) {

@@ -26,6 +26,16 @@ public final class HeicUtils {
      * Output size is the bitmap size times quality, e.g. 4000x3000 at 0.5 gives 2000x1500. Encoder
      * quality stays fixed at 95. Returns false on any exception.
      */
+    /** Plain HEIF encode of the bitmap (saveHeicWithHeifWriter). */
+    public final boolean encode(String destination, Bitmap bitmap, float quality) {
+        return saveHeicWithHeifWriter(destination, bitmap, quality);
+    }
+
+    /** HEIF encode that keeps the source EXIF (encodeHeicImage). */
+    public final boolean encodeWithExif(String destinationPath, Bitmap sourceBitmap, UniExifInterface metadata, CodecType codecType, Shape shape) {
+        return encodeHeicImage(destinationPath, sourceBitmap, metadata, codecType, shape);
+    }
+
     public final boolean saveHeicWithHeifWriter(String destination, Bitmap bitmap, float quality) {
         Logger.info(this, "HeicUtils", "saveHeicWithHeifWriter " + destination + " " + quality);
         try {

@@ -8,6 +8,9 @@ public abstract class HeicUtilsHolder {
      */
     public static final HeicUtils heicUtils = new HeicUtils();
 
+    /** The same shared instance. */
+    public static final HeicUtils instance = heicUtils;
+
     static {
         SemSystemProperties.getInt("ro.build.version.sep", 0);
     }

@@ -10,6 +10,7 @@ import thumbnail.VisualLoaderStep
  */
 data class ThumbnailItem(
     val item: MediaItem,
+    @JvmField
     val thumbnailKind: ThumbnailKind,
     val visualLoader: VisualLoaderStep?,
     val fallbackLoader: FallbackLoaderStep?
@@ -19,6 +20,7 @@ data class ThumbnailItem(
      * holds.
      */
     val itemKey: String = item.filePath
+    @JvmField
     val label: String = item.getThumbnailKey(thumbnailKind)
 
     override fun toString(): String = item.getThumbnailKey(thumbnailKind)

@@ -2,7 +2,9 @@ package com.samsung.android.gallery.assistant.common.photoview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -14,10 +16,15 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import app.tiles.ParentTouchListener;
 import app.tiles.ScaleState;
+import app.tiles.TileDecoder;
+import app.tiles.TileImageView;
 import app.ui.hilt.ScaleGestureHelper;
 
 import media.MediaItem;
+
+import tiles.MotionControl;
 
 /**
  * An image view that shows a bitmap fitted into it and, through its touch listener
@@ -36,9 +43,13 @@ public class PhotoView extends AppCompatImageView {
     /** The zoom switch. */
     public static final class Attacher {
         public boolean enabled = true;
+        /** The bitmap set next is already turned (a rotate preview); the view keeps it as it is. */
+        public boolean rotated;
     }
 
     public final Attacher attacher = new Attacher();
+    /** The same zoom switch (the name the compare screens use). */
+    public final Attacher zoomController = attacher;
     /** Pinch, tap and fling detection of the zoom. */
     public final ScaleGestureHelper touchHelper;
     /** The touch listener in use (createTouchListener), or null. */
@@ -47,6 +58,35 @@ public class PhotoView extends AppCompatImageView {
     public ScaleState scaleState = ScaleState.NONE;
     /** The key of the image shown (its file path). */
     public String imageKey;
+
+    /** Whether touches drive the zoom (with attacher.enabled); the compare list turns it on per bind. */
+    public static final class GestureHandler {
+        public boolean active = true;
+    }
+
+    public final GestureHandler gestureHandler = new GestureHandler();
+    /** The listener that keeps the parent from taking a zoom gesture (createParentTouchListener), or null. */
+    public ParentTouchListener parentTouchListener;
+    /** Zoom sharing with the other compared images. */
+    private final MotionControl motionControl = new MotionControl();
+
+    /**
+     * The tiled source of a large image: once its preview (the whole image decoded at a sample
+     * size) is loaded, the view draws that preview (drawCompareBitmap) instead of its drawable.
+     */
+    public final TileImageView tileView = new TileImageView("PhotoView");
+    /** The display scale and offset of the image (view px per image px), kept with the zoom. */
+    public final TileDecoder tileDecoder = new TileDecoder();
+
+    /** The matrix and paint the preview is drawn with. */
+    public static final class Transform {
+        public final Matrix matrix = new Matrix();
+        public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    }
+
+    public final Transform transform = new Transform();
+    /** Fit the image as centre-crop (filling the view) instead of fitting it inside. */
+    private boolean centerCrop;
 
     private final Matrix baseMatrix = new Matrix();
     private final Matrix zoomMatrix = new Matrix();
@@ -79,6 +119,79 @@ public class PhotoView extends AppCompatImageView {
             this.imageKey = item.filePath;
         }
         setImageBitmap(bitmap);
+    }
+
+    /** Shows the item's bitmap (showBitmap). */
+    public void setImage(Bitmap bitmap, MediaItem item) {
+        showBitmap(bitmap, item);
+    }
+
+    /** Shows the item's loaded bitmap (showBitmap). */
+    public void setBitmap(Bitmap bitmap, MediaItem item) {
+        showBitmap(bitmap, item);
+    }
+
+    /** Back to the fitted, unzoomed image (resetZoom). */
+    public void reset() {
+        resetZoom();
+    }
+
+    /** Fits the image as centre-crop (true) or inside the view (false), also after later layouts. */
+    public void setAndKeepCenterCrop(boolean centerCrop) {
+        if (this.centerCrop != centerCrop) {
+            this.centerCrop = centerCrop;
+            updateBaseMatrix();
+        }
+    }
+
+    public MotionControl getMotionControl() {
+        return this.motionControl;
+    }
+
+    /** A long press performs a long click, which this listener gets. */
+    public void setOnLongPressListener(View.OnLongClickListener listener) {
+        setOnLongClickListener(listener);
+    }
+
+    /** A listener for this view that keeps the parent from taking zoom gestures (see ParentTouchListener). */
+    public ParentTouchListener createParentTouchListener(ViewParent parent) {
+        return new ParentTouchListener(parent);
+    }
+
+    /**
+     * Touches that reach the view itself (no touch listener took them) zoom it while zooming and
+     * the gesture handler are on.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!this.attacher.enabled || !this.gestureHandler.active || getDrawable() == null) {
+            return super.onTouchEvent(event);
+        }
+        this.touchHelper.onTouchEvent(event);
+        ParentTouchListener parentListener = this.parentTouchListener;
+        if (parentListener != null) {
+            parentListener.zoomed = isZoomed();
+        }
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Bitmap preview = this.tileView.decodedBitmap;
+        if (preview != null && this.tileView.isPreviewLoaded()) {
+            drawCompareBitmap(canvas, preview);
+        } else {
+            super.onDraw(canvas);
+        }
+    }
+
+    /** Draws the tiled image's preview at the current scale and offset (subclasses crop it). */
+    public void drawCompareBitmap(Canvas canvas, Bitmap previewBitmap) {
+        Matrix matrix = this.transform.matrix;
+        matrix.reset();
+        matrix.postScale(this.tileDecoder.scale, this.tileDecoder.scale);
+        matrix.postTranslate(this.tileDecoder.getOffsetX(), this.tileDecoder.getOffsetY());
+        canvas.drawBitmap(previewBitmap, matrix, this.transform.paint);
     }
 
     /** Drops the image and the zoom. */
@@ -119,6 +232,11 @@ public class PhotoView extends AppCompatImageView {
         float[] values = new float[9];
         this.zoomMatrix.getValues(values);
         return (float) Math.sqrt(values[Matrix.MSCALE_X] * values[Matrix.MSCALE_X] + values[Matrix.MSKEW_Y] * values[Matrix.MSKEW_Y]);
+    }
+
+    /** Turns pinch and double-tap zoom on or off. */
+    public void setZoomEnabled(boolean enabled) {
+        this.attacher.enabled = enabled;
     }
 
     public boolean isZoomed() {
@@ -196,6 +314,11 @@ public class PhotoView extends AppCompatImageView {
         }
 
         @Override
+        public void onLongPress(MotionEvent e) {
+            performLongClick();
+        }
+
+        @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             return performClick();
         }
@@ -225,7 +348,13 @@ public class PhotoView extends AppCompatImageView {
                 && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
             RectF source = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             RectF target = new RectF(0, 0, viewWidth, viewHeight);
-            this.baseMatrix.setRectToRect(source, target, Matrix.ScaleToFit.CENTER);
+            if (this.centerCrop) {
+                float scale = Math.max(target.width() / source.width(), target.height() / source.height());
+                this.baseMatrix.setScale(scale, scale);
+                this.baseMatrix.postTranslate((target.width() - source.width() * scale) / 2, (target.height() - source.height() * scale) / 2);
+            } else {
+                this.baseMatrix.setRectToRect(source, target, Matrix.ScaleToFit.CENTER);
+            }
         }
         this.zoomMatrix.reset();
         applyMatrix();
@@ -266,6 +395,11 @@ public class PhotoView extends AppCompatImageView {
                 this.drawMatrix.postConcat(this.zoomMatrix);
             }
             setImageMatrix(this.drawMatrix);
+            float[] values = new float[9];
+            this.drawMatrix.getValues(values);
+            this.tileDecoder.scale = values[Matrix.MSCALE_X];
+            this.tileDecoder.offsetX = values[Matrix.MTRANS_X];
+            this.tileDecoder.offsetY = values[Matrix.MTRANS_Y];
         } else {
             setImageMatrix(null);
         }

@@ -352,6 +352,46 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
         }
     }
 
+    /**
+     * The seek bar's progress listener of a SEEKBAR row (every move, with the new progress); null
+     * removes it. The row's SeekbarListener hands the moves on through seekbarCallback.
+     */
+    var seekbarListener: ((Int) -> Unit)? = null
+        set(value) {
+            field = value
+            seekbarCallback = value?.let { listener -> SeekbarCallback { _, progress, _ -> listener(progress) } }
+        }
+
+    /** The same listener under the name the style dialog sets it by. */
+    var frameToggle: ((Int) -> Unit)?
+        get() = seekbarListener
+        set(value) {
+            seekbarListener = value
+        }
+
+    /**
+     * The clickable container of frame type A (isTypeA) or B in a FRAME row; null for other
+     * types.
+     */
+    fun getFrameView(isTypeA: Boolean): View? {
+        return if (optionType == OptionType.FRAME) {
+            if (isTypeA) frameBinding?.first else frameBinding?.second
+        } else null
+    }
+
+    /**
+     * Fills the spinner of a SPINNER row with titles, selects index selected, and reports each
+     * chosen entry as itemAt(position) to onSelected. A tap on the row opens the spinner.
+     */
+    fun <T> setSpinnerItems(titles: List<String>, selected: Int, itemAt: (Int) -> T, onSelected: (T) -> Unit) {
+        setupSpinner(ArrayList(titles), selected, { listBinding?.spinner?.performClick() }) { position ->
+            onSelected(itemAt(position))
+        }
+    }
+
+    /** The row's type (the optionType attribute), null until set. */
+    fun getOptionType(): OptionType? = optionType
+
     companion object {
         const val DEFAULT_INT = 0
     }

@@ -62,6 +62,18 @@ class AppPermissionActivity : BaseActivity<ActivityAppPermissionBinding>(Activit
 
         @JvmField
         val iconResId: Int = if (featureEnabled) 2131231105 else 2131231106
+
+        /** The photos-and-videos entry's title (AppPermissionItem.PHOTOS_AND_VIDEOS). */
+        @JvmField
+        val photosTypeRes: Int = titleResId
+
+        /** The photos-and-videos entry's icon (AppPermissionItem.PHOTOS_AND_VIDEOS). */
+        @JvmField
+        val photosIconRes: Int = iconResId
+
+        /** Whether the notifications entry shows: with the permission categories only. */
+        @JvmField
+        val notificationsVisible: Boolean = featureEnabled
     }
 
 }

@@ -47,12 +47,12 @@ class LauncherActivity : AppCompatActivity() {
                     // -1 when the extra is missing, so it counts as no selection.
                     val selectCount = b.getInt("selected_number", -1)
                     if (!list.isNullOrEmpty() || selectCount > 0) {
-                        AppEventBus.post(HasNewIntentEvent, null)
+                        AppEventBus.post(HasNewIntentEvent.INSTANCE, null)
                     }
                 }
                 val index = (AppEventBus.values["APP_CURRENT_DATA_SIZE"] as? AppEvent) as IndexEvent?
                 if (index != null && index.index > 0) {
-                    AppEventBus.post(NewIntentEvent, IntentEvent(intent))
+                    AppEventBus.post(NewIntentEvent.INSTANCE, IntentEvent(intent))
                 } else {
 
                     launchHandler.handleIntent(this, intent)

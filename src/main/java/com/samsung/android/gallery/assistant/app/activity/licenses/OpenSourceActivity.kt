@@ -14,7 +14,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.regex.Pattern
 
-class OpenSourceActivity : BaseActivity({ inflater: LayoutInflater -> ToolbarWebViewBinding.inflate(inflater) }) {
+class OpenSourceActivity : BaseActivity<ToolbarWebViewBinding>({ inflater: LayoutInflater -> ToolbarWebViewBinding.inflate(inflater) }) {
     override fun initViews() {
         window?.let {
             WindowHelper.applyEdgeToEdge(it, false)
@@ -35,7 +35,7 @@ class OpenSourceActivity : BaseActivity({ inflater: LayoutInflater -> ToolbarWeb
         }
         binding.toolbar.apply {
             setSupportActionBar(binding.toolbar)
-            actionBarDelegate = this@OpenSourceActivity.delegate
+            bindActionBar(this@OpenSourceActivity)
             setHomeOnClickListener { onBackPressed() }
             setColors(titleColor = context.getColor(R.color.open_source_licenses))
             setCollapseTitle(R.string.open_source_licenses)

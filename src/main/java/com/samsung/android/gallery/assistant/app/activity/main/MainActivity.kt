@@ -12,11 +12,13 @@ import app.assistant.action2.FlagEvent
 import app.assistant.action2.GetListViewEmptyDataEvent
 import app.assistant.action2.NewIntentEvent
 import app.assistant.action2.SetListViewEmptyDataEvent
+import app.assistant.action2.TextDialogEvent
 import app.assistant.databinding.ActivityMainBinding
 import app.media3.AppHolder
 import app.assistant.util.Feature
 import app.assistant2.ServiceRegistry
 import app.broadcast.ActionListItem
+import app.activity.launch.ResultHandler
 import app.broadcast.BroadcastRegistry
 import app.dialog3.PermissionDialogFragment
 import app.action2.ImportManager
@@ -25,7 +27,6 @@ import app.permission.AppViewModel
 import app.permission.PermissionActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import app.util2.Logger
-import com.bumptech.glide.d_2
 import com.samsung.android.gallery.assistant.app.R
 import com.samsung.android.gallery.assistant.app.activity.onboarding.OnBoardingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -42,7 +43,7 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
     // fully built manager, and the lock makes sure only one manager is ever created.
     @Volatile
     private var hiltComponentManager: ActivityComponentManager? = null
-    private var resultLauncher: ActivityResultLauncher<*>? = null
+    @JvmField var resultLauncher: ActivityResultLauncher<Intent>? = null
     private val lock = Any()
     private var injected = false
 
@@ -55,7 +56,7 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
         }
     }
 
-    private val tag = "MainActivity"
+    @JvmField val tag = "MainActivity"
     private val viewModel by viewModels<MainActivityViewModel>()
     // This is evaluated once, when the activity is constructed. Later changes to the feature are
     // not seen by this instance.
@@ -93,14 +94,14 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
     // to start is logged and not rethrown.
     override fun onPermissionsReady() {
         val prefix = "h"
-        Logger.debug(ServiceRegistry, prefix,
-            (((BroadcastRegistry.stickyEvents["RUNNING_SERVICE"] as? AppEvent) as FlagEvent?)?.flag).toString())
+        Logger.debug(ServiceRegistry.instance, prefix,
+            (((BroadcastRegistry.stickyEvents["RUNNING_SERVICE"] as? AppEvent) as TextDialogEvent?)?.text).toString())
         var name: String? = null
-        ((BroadcastRegistry.stickyEvents["RUNNING_SERVICE"] as? AppEvent) as FlagEvent?)?.flag?.run {
+        ((BroadcastRegistry.stickyEvents["RUNNING_SERVICE"] as? AppEvent) as TextDialogEvent?)?.text?.run {
             try {
                 name = ServiceRegistry.serviceClasses[this]
                 name?.apply {
-                    Logger.info(ServiceRegistry, prefix, "$this is running, so continue it.")
+                    Logger.info(ServiceRegistry.instance, prefix, "$this is running, so continue it.")
                     with(Intent()) {
                         setClassName("com.samsung.android.gallery.assistant.app", this@apply)
                         action = "com.samsung.android.gallery.assistant.app.service.CONTINUE_SERVICE"
@@ -108,7 +109,7 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
                     }
                 }
             } catch (e: Exception) {
-                Logger.error(ServiceRegistry, prefix, "unable to $name continue service. ${e.message}")
+                Logger.error(ServiceRegistry.instance, prefix, "unable to $name continue service. ${e.message}")
             }
         }
     }
@@ -148,14 +149,14 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
     fun moveToMainScreen(forceMove: Boolean) {
         if (forceMove || ImportManager.items.size == DEFAULT_VALUE) {
             try {
-                val destination = d_2.A(this).currentDestination
+                val destination = AppHolder.findNavController(this).currentDestination
                 if (destination != null && destination.id == R.id.assistant_main_fragment) return
             } catch (e: IllegalStateException) {
-                Logger.error(AppHolder, "isMainScreen: ${e.message}")
+                Logger.error(AppHolder.instance, "isMainScreen: ${e.message}")
             }
             if (((BroadcastRegistry.stickyEvents["APP_SKIP_GLOBAL_EMPTY_SCREEN"] as? AppEvent) as BooleanEvent?)?.value != true) {
                 Logger.info(this, "move to main screen after data is empty")
-                val navController = d_2.A(this)
+                val navController = AppHolder.findNavController(this)
                 val directions = AppHolder.mainDirections
                 if (directions != null) {
                     val destination = navController.currentDestination
@@ -183,8 +184,8 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
         return hiltComponentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactories.createActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // On the start screen, with clean-data-destroy enabled, all registry events, sticky events and
@@ -216,8 +217,9 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
         )
         // A new intent forces the move. The empty-data events above only move when the import list
         // is empty.
+        // ResultHandler kind 2 hands the new intent's selection on (processingIntentData).
         list.add(
-            ActionListItem(NewIntentEvent, { moveToMainScreen(true) })
+            ActionListItem(NewIntentEvent.INSTANCE, ResultHandler(this, 2))
                 .apply { isGuidingEvent = true }
         )
     }

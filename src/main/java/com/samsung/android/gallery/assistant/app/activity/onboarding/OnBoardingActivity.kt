@@ -13,7 +13,7 @@ import app.viewtree.WindowHelper
 import com.samsung.android.gallery.assistant.app.R
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
 
-open class OnBoardingActivity : BaseActivity({ inflater: LayoutInflater -> OnBoardingBinding.inflate(inflater) }) {
+open class OnBoardingActivity : BaseActivity<OnBoardingBinding>({ inflater: LayoutInflater -> OnBoardingBinding.inflate(inflater) }) {
     // These are computed once, when the class loads, from DeviceType.CURRENT. TITLE_RES and
     // ICON_RES both follow USE_NEW_STYLE.
     companion object {

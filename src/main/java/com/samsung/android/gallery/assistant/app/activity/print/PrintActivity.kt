@@ -19,6 +19,10 @@ import app.action.ImagePrintAdapter
 import printing.PrintViewModel
 import java.util.ArrayList
 
+/** The print events, as values (their keys): the running-print flag and the items to print. */
+private val RunningPrintEvent = app.assistant.action2.RunningPrintEvent.INSTANCE
+private val PrintInitDataEvent = app.assistant.action2.PrintInitDataEvent.INSTANCE
+
 /**
  * Runs one print job for the items posted as the sticky print init event. The running-print flag
  * is on from post-create until destroy.

@@ -24,7 +24,7 @@ class ResultEditActivity : PermissionActivity(ActivityResultEditBinding::inflate
      */
     public override fun onPreCreate() {
         val actionItem = ActionItem.RESULT
-        val removed = BroadcastRegistry.stickyEvents.remove("RESULT_EDIT_LIST_ITEM " + actionItem.name) is AppEvent<*>
+        val removed = BroadcastRegistry.stickyEvents.remove("RESULT_EDIT_LIST_ITEM " + actionItem.name) is AppEvent
     }
 
     override fun initLayout() {
@@ -74,5 +74,11 @@ class ResultEditActivity : PermissionActivity(ActivityResultEditBinding::inflate
     companion object {
         /** Flags of the intent that opens this screen from the completion notification. */
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+        /** The base back handling of the screen (what its back-pressed event runs; SwitchCallback kind 5). */
+        @JvmStatic
+        fun backPressDelegate(activity: ResultEditActivity) {
+            activity.onBackPressed()
+        }
     }
 }

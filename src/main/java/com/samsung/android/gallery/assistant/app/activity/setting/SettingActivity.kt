@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySettingBinding
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity(ActivitySettingBinding::inflate) {
+class SettingActivity : BaseActivity<androidx.databinding.ViewDataBinding>(ActivitySettingBinding::inflate) {
     private val viewModel: SettingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,5 +58,10 @@ class SettingActivity : BaseActivity(ActivitySettingBinding::inflate) {
         }
         // Every item, including unknown ids, is reported as handled.
         return true
+    }
+
+    companion object {
+        /** Read (R8 class-init read) before the settings title is styled; no meaning of its own. */
+        const val DEFAULT_FLAG = 0
     }
 }

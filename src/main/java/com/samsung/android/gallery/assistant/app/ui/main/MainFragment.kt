@@ -13,7 +13,7 @@ import feature.Feature
 import app.action2.MainFragmentInflater
 
 @AndroidEntryPoint
-class MainFragment : FragmentHolder(MainFragmentInflater), StickerServiceCallback {
+class MainFragment : FragmentHolder(MainFragmentInflater.INSTANCE), StickerServiceCallback {
 
     private val viewModel: MainViewModel by viewModels()
 

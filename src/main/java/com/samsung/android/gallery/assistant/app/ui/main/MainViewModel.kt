@@ -8,10 +8,18 @@ import app.action2.ImportManager
 import source.SeekerDataSource
 
 class MainViewModel(application: Application) : StackViewModel(application) {
-    val options = ImportManager
+    @JvmField
+    val options = ImportManager.INSTANCE
+    @JvmField
     val config: ActionItemRepository = ImportManager.repository
+    @JvmField
     val dataSource: SeekerDataSource = ImportManager.itemStore
+    @JvmField
     val importType: ImportType = ImportManager.importType
+
+    /** The import manager (the same object as options); the home layout's binding reads it. */
+    @JvmField
+    val importManager: ImportManager = ImportManager.INSTANCE
 
     /** The import type the home screen's add button picks for (Java reads it as a field). */
     @JvmField

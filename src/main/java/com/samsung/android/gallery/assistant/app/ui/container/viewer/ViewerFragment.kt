@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import navigation.stack.ContextProvider
 import navigation.stack.FragmentHolder
+import navigation.stack.StackViewModel
 import app.broadcast.ActionListItem
 import app.broadcast.BroadcastRegistry
 import app.handler.ThumbnailCache
@@ -29,7 +30,9 @@ import java.util.ArrayList
 
 class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), ContextProvider {
 
-    override val viewModel by viewModels<ViewerViewModel>()
+    @get:JvmName("getViewerViewModel") val viewModel by viewModels<ViewerViewModel>()
+
+    override fun getViewModel(): StackViewModel? = viewModel
 
     override fun getResourceId(): Int = 2131100948
 
@@ -41,6 +44,7 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
         (BroadcastRegistry.consumeStickyEvent(ViewerDataEvent(viewModel.actionItem)) as ListItemEvent?)?.apply {
             viewModel.currentIndex = position
             viewModel.player = item
+            viewModel.adapter = item
             viewModel.viewerInfo = source
         }
         super.onCreate(savedInstanceState)
@@ -79,13 +83,21 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
 
     override fun onDestroy() {
         super.onDestroy()
-        ThumbnailCache.clearPending()
+        ThumbnailCache.INSTANCE.clearPending()
     }
 
-    override fun addMenuItems(list: ArrayList<ActionListItem>) {
+    override fun addMenuItems(list: ArrayList<Any>) {
         list.add(ActionListItem(DialogTypeEvent(DialogType.CONFIRM_CLIPPER_REVERT, 2), SwitchCallback(this, 9))
             .apply { showSubTitle = true })
     }
 
     override fun createToolbarHelper(): MediaLoader = ActionListBuilder(this, 8)
+
+    /**
+     * Lets the postponed shared-element transition run, once the image view carries the
+     * transition name of the item (ViewerTransitionAction).
+     */
+    fun finishTransition() {
+        startPostponedEnterTransition()
+    }
 }

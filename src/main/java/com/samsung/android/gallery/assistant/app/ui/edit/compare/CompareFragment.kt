@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import base.BaseViewModel
 import navigation.stack.FragmentHolder
+import navigation.stack.StackViewModel
 import check.CompareItemChecker
 import com.samsung.android.gallery.assistant.app.R
 import com.samsung.android.gallery.assistant.app.model.ActionItem
@@ -26,7 +27,7 @@ import app.compare.CompareFragment2
 import app.assistant.fragment.AssistantSettingsFragment
 import databinding.TabCompareBinding
 import app.dialog4.AssistantDialogs
-import app.assistant.action2.AppEvent
+import app.assistant.action2.PickerEvent as AppEvent
 import app.assistant.action2.CompareInitDataEvent
 import app.assistant.action2.ItemListEvent
 import eventbus.EventHandler
@@ -37,21 +38,29 @@ import listui.ListState
 import media.MediaItem
 import notice.showUnsupportedAutoRemove
 import assistant.compare.PhotoViewFragment
-import app.adapter.RecyclerItemCallback
+import app.adapter.MediaItemCallback as RecyclerItemCallback
 import util.ViewUtils
 import java.util.ArrayList
+import android.widget.Spinner
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout
 
 /**
  * Hosts the compare screen: a selectable item list plus a child container whose content follows
  * the chosen mode.
  */
-class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(TabCompareBinding::inflate), RecyclerItemCallback<MediaItem> {
+class CompareFragment : AssistantBaseFragment(TabCompareBinding::inflate), RecyclerItemCallback<MediaItem> {
     private val viewModelLazy = viewModels<CompareModeViewModel>()
-    private var adapter: CompareAdapter? = null
-    private var compareMenuItem: MenuItem? = null
+    @JvmField
+    var adapter: CompareAdapter? = null
+    @JvmField
+    var compareMenuItem: MenuItem? = null
 
-    override val viewModel: BaseViewModel
+    private val viewModel: BaseViewModel
         get() = viewModelLazy.value
+
+    override fun getViewModel(): StackViewModel? = viewModel
 
     override fun addDialogItems(list: ArrayList<Any>) {
         super.addDialogItems(list)
@@ -163,6 +172,9 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
         }
     }
 
+    /** A pick in the mode spinner (SpinnerSelectionListener kind 0): shows that mode's tab. */
+    fun selectCompareItem(position: Int) = switchTab(position)
+
     /**
      * Positions: 0 is CompareFragment2, 1 PhotoViewFragment, 2 settings, anything else falls back
      * to CompareFragment2. Only 0 and 1 show the compare action and post enabled; position 2
@@ -175,7 +187,7 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
             viewModelLazy.value.enabled.postValue(true)
         }
 
-        val framgent: FragmentHolder<*, *> = when (pos) {
+        val framgent: FragmentHolder = when (pos) {
             0 -> CompareFragment2()
 
             1 -> PhotoViewFragment()
@@ -196,7 +208,7 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
         viewModelLazy.value.applyMode(pos)
     }
 
-    private fun setCompareItems(compareList: List<Any>?) {
+    private fun setCompareItems(compareList: List<Any?>?) {
 
         if ((compareList?.size ?: 0) > 1) {
             AssistantDialogs.showNotifyDialog(
@@ -210,7 +222,7 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
         // Items are stored only while the state is empty; later calls can still show the dialog
         // but change nothing. A null list stores an empty one, so the next call proceeds again.
         if ((state as CompareListState).items.size == 0) {
-            state.setItems(compareList ?: emptyList(), false)
+            state.setItems(compareList ?: emptyList<Any?>(), false)
 
             // Preselect the first items that aren't selected yet
             val count = Math.min(3, state.items.size)
@@ -234,7 +246,7 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
      * A failed check shows the default error and leaves the state as it was. Null or empty input
      * skips the checker.
      */
-    private fun loadItems(items: List<Any>?) {
+    fun loadItems(items: List<Any?>?) {
         if (!items.isNullOrEmpty()) {
             CompareItemChecker().filterDataList(items).also { result ->
                 if (CompareItemChecker().validateResult(result.first, result.second, result.third)) {
@@ -260,3 +272,13 @@ class CompareFragment : AssistantBaseFragment<TabCompareBinding, BaseViewModel>(
         TODO("Not yet implemented")
     }
 }
+
+/** The compare screen's binding is a TabCompareBinding; its views, read from the screen's binding. */
+private val ViewDataBinding.appBar: AssistantAppBarLayout
+    get() = (this as TabCompareBinding).appBar
+
+private val ViewDataBinding.recyclerView: RecyclerView
+    get() = (this as TabCompareBinding).recyclerView
+
+private val ViewDataBinding.spinner: Spinner
+    get() = (this as TabCompareBinding).spinner

@@ -5,6 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import navigation.stack.FragmentHolder
+import navigation.stack.StackViewModel
+import androidx.databinding.ViewDataBinding
+import android.widget.ImageView
+import android.widget.ProgressBar
+import com.samsung.android.gallery.assistant.app.model.LoadingState
 import capture.CaptureThread
 import capture.ObjectCapture
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind
@@ -20,9 +25,11 @@ import kotlinx.coroutines.launch
 import scope.acquireCapture
 
 class IxbeRixFragment :
-    FragmentHolder<ProgressImagesBinding, IxbeRixViewModel>(ProgressImagesBinding::inflate) {
+    FragmentHolder(ProgressImagesBinding::inflate) {
 
-    override val viewModel by viewModels<IxbeRixViewModel>()
+    private val viewModel by viewModels<IxbeRixViewModel>()
+
+    override fun getViewModel(): StackViewModel? = viewModel
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -74,7 +81,7 @@ class IxbeRixFragment :
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            if (!loading) {
+            if (loading !is LoadingState.Loading) {
                 binding?.progress?.visibility = View.GONE
             }
         }
@@ -95,3 +102,13 @@ class IxbeRixFragment :
         }
     }
 }
+
+/** The find-and-compare screen's binding is a ProgressImagesBinding; its views, read from the screen's binding. */
+private val ViewDataBinding.imageOne: ImageView
+    get() = (this as ProgressImagesBinding).imageOne
+
+private val ViewDataBinding.imageTwo: ImageView
+    get() = (this as ProgressImagesBinding).imageTwo
+
+private val ViewDataBinding.progress: ProgressBar
+    get() = (this as ProgressImagesBinding).progressBar

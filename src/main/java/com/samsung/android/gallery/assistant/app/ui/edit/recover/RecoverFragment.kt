@@ -9,6 +9,9 @@ import com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareFragment
 import navigation.stack.ContextProvider
 import navigation.stack.StackViewModel
 
+/** The screen's binding inflater (the shared function reference). */
+private val RecoverBindingInflater = app.recover.RecoverBindingInflater.RECOVER_INFLATER
+
 class RecoverFragment : AssistantBaseFragment(RecoverBindingInflater), ContextProvider {
     /**
      * Scoped to this fragment by viewModels(), so it lives as long as this fragment does;

@@ -15,6 +15,9 @@ import media.MediaItem
 import navigation.stack.FragmentHolder
 import navigation.stack.StackViewModel
 
+/** The screen's binding inflater (the shared function reference). */
+private val PreviewPdfBindingInflater = app.assistant.pdf.PreviewPdfBindingInflater.INSTANCE
+
 class PreviewPdfFragment : FragmentHolder(PreviewPdfBindingInflater), RecyclerItemCallback {
     private var adapter: AssistantItemAdapter? = null
     private val viewModel by lazyFastFragmentViewModel<SavePdfViewModel>()

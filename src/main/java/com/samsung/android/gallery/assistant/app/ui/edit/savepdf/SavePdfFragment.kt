@@ -12,6 +12,9 @@ import com.samsung.android.gallery.assistant.app.R
 import navigation.stack.ContextProvider
 import navigation.stack.StackViewModel
 
+/** The screen's binding inflater (the shared function reference). */
+private val SavePdfBindingInflater = app.assistant.pdf.SavePdfBindingInflater.INSTANCE
+
 class SavePdfFragment : AssistantBaseFragment(SavePdfBindingInflater), ContextProvider {
     /**
      * The same view model type that PreviewPdfFragment reads its items from.

@@ -29,7 +29,7 @@ import app.assistant.action2.StickerPreviewData
 import app.assistant.action2.StickerServiceAction
 import app.assistant.action2.StickerServiceListData
 import navigation.stack.ContextProvider
-import l2.a_2
+import scope.acquireCapture
 import app.assistant.action.ActionListBuilder
 import app.media.task.MediaTaskType
 import payload.StickerActionData
@@ -41,12 +41,14 @@ import app.sticker.StickerViewModelProvider
 import tasks.ReleaseTask
 import app.util2.Logger
 import java.util.ArrayList
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lists the selected sticker items and hands them, with the chosen action, to the sticker service;
  * it registers its own dialog handlers.
  */
-class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBindingBase>(StickerBindingInflater.INFLATER), ContextProvider {
+class StickerFragment : AssistantBaseFragment(StickerBindingInflater.INFLATER), ContextProvider {
     private val viewModelLazy = run {
         val ownerLazy = lazy(FragmentLookup(11, this))
         DialogBuilder(StickerViewModel::class, ViewModelLookup(ownerLazy, 28), StickerViewModelProvider(ownerLazy, 0), ViewModelLookup(ownerLazy, 29))
@@ -55,7 +57,7 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
     override fun getViewModel(): StickerViewModel = viewModelLazy.value
 
     override fun onActivityCreatedInit(bundle: Bundle?) {
-        a_2.K()
+        acquireCapture()
         super.onActivityCreatedInit(bundle)
     }
 
@@ -97,6 +99,11 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
         } else {
             startStickerService(action)
         }
+    }
+
+    /** Runs the action the user confirmed in the preview warning dialog: the sticker service starts. */
+    fun runStickerAction(action: StickerAction) {
+        startStickerService(action)
     }
 
     /**
@@ -151,7 +158,7 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
         return ActionListBuilder(this, 5)
     }
 
-    override fun addDialogItems(list: ArrayList<ActionListItem>) {
+    override fun addDialogItems(list: ArrayList<Any>) {
         super.addDialogItems(list)
         // Every entry here is resource-only, and callback indices 0 to 6 are each used once.
         list.add(ActionListItem(DialogEvent.KEY, StickerFragmentCallback(this, 0)).apply { isResourceOnly = true })
@@ -163,3 +170,10 @@ class StickerFragment : AssistantBaseFragment<StickerViewModel, AssistantListBin
         list.add(ActionListItem(DialogTypeEvent(DialogType.CONFIRM_CLIPPER_RESULT_IMAGE, 0), StickerFragmentCallback(this, 6)).apply { isResourceOnly = true })
     }
 }
+
+/** The clipper screen's buttons, on its binding (an AssistantListBindingBase). */
+private val ViewDataBinding.primaryButton: TextView
+    get() = (this as AssistantListBindingBase).primaryButton
+
+private val ViewDataBinding.secondaryButton: TextView
+    get() = (this as AssistantListBindingBase).secondaryButton

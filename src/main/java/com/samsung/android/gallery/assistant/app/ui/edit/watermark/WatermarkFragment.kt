@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import androidx.fragment.app.viewModels
 import app.assistant3.AssistantBaseFragment
+import app.assistant3.BindingAssistantFragment
 import app.assistant.databinding.AssistantEditBinding
 import app.broadcast.ActionListItem
 import app.broadcast.BroadcastRegistry
@@ -30,11 +31,17 @@ import app.watermark.edit.WatermarkSettingsViewModel
 import app.watermark.edit.WatermarkUiUpdater
 import java.util.ArrayList
 
-class WatermarkFragment : AssistantBaseFragment<AssistantEditBinding>(WatermarkBindingInflater), ContextProvider {
+class WatermarkFragment : BindingAssistantFragment<AssistantEditBinding>(WatermarkBindingInflater.INSTANCE), ContextProvider {
     /**
      * Scoped to this fragment, so the settings survive configuration changes.
      */
-    override val viewModel: WatermarkSettingsViewModel by viewModels()
+    // The watermark dialogs (WatermarkInfoDialog, WatermarkStyleDialog) are destinations beside
+    // this screen in the navigation host and edit the same view model: it is the host's.
+    @get:JvmName("getSettingsViewModel")
+    val viewModel: WatermarkSettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    /** The screen's view model for Java callers (FragmentHolder.getViewModel). */
+    override fun getViewModel(): WatermarkSettingsViewModel = viewModel
 
     override fun getTitleResId(): Int {
         return 2131099657
@@ -71,7 +78,7 @@ class WatermarkFragment : AssistantBaseFragment<AssistantEditBinding>(WatermarkB
         inflater.inflate(2131689478, menu)
     }
 
-    override fun addDialogItems(list: ArrayList<ActionListItem>) {
+    override fun addDialogItems(list: ArrayList<Any>) {
         super.addDialogItems(list)
         list.add(ActionListItem(DialogV2Event, WatermarkCallback(this, 0)).apply { enabled = true })
         list.add(ActionListItem(DialogTypeEvent(DialogType.CONFIRM_WATERMARK_RESET_SETTING, 2), WatermarkCallback(this, 1)).apply { enabled = true })
@@ -94,5 +101,22 @@ class WatermarkFragment : AssistantBaseFragment<AssistantEditBinding>(WatermarkB
         intent.putExtra("isKeepOrigin", isKeepOrigin)
         // A service started this way must call startForeground promptly, or the system stops it.
         requireContext().startForegroundService(intent)
+    }
+
+    /**
+     * Whether the screen is already going away (FragmentHolder.r()): the end of a watermark run
+     * (its dialog dismissed) then closes nothing more.
+     */
+    fun isShowing(): Boolean = r()
+
+    /** Closes the screen once its watermark run is over (the dialog of the run dismissed). */
+    fun showWatermarkDialog() = finishFragment()
+
+    companion object {
+        /** startWatermarkService of the given screen (the save buttons' actions). */
+        @JvmStatic
+        fun startWatermarkService(fragment: WatermarkFragment, isKeepOrigin: Boolean) {
+            fragment.startWatermarkService(isKeepOrigin)
+        }
     }
 }

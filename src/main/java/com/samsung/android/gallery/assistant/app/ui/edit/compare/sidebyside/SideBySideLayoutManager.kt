@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.ViewUtils
+import app.media.MediaLoader
 
 /**
  * Single-column grid that gives every child an equal share of the RecyclerView height.
@@ -13,6 +14,22 @@ class SideBySideLayoutManager(
     private val recyclerView: RecyclerView,
     context: Context?
 ) : GridLayoutManager(context, 1) {
+
+    /**
+     * The span size of each item (a MediaLoader whose readWidth gives it, e.g. the compare
+     * screen's GridSpanLookup: 2 spans = full width, 1 = half). Setting one makes the grid two spans
+     * wide, so items of span 1 sit two in a row.
+     */
+    var supportDimension: MediaLoader? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                spanCount = 2
+                spanSizeLookup = object : SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int = value.readWidth()
+                }
+            }
+        }
 
     override fun addView(child: View?) {
         super.addView(child)

@@ -32,12 +32,15 @@ import app.sticker.result.StickerBindingFunction
 import app.sticker.result.StickerResultAdapter
 import app.sticker.StickerViewModelProvider
 import app.util2.Logger
+import androidx.databinding.ViewDataBinding
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView
 
 /**
  * Shows the resulting stickers. It uses the sticker URIs passed in the arguments when there are
  * any, and otherwise queries all stickers.
  */
-class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBindingBase>(StickerBindingFunction.INFLATE_FUNCTION) {
+class ResultStickerFragment : FragmentHolder(StickerBindingFunction.INFLATE_FUNCTION) {
     private val viewModelLazy = run {
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, IndexedProviderLambda(FragmentLookup(13, this), 6))
         DialogBuilder(ResultStickerViewModel::class, StickerViewModelProvider(ownerLazy, 1), ViewModelOwnerProvider(this, ownerLazy, 5), StickerViewModelProvider(ownerLazy, 2))
@@ -51,7 +54,7 @@ class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBi
         binding?.root?.fitsSystemWindows = true
         binding?.appBarLayout?.let {
             setAppBarLayout(it)
-            it.w(true)
+            it.setExpanded(true)
             // The collapsed app bar shows an empty title.
             it.setCollapseTitle("")
             it.setScrollFlag(false)
@@ -113,3 +116,10 @@ class ResultStickerFragment : FragmentHolder<ResultStickerViewModel, ListPanelBi
 
     override fun isBackNavigationEnabled(): Boolean = false
 }
+
+/** The result screen's views, on its binding (a ListPanelBindingBase). */
+private val ViewDataBinding.appBarLayout: AssistantAppBarLayout
+    get() = (this as ListPanelBindingBase).appBarLayout
+
+private val ViewDataBinding.recyclerView: AssistantRecyclerView
+    get() = (this as ListPanelBindingBase).recyclerView

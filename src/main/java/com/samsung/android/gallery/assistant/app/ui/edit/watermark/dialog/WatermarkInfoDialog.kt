@@ -8,6 +8,11 @@ import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.assistant3.AssistantBaseFragment
+import app.assistant3.BindingAssistantFragment
+import app.watermark.LogoPickCallback
+import app.watermark.WatermarkClickListener
+import app.watermark.WatermarkDialogAction
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout
 import com.samsung.android.gallery.assistant.app.model.DialogType
 import app.assistant.databinding.AssistantLayoutBinding
 import app.assistant.databinding.WatermarkOptionsBinding
@@ -27,9 +32,9 @@ import watermark.model.WatermarkInfo
 import watermark.model.WatermarkProperties
 import watermark.model.WatermarkType
 
-class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(AssistantLayoutBinding::inflate) {
+class WatermarkInfoDialog : BindingAssistantFragment<AssistantLayoutBinding>(AssistantLayoutBinding::inflate) {
 
-    private val viewModel = viewModels<WatermarkSettingsViewModel>()
+    private val viewModel = viewModels<WatermarkSettingsViewModel>(ownerProducer = { requireParentFragment() })
 
     /**
      * Created on first access and reused, so every handler edits the same instance. First access
@@ -37,7 +42,7 @@ class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(Assist
      */
     private val watermarkInfo = lazy(LazyThreadSafetyMode.NONE) { WatermarkInfo(settingsViewModel()) }
 
-    private val optionSize = lazy(LazyThreadSafetyMode.NONE) { WatermarkProperties(watermarkInfo()) }
+    private val optionSize = lazy(LazyThreadSafetyMode.NONE) { WatermarkDialogAction(this, 3).invoke() as WatermarkProperties }
 
     private val widthRatio = 0.72F
     private val heightRatio = 0.68F
@@ -68,7 +73,7 @@ class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(Assist
         return 2131099677
     }
 
-    override fun getStackViewModel(): StackViewModel {
+    override val stackViewModel: StackViewModel get() {
         return settingsViewModel()
     }
 
@@ -76,7 +81,7 @@ class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(Assist
         super.onCreate(savedInstanceState)
         ViewUtils.registerResultReceiver(this)
         // A logo picker result also re-renders the previews.
-        ViewUtils.addResultListener(this, ActionListItem(PickerEvent("WATERMARK_LOGO", 0)) { updateWatermarkViews() })
+        ViewUtils.addResultListener(this, ActionListItem(PickerEvent("WATERMARK_LOGO", 0), LogoPickCallback(this, 0)))
     }
 
     override fun onDestroy() {
@@ -358,5 +363,63 @@ class WatermarkInfoDialog : AssistantBaseFragment<AssistantLayoutBinding>(Assist
                 Size(width, height)
             )
         )
+    }
+
+    // ---- the dialog's members its Java handlers (app.watermark.*) use ----
+
+    /** The info being edited: WatermarkInfo.copy of the view model's, sharing its parts. */
+    fun getWatermarkInfo(): WatermarkInfo = watermarkInfo()
+
+    fun getSettingsViewModel(): WatermarkSettingsViewModel = settingsViewModel()
+
+    /** Redraws the dialog after a handler changed the info. */
+    fun updateWatermark() = updateWatermarkViews()
+
+    /** Draws the preview of the current mode (frame or single) at the measured size. */
+    fun updatePreviewBitmap(width: Int, height: Int) {
+        if (watermarkInfo().frame.enabled) {
+            renderPreview(width, height)
+        } else {
+            renderSingle(width, height)
+        }
+    }
+
+    /** Sizes the frame preview image. */
+    fun setPreviewSize(width: Int, height: Int) = setFrameSize(width, height)
+
+    /** Draws the frame preview at the given size. */
+    fun updateLayoutSize(width: Int, height: Int) = renderPreview(width, height)
+
+    /** Shares of the measured frame that the frame preview takes. */
+    fun getPreviewWidthRatio(): Float = widthRatio
+
+    fun getPreviewHeightRatio(): Float = heightRatio
+
+    /** Makes the dialog's app bar the action bar. */
+    private fun startLoading(appBar: AssistantAppBarLayout?) = setActionBar(appBar)
+
+    /** The text row's action: asks for the text (WatermarkClickListener's name input). */
+    private fun WatermarkSettingsViewModel.onTextActionClicked() {
+        WatermarkClickListener(this@WatermarkInfoDialog, 7).onClick(null)
+    }
+
+    /** The logo row's action: opens the logo picker. */
+    private fun WatermarkSettingsViewModel.onLogoActionClicked() {
+        WatermarkClickListener(this@WatermarkInfoDialog, 6).onClick(null)
+    }
+
+    /** Set once Back has applied the settings and started closing the dialog. */
+    private var closing = false
+
+    /**
+     * Back applies the edited settings and closes the dialog. Closing (x0) hands a back press on
+     * while the dialog is still shown, which ends here instead of closing a second screen.
+     */
+    private fun WatermarkSettingsViewModel.onBackPressed() {
+        if (closing) {
+            return
+        }
+        closing = true
+        WatermarkDialogAction(this@WatermarkInfoDialog, 0).invoke()
     }
 }

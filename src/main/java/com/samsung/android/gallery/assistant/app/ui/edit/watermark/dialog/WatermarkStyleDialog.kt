@@ -4,6 +4,8 @@ import app.assistant.support.AnalyticsLogger
 import app.util2.Logger
 import backpress.handleOnBackPressed
 import app.assistant3.AssistantBaseFragment
+import app.assistant3.BindingAssistantFragment
+import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout
 import app.assistant.databinding.WatermarkLayoutBinding
 import app.watermark.edit.WatermarkSettingsViewModel
 import listadapter.bind
@@ -15,6 +17,7 @@ import watermark.model.WatermarkProperties
 import watermark.model.WordSpacing
 import app.watermark.WatermarkEnumOptions
 import app.watermark.WatermarkOptionAdapter
+import app.watermark.WatermarkItemClickListener
 import navigation.stack.StackViewModel
 import util.setTextResource
 import viewutil.setOptionEnabled
@@ -27,7 +30,10 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 
-class WatermarkStyleDialog : AssistantBaseFragment<WatermarkLayoutBinding>(WatermarkLayoutBinding::inflate) {
+/** The analytics logger the dialog reports its changes to (the Java singleton). */
+private val AnalyticsLogger = app.assistant.support.AnalyticsLogger.INSTANCE
+
+class WatermarkStyleDialog : BindingAssistantFragment<WatermarkLayoutBinding>(WatermarkLayoutBinding::inflate) {
     override val colorRes: Int get() = R.color.watermark_dialog_background_color
     override val backgroundColorRes: Int get() = R.color.watermark_dialog_background_color
     override val stackViewModel: StackViewModel get() = viewModel
@@ -36,14 +42,19 @@ class WatermarkStyleDialog : AssistantBaseFragment<WatermarkLayoutBinding>(Water
      * Scoped to the parent fragment, so this dialog shares the parent's instance.
      * requireParentFragment() throws if the dialog is not nested in a fragment.
      */
+    @get:JvmName("getSettingsViewModel")
     val viewModel: WatermarkSettingsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
+    /** The shared view model for Java callers (FragmentHolder.getViewModel). */
+    override fun getViewModel(): WatermarkSettingsViewModel = viewModel
+
     /**
      * Read once. Later changes to viewModel.watermarkInfo do not reach the preview.
      */
-    private val previewConfigLazy: Lazy<WatermarkInfo> = lazy { viewModel.watermarkInfo }
+    @JvmField
+    val previewConfigLazy: Lazy<WatermarkInfo> = lazy { viewModel.watermarkInfo.value as WatermarkInfo }
 
     /**
      * Resolved once on first access. Every later read returns that same object, even if
@@ -100,6 +111,8 @@ class WatermarkStyleDialog : AssistantBaseFragment<WatermarkLayoutBinding>(Water
         super.onStart()
         // Back pops this dialog from the parent's stack instead of leaving the screen.
         handleOnBackPressed(true) {
+            // The edited options are saved (with the info they were previewed with) first.
+            viewModel.applySettings(previewConfigLazy.value, watermarkOptions)
             parentFragmentManager.popBackStack()
         }
     }
@@ -130,12 +143,16 @@ class WatermarkStyleDialog : AssistantBaseFragment<WatermarkLayoutBinding>(Water
         fun setupAdapter(options: Array<out Enum<*>>, currentVal: Enum<*>, type: Int, targetView: WatermarkOptionView?) {
             val adapter = WatermarkOptionAdapter().apply { setSelectedItem(currentVal); setItems(options) }
             adapter.bind { _, _, position ->
-                adapter.setSelectedItem(options[position])
+                WatermarkItemClickListener(this, adapter, type).onItemClick(position, null, options[position])
                 updateOptionViews()
                 if (type != 2) logPositionChange(this)
             }
             targetView?.addAdapterGrid(adapter)
         }
+
+        // The option lists come as the enums' entries.
+        fun setupAdapter(options: List<Enum<*>>, currentVal: Enum<*>, type: Int, targetView: WatermarkOptionView?) =
+            setupAdapter(options.toTypedArray(), currentVal, type, targetView)
 
         setupAdapter(WatermarkEnumOptions.horizontalAlignEntries, watermarkOptions.alignment, 0, binding?.optionOne)
         setupAdapter(WatermarkEnumOptions.verticalAlignEntries, watermarkOptions.gravity, 1, binding?.optionOne)
@@ -225,4 +242,10 @@ class WatermarkStyleDialog : AssistantBaseFragment<WatermarkLayoutBinding>(Water
             viewModel.renderPreview(previewConfigLazy.value, watermarkOptions, Size(width, height))
         )
     }
+
+    /** Closes the dialog after its settings were saved (FragmentHolder.x0). */
+    fun finishStyleDialog() = x0()
+
+    /** Makes the dialog's app bar the action bar. */
+    private fun setupAppBar(appBar: AssistantAppBarLayout?) = setActionBar(appBar)
 }

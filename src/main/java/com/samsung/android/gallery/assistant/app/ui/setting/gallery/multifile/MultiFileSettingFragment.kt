@@ -81,6 +81,11 @@ class MultiFileSettingFragment : HiltBaseFragment() {
             .ifPresent { it.onPreferenceClickListener = startListener }
     }
 
+    /** Shows the settings again after a preference changed: the multi-handling title follows the flag. */
+    fun updateSettings() {
+        updateMultiHandlingTitle(requireContext())
+    }
+
     companion object {
         const val PREFERENCE_START_MULTI_HANDLING = "start_multi_handling"
     }
