@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** The host's side of a start: provider registered, permissions granted (all-files access too). */
+    /** The host's side of a start: provider registered, permissions granted (all-files access: AllFilesAccess). */
     public static Application host() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,

@@ -16,7 +16,7 @@ import app.broadcast.DialogCallback;
 
 import app.broadcast.ActionListItem;
 
-public class StackViewModel extends ViewModel implements DialogCallback {
+public class StackViewModel extends androidx.lifecycle.AndroidViewModel implements DialogCallback {
 
 	public final Application application;
 	public final ArrayList callbacks;
@@ -25,6 +25,7 @@ public class StackViewModel extends ViewModel implements DialogCallback {
 	 * Registers with ViewUtils on creation; b() unregisters, so the two calls must stay paired.
 	 */
 	public StackViewModel(Application app) {
+		super(app);
 		Intrinsics.checkNotNullParameter(app, "app");
 		application = app;
 
