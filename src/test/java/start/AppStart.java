@@ -5,7 +5,7 @@
  * with files, an intent whose `selectedItems` are their media Uris. It prints what the screen it reaches shows and
  * saves a PNG of it.
  *
- *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.files=a.jpg,b.png] [-Dstart.png=out.png]
+ *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.files=a.jpg,b.png] [-Dstart.png=out.png] [-Dstart.log=true]
  */
 package start;
 
@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.log")) {
+            ShadowLog.stream = System.out;
+        }
         Application app = host();
         List<File> files = new ArrayList<>();
         for (String name : System.getProperty("start.files", "").split(",")) {
@@ -112,6 +116,7 @@ public class AppStart {
     }
 
     private static void collectTexts(View view, List<String> texts) {
+        if (Boolean.getBoolean("start.tree")) System.out.println("V " + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : ""));
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
