@@ -1,0 +1,27 @@
+package com.samsung.android.vexfwk.sdk.docscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import com.samsung.android.vexfwk.sdk.common.VexFwkSdkBase;
+import java.util.concurrent.ExecutionException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: the bundled document detector configures its session and runs a request against the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VexFwkDocDetectorTest {
+    @Test
+    public void configuresThenFailsWithoutTheEngine() throws Exception {
+        VexFwkDocDetector detector = new VexFwkDocDetector().configure();
+        assertEquals(VexFwkSdkBase.State.CONFIGURE_SUCCEEDED, detector.getState());
+        try {
+            detector.detectDocument(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).get();
+            throw new AssertionError("no engine, no result");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("not available"));
+        }
+    }
+}
