@@ -18,7 +18,7 @@ import android.view.View
 import app.broadcast.ActionListItem
 import app.broadcast.DialogCallback
 import app.collection.LookupMap
-import app.common.Feature
+import feature.Feature
 import app.util2.Logger
 import app.decode.DecodeOptions
 import app.gif.GifAnimationDrawable

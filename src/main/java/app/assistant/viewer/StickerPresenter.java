@@ -7,7 +7,7 @@ import app.assistant.databinding.TextPairBinding;
 import app.assistant.databinding.TextPairBindingBase;
 import assistant.viewer.tasks.ViewerTask;
 import app.assistant3.AssistantListAdapter;
-import app.media3.Feature;
+import feature.Feature;
 import app.sticker.StickerListModel;
 import app.ui.stub.InflateCallback;
 import app.util.ViewUtils;

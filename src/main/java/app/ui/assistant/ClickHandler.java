@@ -8,7 +8,7 @@ import app.assistant.support.AnalyticsLogger;
 import app.dispatch.Indicator;
 import app.dispatch.IndicatorListener;
 import app.dispatch.MultiTargetListener;
-import app.media3.Feature;
+import feature.Feature;
 import app.media3.PickerLauncher;
 import app.util2.Logger;
 import app.video.PlayerState;

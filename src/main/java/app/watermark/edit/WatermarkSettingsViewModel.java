@@ -28,7 +28,7 @@ import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.app.model.SupportListMutableLiveData;
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
 
-import app.media3.Feature;
+import feature.Feature;
 
 import java.util.ArrayList;
 import java.util.List;

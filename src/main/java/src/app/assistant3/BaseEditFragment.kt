@@ -26,7 +26,7 @@ import app.assistant.action2.ViewerDataEvent
 import app.assistant.action2.ViewerPosition
 import app.assistant.databinding.CheckBoxActionBindingBase
 import app.assistant.util.ViewUtils
-import app.media3.Feature
+import feature.Feature
 import com.google.android.material.appbar.SeslImmersiveScrollBehavior
 import com.samsung.android.gallery.assistant.R
 import com.samsung.android.gallery.assistant.app.custom.AssistantAppBarLayout

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.assistant.support.AGifHandler
 import media.MediaItem
-import app.media3.Feature
+import feature.Feature
 import app.media4.MediaKindIds
 import app.media4.ShotTypeIds
 import app.util2.Logger

@@ -15,7 +15,7 @@ import app.assistant.action2.SetListViewEmptyDataEvent
 import app.assistant.action2.TextDialogEvent
 import app.assistant.databinding.ActivityMainBinding
 import app.media3.AppHolder
-import app.assistant.util.Feature
+import feature.Feature
 import app.assistant2.ServiceRegistry
 import app.broadcast.ActionListItem
 import app.activity.launch.ResultHandler
