@@ -68,6 +68,17 @@ public class AppStart {
                 .putExtra("selected_number", uris.size());
     }
 
+    /** A solid-colour PNG image file, as a tester makes one. */
+    public static File image(File dir, String name, int width, int height) throws java.io.IOException {
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Runs LauncherActivity with the intent and follows the activities it starts; returns the last one. */
     public static Activity launch(Application app, Intent intent) {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import app.action2.ImportManager;
 import app.media.MediaRepository;
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,20 +44,10 @@ public class LauncherActivityTest {
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
     }
 
-    static File image(File dir, String name, int width, int height) throws Exception {
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     @Test
     public void selectionReachesItemStoreAndMainOpens() throws Exception {
         File dir = folder.getRoot();
-        Intent intent = AppStart.launchIntent(app, Arrays.asList(image(dir, "a.png", 64, 48), image(dir, "b.png", 32, 32)));
+        Intent intent = AppStart.launchIntent(app, Arrays.asList(AppStart.image(dir, "a.png", 64, 48), AppStart.image(dir, "b.png", 32, 32)));
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
 
         assertEquals(2, ImportManager.itemStore.size());
@@ -71,7 +59,7 @@ public class LauncherActivityTest {
     public void launchWhileAnotherTaskExistsFinishesAtOnce() throws Exception {
         ActivityManager manager = app.getSystemService(ActivityManager.class);
         shadowOf(manager).setAppTasks(Arrays.asList(ShadowAppTask.newInstance(), ShadowAppTask.newInstance()));
-        Intent intent = AppStart.launchIntent(app, Collections.singletonList(image(folder.getRoot(), "a.png", 8, 8)));
+        Intent intent = AppStart.launchIntent(app, Collections.singletonList(AppStart.image(folder.getRoot(), "a.png", 8, 8)));
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
 
         assertTrue(activity.isFinishing());
@@ -94,7 +82,7 @@ public class LauncherActivityTest {
     @Test
     public void providerAnswersOnlyTheAskedIds() throws Exception {
         File dir = folder.getRoot();
-        List<File> files = Arrays.asList(image(dir, "a.png", 10, 10), image(dir, "b.png", 20, 10), image(dir, "c.png", 30, 10));
+        List<File> files = Arrays.asList(AppStart.image(dir, "a.png", 10, 10), AppStart.image(dir, "b.png", 20, 10), AppStart.image(dir, "c.png", 30, 10));
         AppStart.launchIntent(app, files);
 
         List<?> items = new MediaRepository(0).loadById(new StringJoiner(",").add("1").add("3"));
