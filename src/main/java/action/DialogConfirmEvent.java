@@ -1,11 +1,11 @@
 package action;
 
-import app.assistant.action2.AppEvent;
+import app.assistant.action2.ProcessEvent;
 
 import com.samsung.android.gallery.assistant.app.model.DialogType;
 
-/** A dialog's answer (positive, negative, neutral or dismiss), naming the dialog's type. */
-public class DialogConfirmEvent extends AppEvent {
+/** A dialog's answer (positive, negative, neutral or dismiss), naming the dialog's type; sent as DialogRequest. */
+public class DialogConfirmEvent extends ProcessEvent {
     public final DialogType dialogType;
 
     public DialogConfirmEvent(DialogType dialogType) {

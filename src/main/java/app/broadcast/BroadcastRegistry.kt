@@ -1,5 +1,7 @@
 package app.broadcast
 
+import android.os.Looper
+
 import app.assistant.action2.AppEvent
 import app.assistant.support.MainDispatch
 import app.base.NamedBase
@@ -59,7 +61,10 @@ object BroadcastRegistry {
                 // state entry gets nothing.
                 0 -> MainDispatch.post { actionListItem.callback?.onReceive(appEvent) }
                 1 -> MainDispatch.dispatch(Dispatchers.IO, { actionListItem.callback?.onReceive(appEvent) }, 0L)
-                2 -> actionListItem.callback?.onReceive(appEvent)
+                // Inline on the main thread; from another thread (a service's worker) it is posted
+                // there, as the receivers update views and live data.
+                2 -> if (Looper.myLooper() == Looper.getMainLooper()) actionListItem.callback?.onReceive(appEvent)
+                    else MainDispatch.post { actionListItem.callback?.onReceive(appEvent) }
             }
         }
     }

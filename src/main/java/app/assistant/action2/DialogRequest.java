@@ -5,11 +5,10 @@ import com.samsung.android.gallery.assistant.app.model.DialogType;
 /**
  * Process event naming a dialog type, stored without a null check.
  */
-public final class DialogRequest extends ProcessEvent {
-    public final DialogType dialogType;
+public final class DialogRequest extends action.DialogConfirmEvent {
 
     public DialogRequest(DialogType dialogType) {
-        this.dialogType = dialogType;
+        super(dialogType);
     }
 
 }
