@@ -317,11 +317,11 @@ public abstract class PermissionActivity extends BaseActivity<androidx.viewbindi
     }
 
     /**
-     * Applies a permission answer (null = undecided): it is sent to the listeners, and true is
-     * returned when the storage permissions are granted.
+     * The permission state (null = undecided) as it reaches the screen's observer: the screen
+     * answers it in onPermissionResult (MainActivity shows the permission dialog on a denial);
+     * true when the screen restarted itself.
      */
     public final boolean handlePermissionState(Boolean isGranted) {
-        sendPermissionState(isGranted);
-        return Boolean.TRUE.equals(isGranted);
+        return onPermissionResult(isGranted);
     }
 }

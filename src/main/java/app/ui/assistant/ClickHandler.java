@@ -206,10 +206,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 2: {
                 OnBoardingActivity activity = (OnBoardingActivity) target;
-                // The feature is enabled before leaving, so it is already set when MainActivity
-                // starts. finish() only schedules the close, so this activity can still start the
+                // Onboarding is recorded as done (the feature off) before leaving, so MainActivity
+                // opens home. finish() only schedules the close, so this activity can still start the
                 // next one.
-                Feature.SUPPORT_ONBOARDING.setEnabled(true);
+                Feature.SUPPORT_ONBOARDING.setEnabled(false);
                 activity.finish();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 break;

@@ -9,6 +9,7 @@ import app.assistant.databinding.OnBoardingBinding
 import app.device.DeviceType
 import app.onboarding.OnBoardingPage
 import app.permission.BaseActivity
+import app.ui.assistant.ClickHandler
 import app.viewtree.WindowHelper
 import com.samsung.android.gallery.assistant.app.R
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
@@ -80,5 +81,7 @@ open class OnBoardingActivity : BaseActivity<OnBoardingBinding>({ inflater: Layo
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
+        // The button's handler (ClickHandler kind 2) also records that onboarding is done.
+        binding.button.setOnClickListener(ClickHandler(2, this))
     }
 }
