@@ -13,10 +13,14 @@ import com.samsung.android.gallery.assistant.app.activity.about.AboutActivity
 import com.samsung.android.gallery.assistant.app.activity.app_permission.AppPermissionActivity
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelFactories
 import databinding.ActivitySettingBinding
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<androidx.databinding.ViewDataBinding>(ActivitySettingBinding::inflate) {
+class SettingActivity : BaseActivity<androidx.databinding.ViewDataBinding>(ActivitySettingBinding::inflate), GeneratedComponentManager<Any> {
     private val viewModel: SettingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,6 +63,15 @@ class SettingActivity : BaseActivity<androidx.databinding.ViewDataBinding>(Activ
         // Every item, including unknown ids, is reported as handled.
         return true
     }
+
+    // The @AndroidEntryPoint part (Hilt's generated base is not in the tree): the activity's component, which
+    // the Hilt fragments it hosts (MultiFileSettingFragment) build theirs from.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.createActivityFactory(this, super.defaultViewModelProviderFactory)
 
     companion object {
         /** Read (R8 class-init read) before the settings title is styled; no meaning of its own. */
