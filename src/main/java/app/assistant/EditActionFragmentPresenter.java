@@ -55,7 +55,7 @@ public final class EditActionFragmentPresenter extends BaseStackPresenter {
      * binding skips that step instead of failing.
      */
     @Override
-    public final void onDetached() {
+    public final void onShown() {
         AssistantToolbar toolbar = getToolbar();
         if (toolbar != null) {
             toolbar.attachToActivity((FragmentHolder) ((MainFragment) getHost()));

@@ -44,9 +44,8 @@ import event.NamedEvent
  * receivers of its own (DialogCallback: addDialogItems, addMenuItems, addActionItems...).
  *
  * Order of the hooks:
- * - onCreate: applyArguments, the presenters are built and get onCreated, then the receivers of
- *   the screen are registered;
- * - onViewCreated: onViewCreatedInit, onViewCreated(Bundle), onBindViews, setupListeners,
+ * - onCreate: applyArguments, then the receivers of the screen are registered;
+ * - onViewCreated: the presenters are built (they read the binding) and get onCreated; onViewCreatedInit, onViewCreated(Bundle), onBindViews, setupListeners,
  *   observeData; then each presenter gets startListening, onShown, onDetached2 and
  *   onDetachedCleanup (its view-bound setup);
  * - onActivityCreated: onActivityCreatedInit;
@@ -252,6 +251,11 @@ abstract class FragmentHolder(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyArguments(arguments)
+        ViewUtils.register(this)
+    }
+
+    /** The presenters read the binding from their constructors and onCreated on, so they are built with the view. */
+    private fun createPresenters() {
         val loader = createMediaLoader()
         mediaLoader = loader
         presenters.clear()
@@ -262,7 +266,6 @@ abstract class FragmentHolder(
             list.filterIsInstance<BaseStackPresenter>().forEach { presenters.add(it) }
         }
         presenters.forEach { it.onCreated() }
-        ViewUtils.register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -274,6 +277,7 @@ abstract class FragmentHolder(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        createPresenters()
         applyBackground(view)
         onViewCreatedInit(savedInstanceState)
         onViewCreated(savedInstanceState)

@@ -328,6 +328,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.samsung.android.gallery.assistant.R.layout.layout_main_appbar, LAYOUT_LAYOUTMAINAPPBAR);
   }
 
+  // The main screen's inflater names fragment_main by its alias assistant_main (res/values/layout_aliases.xml).
+  static {
+    layoutIds.put(com.samsung.android.gallery.assistant.R.layout.assistant_main, LAYOUT_FRAGMENTMAIN);
+  }
+
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout that is not in the table comes back as 0, which skips the whole block and returns
