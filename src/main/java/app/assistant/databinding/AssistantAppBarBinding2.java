@@ -13,7 +13,7 @@ public abstract class AssistantAppBarBinding2 extends AssistantAppBinding2 {
     public final TextView titleText;
     public final TextView subtitleText;
     public final AssistantRecyclerBinding2 bottomSheet;
-    public final SelectionInfoBinding selectionInfo;
+    public final CheckBoxActionBindingBase selectionInfo;
     public static final int defaultIndex = 0;
 
     /**
@@ -21,7 +21,7 @@ public abstract class AssistantAppBarBinding2 extends AssistantAppBinding2 {
      * AssistantResizeBinding.W0 treats as local fields 0, 1 and 2. The two TextViews are ordered
      * title, then subtitle.
      */
-    public AssistantAppBarBinding2(Object obj, View view, LinearLayout linearLayout, AssistantAppBarLayout assistantAppBarLayout, ResizeOptionBinding resizeOptionBinding, TextView textView, TextView textView2, AssistantRecyclerBinding2 assistantRecyclerBinding, SelectionInfoBinding selectionInfoBinding) {
+    public AssistantAppBarBinding2(Object obj, View view, LinearLayout linearLayout, AssistantAppBarLayout assistantAppBarLayout, ResizeOptionBinding resizeOptionBinding, TextView textView, TextView textView2, AssistantRecyclerBinding2 assistantRecyclerBinding, CheckBoxActionBindingBase selectionInfoBinding) {
         super(obj, view, 3);
         this.container = linearLayout;
         this.appBar = assistantAppBarLayout;

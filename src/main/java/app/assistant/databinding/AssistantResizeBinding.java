@@ -54,7 +54,7 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
                 (TextView) bindings[10],
                 (TextView) bindings[9],
                 (AssistantRecyclerBinding2) bindings[3],
-                (SelectionInfoBinding) bindings[2]);
+                (CheckBoxActionBindingBase) bindings[2]);
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[6];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[7];
         // Each included binding is linked before T0 below, which cascades T0 into all three.
@@ -86,7 +86,7 @@ public final class AssistantResizeBinding extends AssistantAppBarBinding2 {
                 if (localFieldId != 2) {
                     return false;
                 }
-                SelectionInfoBinding selectionInfoBinding = (SelectionInfoBinding) object;
+                CheckBoxActionBindingBase selectionInfoBinding = (CheckBoxActionBindingBase) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
