@@ -52,7 +52,7 @@ public final class NotificationHelper {
      * set.
      */
     public final NotificationCompat.Builder createNotification() {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, "UtilityNotification");
         builder.setSmallIcon(R.drawable.panorama_photosphere_white_24);
         builder.setColor(this.appContext.getColor(R.color.splash_icon_color));
         builder.setContentTitle(this.appContext.getString(R.string.app_name));
