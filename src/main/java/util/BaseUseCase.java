@@ -14,7 +14,12 @@ public final class BaseUseCase {
         return (float) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** Shows the toast on the main thread (callers such as FixHeifSyntaxJob run on IO). */
     public static void showToast(Context context, int resId) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(context, resId));
+            return;
+        }
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,7 +11,7 @@ public abstract class AssistantListBinding2 extends androidx.databinding.ViewDat
     public final LinearLayout container;
     public final TextView infoText;
     public final AssistantToolbar toolbar;
-    public final SelectionInfoBinding selectionInfo;
+    public final CheckBoxActionBindingBase selectionInfo;
     public final AssistantRecyclerView recyclerView;
     public static final int defaultIndex = 0;
 
@@ -20,7 +20,7 @@ public abstract class AssistantListBinding2 extends androidx.databinding.ViewDat
      * field 0. Parameter order differs from field order; the subclass passes slots 3, 5, 6, 2 and
      * 4.
      */
-    public AssistantListBinding2(Object obj, View view, AssistantToolbar assistantToolbar, LinearLayout linearLayout, TextView textView, SelectionInfoBinding selectionInfoBinding, AssistantRecyclerView assistantRecyclerView) {
+    public AssistantListBinding2(Object obj, View view, AssistantToolbar assistantToolbar, LinearLayout linearLayout, TextView textView, CheckBoxActionBindingBase selectionInfoBinding, AssistantRecyclerView assistantRecyclerView) {
         super(obj, view, 1);
         this.toolbar = assistantToolbar;
         this.container = linearLayout;
@@ -29,6 +29,9 @@ public abstract class AssistantListBinding2 extends androidx.databinding.ViewDat
         this.recyclerView = assistantRecyclerView;
         this.bottomAction = container;
         this.btnConvert = infoText;
+        // the included selection bar (fragment_edit_list_selection_info) is what kind 0 of
+        // EditFragmentActionHandler reads as checkboxAction
+        this.checkboxAction = selectionInfoBinding;
     }
 
     /** container under the name the layout mapper uses. */

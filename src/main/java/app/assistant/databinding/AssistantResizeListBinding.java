@@ -40,7 +40,7 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
                 (AssistantToolbar) bindings[3],
                 (LinearLayout) bindings[5],
                 (TextView) bindings[6],
-                (SelectionInfoBinding) bindings[2],
+                (CheckBoxActionBindingBase) bindings[2],
                 (AssistantRecyclerView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
