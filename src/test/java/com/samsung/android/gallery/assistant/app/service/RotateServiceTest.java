@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.result.ResultEditActivity;
 import host.provider.MediaProviderStandIn;
+import androidx.fragment.app.FragmentActivity;
+import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
@@ -162,5 +164,35 @@ public class RotateServiceTest {
                 Robolectric.buildService(RotateService.class, new Intent("some.OTHER_ACTION")).create().startCommand(0, 1);
         shadowOf(controller.get().looper).idle();
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    /** The tap on the progress notification opens MainActivity, which continues the running service: its dialog shows again. */
+    @Test
+    public void notificationTapContinuesTheRunningService() throws Exception {
+        ServiceController<RotateService> controller = start(rotateItems(2));
+        Intent tap = shadowOf(controller.get().notificationHelper.notificationBuilder.contentIntent).getSavedIntent();
+        assertEquals("RotateService", tap.getStringExtra("running_service_name"));
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+
+        Intent next = shadowOf(app).getNextStartedService();
+        assertEquals("com.samsung.android.gallery.assistant.app.service.CONTINUE_SERVICE", next.getAction());
+        assertEquals(RotateService.class.getName(), next.getComponent().getClassName());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("ROTATE"));
+        controller.withIntent(next).startCommand(0, 3);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("ROTATE"));
+        for (int i = 0; i < 100 && !controller.get().ended; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        outputs.addAll(outputsOf(controller.get()));
+    }
+
+    private static List<File> outputsOf(RotateService service) {
+        List<File> files = new ArrayList<>();
+        for (Object path : service.getServiceProgress().resultPaths) {
+            files.add(new File(path.toString()));
+        }
+        return files;
     }
 }
