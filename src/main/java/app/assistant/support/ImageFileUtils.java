@@ -409,7 +409,7 @@ public final class ImageFileUtils {
                     exifInterface2.setAttribute(str3, "1");
                 } else if (Intrinsics.areEqual(str3, "Make") && (z || Intrinsics.areEqual("SAMSUNG", exifInterface.getAttribute("Make")))) {
                     Logger.debug(imageFileUtils, "ExifUtils", "maker Tag: " + exifInterface.getAttribute("Make"));
-                    if (StringsKt.contains("samsung", exifInterface.getAttribute("Make"), true)) {
+                    if (StringsKt.contains(String.valueOf(exifInterface.getAttribute("Make")), "samsung", true)) {
                         exifInterface2.setAttribute("Make", "SAMSUNG");
                     }
                 } else {

@@ -50,7 +50,7 @@ class WatermarkService : ResultService("WatermarkService", "com.samsung.android.
         if (RotateState.instance == null) {
             val newHelper = RotateState(MediaTaskType.WATERMARK, 1)
             newHelper.sourceItems = ArrayList()
-            newHelper.resultItems = ArrayList<Any>()
+            newHelper.outputItems = ArrayList<Any>()
             RotateState.instance = newHelper
         }
         // Other services reuse the shared helper once it exists, along with its item lists.
