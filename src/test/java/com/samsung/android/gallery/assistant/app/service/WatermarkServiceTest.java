@@ -18,7 +18,9 @@ import app.assistant.action2.ItemListEvent;
 import app.assistant.action2.ResizeRequest;
 import app.assistant.action2.WatermarkOption;
 import app.broadcast.BroadcastRegistry;
+import app.watermark.edit.WatermarkListViewModel;
 import app.watermark.edit.WatermarkSettingsViewModel;
+import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import event.EventTypes;
 import java.io.File;
 import java.util.ArrayList;
@@ -70,6 +72,10 @@ public class WatermarkServiceTest {
 
     /** Posts the inputs as WatermarkFragment.startWatermarkService does, from the screen's settings view model. */
     private Bitmap watermark(String text, Alignment alignment, boolean frame) throws Exception {
+        return watermark(text, alignment, frame, true);
+    }
+
+    private Bitmap watermark(String text, Alignment alignment, boolean frame, boolean keepOrigin) throws Exception {
         WatermarkSettingsViewModel settings = new WatermarkSettingsViewModel(app);
         WatermarkInfo info = WatermarkInfo.copyOf((WatermarkInfo) settings.settingsInfo.getValue());
         info.name.enabled = true;
@@ -79,12 +85,19 @@ public class WatermarkServiceTest {
         WatermarkProperties props = (WatermarkProperties) settings.settingsProperties.getValue();
         props.alignment = alignment;
         settings.applySettings(info, props);
-        BroadcastRegistry.broadcast(EventTypes.ItemListKey, new ItemListEvent(new ArrayList(ImportManager.itemStore.items)));
+        // The screen's list: the imported items through the watermark action's filter.
+        settings.startAction(ActionItem.WATERMARK, new ArrayList(ImportManager.itemStore.items), false);
+        WatermarkListViewModel list = (WatermarkListViewModel) settings.state;
+        for (int i = 0; i < 100 && list.getItemList().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        BroadcastRegistry.broadcast(EventTypes.ItemListKey, new ItemListEvent(list.getItemList()));
         BroadcastRegistry.broadcast(WatermarkOption.WATERMARK_OPTION,
                 new ItemChangeEvent(settings.settingsInfo.getValue(), settings.settingsProperties.getValue()));
 
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE")
-                .setClass(app, WatermarkService.class).putExtra("isKeepOrigin", true);
+                .setClass(app, WatermarkService.class).putExtra("isKeepOrigin", keepOrigin);
         Robolectric.buildService(WatermarkService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -94,8 +107,12 @@ public class WatermarkServiceTest {
         assertNotNull(result);
         assertEquals(1, result.resultPaths.size());
         File out = new File((String) result.resultPaths.get(0));
-        written.add(out);
-        assertTrue(out.getPath().startsWith("/storage/emulated/0/DCIM/GalleryAssistant/wm-test"));
+        if (keepOrigin) {
+            written.add(out);
+            assertTrue(out.getPath().startsWith("/storage/emulated/0/DCIM/GalleryAssistant/wm-test"));
+        } else {
+            assertEquals(source.getAbsolutePath(), out.getAbsolutePath());
+        }
         assertTrue(source.exists());
         return BitmapFactory.decodeFile(out.getPath());
     }
@@ -144,5 +161,14 @@ public class WatermarkServiceTest {
             }
         }
         assertTrue(drawn > 50);
+    }
+
+    @Test
+    public void overwriteReplacesTheOriginal() throws Exception {
+        // The screen's first button (WatermarkActionFunction 3): the original itself is watermarked.
+        Bitmap bitmap = watermark("HELLO WORLD", Alignment.CENTER, false, false);
+        int[] lower = marks(bitmap, 200);
+        assertTrue(lower[1] > 50);
+        assertEquals(0, lower[0] + lower[2]);
     }
 }
