@@ -504,7 +504,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
     public final void submitResize(boolean keepOriginal) {
         if (canResizeImage()) {
             InfoResizeImage infoResizeImage = new InfoResizeImage(new ResizeMode.CUSTOM_IMAGE(this.viewModel.resizePercent), 0, -1L);
-            BroadcastRegistry.INSTANCE.postEvent(ProcessResizeImages.PROCESS_RESIZE_IMAGES, new ListInfoEditEvent(this.viewModel.selectedItems, infoResizeImage));
+            BroadcastRegistry.INSTANCE.broadcast(ProcessResizeImages.PROCESS_RESIZE_IMAGES, new ListInfoEditEvent(this.viewModel.selectedItems, infoResizeImage));
         }
         if (canResizeVideo()) {
             ResizeMode.CUSTOM_VIDEO_V2 customVideoV2 = new ResizeMode.CUSTOM_VIDEO_V2(this.viewModel.targetPercent);
@@ -515,7 +515,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
             CodecFormat videoCodec = String.valueOf(selectedItem).equals(this.codecNames[0]) ? CodecFormat.VIDEO_CODEC_H265 : CodecFormat.VIDEO_CODEC_H264;
             InfoResizeVideo infoResizeVideo = new InfoResizeVideo(customVideoV2, 0, 0L);
             infoResizeVideo.videoCodec = videoCodec;
-            BroadcastRegistry.INSTANCE.postEvent(ProcessResizeVideos.PROCESS_RESIZE_VIDEOS, new ListInfoEditEvent(this.viewModel.videoItems, infoResizeVideo));
+            BroadcastRegistry.INSTANCE.broadcast(ProcessResizeVideos.PROCESS_RESIZE_VIDEOS, new ListInfoEditEvent(this.viewModel.videoItems, infoResizeVideo));
         }
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE");
         intent.setClassName("com.samsung.android.gallery.assistant.app", "com.samsung.android.gallery.assistant.app.service.ResizeService");

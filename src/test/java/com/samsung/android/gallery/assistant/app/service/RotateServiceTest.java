@@ -1,0 +1,115 @@
+package com.samsung.android.gallery.assistant.app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import app.action2.ImportManager;
+import app.assistant.action2.DialogConfirmViewResultEvent;
+import app.assistant.action2.ItemsEvent;
+import app.assistant.action2.RotateListData;
+import app.assistant.support.ImageFileUtils;
+import app.broadcast.BroadcastRegistry;
+import com.samsung.android.gallery.assistant.app.model.RotateItem;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import media.MediaItem;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import start.AppStart;
+
+/** J6: the rotate service, started as RotatePresenter.startRotateService starts it, writes turned copies. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RotateServiceTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final File outA = new File("/storage/emulated/0/DCIM/GalleryAssistant/rta.png");
+    private final File outB = new File("/storage/emulated/0/DCIM/GalleryAssistant/rtb.png");
+    private final ArrayList<String> originalHashes = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        BroadcastRegistry.takeStickyEvent(DialogConfirmViewResultEvent.INSTANCE);
+        BroadcastRegistry.takeStickyEvent(RotateListData.LIST_DATA_ROTATE);
+        ImportManager.itemStore.setItems(Collections.emptyList(), true);
+        outA.delete();
+        outB.delete();
+    }
+
+    @After
+    public void tearDown() {
+        outA.delete();
+        outB.delete();
+        // Overwriting backs the originals up (NonDestructiveManager) under <hash of content>_<size>.<ext>.
+        for (String hash : originalHashes) {
+            File[] backups = new File("/data/sec/photoeditor/secondary/internal").listFiles((dir, n) -> n.startsWith(hash + "_"));
+            for (File backup : backups == null ? new File[0] : backups) {
+                backup.delete();
+            }
+        }
+    }
+
+    @Test
+    public void quarterTurnSwapsSides() throws Exception {
+        rotateBoth(Boolean.TRUE);
+        assertSwapped(outA, outB);
+    }
+
+    /** The flip label's hold saves with isKeepOrigin false: the originals are replaced, nothing goes to the album. */
+    @Test
+    public void overwriteReplacesOriginals() throws Exception {
+        rotateBoth(Boolean.FALSE);
+        assertSwapped(new File(folder.getRoot(), "rta.png"), new File(folder.getRoot(), "rtb.png"));
+        assertFalse(outA.exists());
+    }
+
+    private static void assertSwapped(File a80x60, File b50x70) {
+        BitmapFactory.Options a = ResizeServiceTest.bounds(a80x60);
+        BitmapFactory.Options b = ResizeServiceTest.bounds(b50x70);
+        assertEquals(60, a.outWidth);
+        assertEquals(80, a.outHeight);
+        assertEquals(70, b.outWidth);
+        assertEquals(50, b.outHeight);
+    }
+
+    private void rotateBoth(Boolean keepOrigin) throws Exception {
+        Application app = AppStart.host();
+        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "rta.png", 80, 60),
+                AppStart.image(folder.getRoot(), "rtb.png", 50, 70))));
+        for (String name : new String[] {"rta.png", "rtb.png"}) {
+            originalHashes.add(ImageFileUtils.sha256Hash(new File(folder.getRoot(), name).getPath()));
+        }
+        // As the rotate label's hold (RotateAction 4) does: the changed items, one rotate press each.
+        ArrayList<RotateItem> changed = new ArrayList<>();
+        for (Object item : ImportManager.itemStore.items) {
+            RotateItem rotateItem = new RotateItem((MediaItem) item);
+            rotateItem.rotation = (rotateItem.rotation + 3) % 4; // one press of the rotate button (RotateAction 2)
+            changed.add(rotateItem);
+        }
+        BroadcastRegistry.INSTANCE.broadcast(RotateListData.LIST_DATA_ROTATE, new ItemsEvent(changed));
+        Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE")
+                .setClass(app, RotateService.class).putExtra("isKeepOrigin", keepOrigin);
+        Robolectric.buildService(RotateService.class, intent).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE));
+    }
+}
