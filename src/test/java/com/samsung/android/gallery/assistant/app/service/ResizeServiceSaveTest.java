@@ -37,7 +37,7 @@ import start.AppStart;
 /** J5: the resize service, started as ResizeSettingsController.submitResize starts it, writes smaller copies. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ResizeServiceTest {
+public class ResizeServiceSaveTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

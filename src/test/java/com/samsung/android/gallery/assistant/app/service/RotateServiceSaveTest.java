@@ -35,7 +35,7 @@ import start.AppStart;
 /** J6: the rotate service, started as RotatePresenter.startRotateService starts it, writes turned copies. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RotateServiceTest {
+public class RotateServiceSaveTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -80,8 +80,8 @@ public class RotateServiceTest {
     }
 
     private static void assertSwapped(File a80x60, File b50x70) {
-        BitmapFactory.Options a = ResizeServiceTest.bounds(a80x60);
-        BitmapFactory.Options b = ResizeServiceTest.bounds(b50x70);
+        BitmapFactory.Options a = ResizeServiceSaveTest.bounds(a80x60);
+        BitmapFactory.Options b = ResizeServiceSaveTest.bounds(b50x70);
         assertEquals(60, a.outWidth);
         assertEquals(80, a.outHeight);
         assertEquals(70, b.outWidth);
