@@ -54,8 +54,13 @@ public class ResizeServiceSaveTest {
         outB.delete();
     }
 
+    private org.robolectric.android.controller.ServiceController<ResizeService> service;
+
     @After
     public void tearDown() {
+        if (service != null) {
+            service.destroy(); // ends the run as the system would, so no started service outlives the test
+        }
         outA.delete();
         outB.delete();
     }
@@ -70,7 +75,7 @@ public class ResizeServiceSaveTest {
                 new ArrayList(ImportManager.itemStore.items), new InfoResizeImage(new ResizeMode.CUSTOM_IMAGE(50f), 0, -1L)));
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE")
                 .setClass(app, ResizeService.class).putExtra("isKeepOrigin", true);
-        Robolectric.buildService(ResizeService.class, intent).create().startCommand(0, 1);
+        service = Robolectric.buildService(ResizeService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -52,8 +52,13 @@ public class RotateServiceSaveTest {
         outB.delete();
     }
 
+    private org.robolectric.android.controller.ServiceController<RotateService> service;
+
     @After
     public void tearDown() {
+        if (service != null) {
+            service.destroy(); // ends the run as the system would, so no started service outlives the test
+        }
         outA.delete();
         outB.delete();
         // Overwriting backs the originals up (NonDestructiveManager) under <hash of content>_<size>.<ext>.
@@ -105,7 +110,7 @@ public class RotateServiceSaveTest {
         BroadcastRegistry.INSTANCE.broadcast(RotateListData.LIST_DATA_ROTATE, new ItemsEvent(changed));
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE")
                 .setClass(app, RotateService.class).putExtra("isKeepOrigin", keepOrigin);
-        Robolectric.buildService(RotateService.class, intent).create().startCommand(0, 1);
+        service = Robolectric.buildService(RotateService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
