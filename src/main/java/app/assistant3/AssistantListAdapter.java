@@ -32,6 +32,7 @@ public class AssistantListAdapter extends SeekerDataSource {
         this.listProvider = state;
         this.listData = new SelectionFilter((LiveData) state.listData);
         this.selection = this.listData;
+        this.presenter = new SelectionState(this);
     }
 
     public static boolean isDuplicate(IDiff item, IDiff selectedItem) {
@@ -203,7 +204,7 @@ public class AssistantListAdapter extends SeekerDataSource {
     public boolean isLoaded;
 
     /** The selection as the select-all action reads it: its listState is the selected-items live data. */
-    public final SelectionState presenter = new SelectionState(this);
+    public final SelectionState presenter;
 
     /** The selected-items live data of a list (listState.listData). */
     public static final class SelectionState {

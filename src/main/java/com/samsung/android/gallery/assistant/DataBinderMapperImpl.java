@@ -329,8 +329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // The main screen's inflater names fragment_main by its alias assistant_main (res/values/layout_aliases.xml).
+  // The compare grid (CompareAdapter) names fragment_compare_photo_layout by its alias compare_controls.
   static {
     layoutIds.put(com.samsung.android.gallery.assistant.R.layout.assistant_main, LAYOUT_FRAGMENTMAIN);
+    layoutIds.put(com.samsung.android.gallery.assistant.R.layout.compare_controls, LAYOUT_FRAGMENTCOMPAREPHOTOLAYOUT);
   }
 
   @Override

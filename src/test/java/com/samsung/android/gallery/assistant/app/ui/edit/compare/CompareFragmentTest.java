@@ -1,0 +1,106 @@
+package com.samsung.android.gallery.assistant.app.ui.edit.compare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.action2.ImportManager;
+import app.assistant.HomeActionList;
+import app.broadcast.BroadcastRegistry;
+import com.samsung.android.gallery.assistant.R;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import start.AppStart;
+
+/** J9: home -> Compare with two images -> the compare screen shows both. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CompareFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppStart.host();
+        ImportManager.itemStore.setItems(Collections.emptyList(), true);
+        BroadcastRegistry.stickyEvents.clear();
+        HomeActionList.resetOrder();
+    }
+
+    static void runMainUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                ShadowLooper.runMainLooperOneTask();
+            }
+        }
+    }
+
+    @Test
+    public void compareRowShowsBothImages() throws Exception {
+        File a = AppStart.image(folder.getRoot(), "a.png", 64, 48);
+        File b = AppStart.image(folder.getRoot(), "b.png", 64, 48);
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(a, b)));
+        RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
+        int row = HomeActionList.titles(list).indexOf("Compare");
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment));
+        runMainUntil(() -> nav.getCurrentDestination().getId() != R.id.assistant_main_fragment);
+        assertEquals(R.id.compare_fragment, nav.getCurrentDestination().getId());
+        runMainUntil(() -> shows(compareList(activity), 2));
+        RecyclerView grid = compareList(activity);
+        assertEquals(2, grid.getChildCount());
+        assertTrue(loaded(grid, 0) && loaded(grid, 1));
+    }
+
+    /** The compare grid of the screen's first tab (CompareFragment2), laid out as the screen is. */
+    static RecyclerView compareList(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment compare = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment tab = compare.getChildFragmentManager().findFragmentById(R.id.container);
+        if (tab == null || tab.getView() == null) {
+            return null;
+        }
+        RecyclerView grid = (RecyclerView) ((ViewGroup) tab.getView()).findViewById(R.id.recycler_view);
+        return grid;
+    }
+
+    static boolean shows(RecyclerView grid, int count) {
+        return grid != null && grid.getChildCount() == count && loaded(grid, 0) && loaded(grid, 1);
+    }
+
+    static boolean loaded(RecyclerView grid, int position) {
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return false;
+        }
+        ImageView image = holder.itemView.findViewById(R.id.compare_image);
+        return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
+    }
+}
