@@ -76,6 +76,8 @@ class IxbeRixFragment :
     override fun observeData() {
         super.observeData()
         viewModel.compareListLiveData.observe(viewLifecycleOwner) { data ->
+            // No result yet (the live data starts at null) or none (the images could not be compared).
+            if (data == null) return@observe
             binding?.imageOne?.let { ImageLoader.loadThumbnail(it, data.first, ThumbnailKind.MEDIUM) }
             binding?.imageTwo?.let { ImageLoader.loadThumbnail(it, data.second, ThumbnailKind.MEDIUM) }
         }
