@@ -7,7 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import host.provider.MediaProviderStandIn;
+import host.provider.MediaStoreStandIn;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
@@ -17,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
+import app.assistant.support.MiscUtils;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import java.io.File;
@@ -48,6 +58,8 @@ public class CompareFragmentTest {
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
         BroadcastRegistry.stickyEvents.clear();
         HomeActionList.resetOrder();
+        // The home rows' click window (DebouncedClickListener) is process-wide; its reset timer ran on an earlier test's clock.
+        MiscUtils.enabled = true;
     }
 
     static void runMainUntil(BooleanSupplier done) throws InterruptedException {
@@ -66,6 +78,7 @@ public class CompareFragmentTest {
         File a = AppStart.image(folder.getRoot(), "a.png", 64, 48);
         File b = AppStart.image(folder.getRoot(), "b.png", 64, 48);
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(a, b)));
+        runMainUntil(() -> ImportManager.itemStore.size() == 2);
         RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
         int row = HomeActionList.titles(list).indexOf("Compare");
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -77,6 +90,38 @@ public class CompareFragmentTest {
         RecyclerView grid = compareList(activity);
         assertEquals(2, grid.getChildCount());
         assertTrue(loaded(grid, 0) && loaded(grid, 1));
+    }
+
+    /** Favourite and share of the first shown image act on that image (its media row, its MediaStore Uri). */
+    @Test
+    public void favouriteAndShareActOnTheChosenImage() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStoreStandIn.AUTHORITY);
+        File a = AppStart.image(folder.getRoot(), "a.png", 64, 48);
+        File b = AppStart.image(folder.getRoot(), "b.png", 64, 48);
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(a, b)));
+        runMainUntil(() -> ImportManager.itemStore.size() == 2);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
+        list.findViewHolderForAdapterPosition(HomeActionList.titles(list).indexOf("Compare")).itemView.performClick();
+        runMainUntil(() -> shows(compareList(activity), 2));
+        View first = compareList(activity).findViewHolderForAdapterPosition(0).itemView;
+
+        first.findViewById(R.id.favorites_star).performClick();
+        List<Long> favourites = new ArrayList<>();
+        try (Cursor c = app.getContentResolver().query(MediaProviderStandIn.MEDIA_URI, new String[] {"media_id"},
+                "is_favorite = 1", null, null)) {
+            while (c.moveToNext()) {
+                favourites.add(c.getLong(0));
+            }
+        }
+        assertEquals(1, favourites.size());
+
+        shadowOf(app).clearNextStartedActivities();
+        first.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Uri.parse("content://media/external/images/media/" + favourites.get(0)),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** The compare grid of the screen's first tab (CompareFragment2), laid out as the screen is. */

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.action2.ImportManager;
 import app.assistant.ActionFragmentPresenter;
 import app.assistant.HomeActionList;
+import app.assistant.support.MiscUtils;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
@@ -55,6 +56,8 @@ public class IxbeRixFragmentTest {
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
         BroadcastRegistry.stickyEvents.clear();
         HomeActionList.resetOrder();
+        // The home rows' click window (DebouncedClickListener) is process-wide; its reset timer ran on an earlier test's clock.
+        MiscUtils.enabled = true;
     }
 
     static void runMainUntil(BooleanSupplier done) throws InterruptedException {
