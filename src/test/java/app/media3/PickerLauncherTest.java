@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
+import app.assistant.support.MiscUtils;
 import app.assistant.databinding.AssistantMainBinding2;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
@@ -51,6 +52,13 @@ public class PickerLauncherTest {
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
         BroadcastRegistry.stickyEvents.clear();
         HomeActionList.resetOrder();
+        MiscUtils.enabled = true;
+    }
+
+    /** The click debounce is process-wide and its re-enabling timer dies with this test's looper. */
+    @org.junit.After
+    public void tearDown() {
+        MiscUtils.enabled = true;
     }
 
     private Uri added(File file) {

@@ -261,7 +261,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     }
 
     override fun onRecyclerItemAction(i: Int, item: Any, action: RecyclerItemAction, shared: View) {
-        onItemAction(i, item as MediaItem, action, shared)
+        onItemAction(i, (item as media.MediaItemProvider).getMediaItem(), action, shared)
     }
 
     /**

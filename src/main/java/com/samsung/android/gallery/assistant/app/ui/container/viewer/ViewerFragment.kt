@@ -41,6 +41,8 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
      * index, player and source. When no event is pending, the view model keeps its current values.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The action (the event's key) comes from the arguments, which the base applies only in super.onCreate.
+        applyArguments(arguments)
         (BroadcastRegistry.consumeStickyEvent(ViewerDataEvent(viewModel.actionItem)) as ListItemEvent?)?.apply {
             viewModel.currentIndex = position
             viewModel.player = item

@@ -1,0 +1,114 @@
+package com.samsung.android.gallery.assistant.app.ui.container.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.action2.ImportManager;
+import app.assistant.HomeActionList;
+import app.assistant.support.MiscUtils;
+import app.broadcast.BroadcastRegistry;
+import com.samsung.android.gallery.assistant.R;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import start.AppStart;
+
+/** J13: home -> Rotate with three images -> an item's expand -> the viewer, swiping through the list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewerFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppStart.host();
+        ImportManager.itemStore.setItems(Collections.emptyList(), true);
+        BroadcastRegistry.stickyEvents.clear();
+        HomeActionList.resetOrder();
+        MiscUtils.enabled = true;
+    }
+
+    /** The click debounce is process-wide and its re-enabling timer dies with this test's looper. */
+    @org.junit.After
+    public void tearDown() {
+        MiscUtils.enabled = true;
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(5);
+            } else {
+                ShadowLooper.runMainLooperOneTask();
+            }
+        }
+    }
+
+    @Test
+    public void expandShowsTheItemAndSwipingMovesThroughTheList() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
+                AppStart.image(folder.getRoot(), "a.png", 64, 48),
+                AppStart.image(folder.getRoot(), "b.png", 48, 64),
+                AppStart.image(folder.getRoot(), "c.png", 50, 50))));
+        RecyclerView actions = activity.findViewById(R.id.recycler_view_actions);
+        HomeActionList.layOut(actions);
+        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment));
+        runUntil(() -> nav.getCurrentDestination().getId() != R.id.assistant_main_fragment);
+        assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
+        View root = activity.getWindow().getDecorView();
+        View[] expand = new View[1];
+        runUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            expand[0] = root.findViewById(R.id.expand_button);
+            return expand[0] != null;
+        });
+        assertNotNull(expand[0]);
+        // A user's next tap comes later than the click debounce of the row tap on home.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        expand[0].performClick();
+        runUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_viewer_fragment);
+        assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.view_list);
+        assertNotNull(pager);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        Fragment viewer = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewerFragment fragment = (ViewerFragment) viewer;
+        assertEquals(0, fragment.getViewerViewModel().currentIndex);
+        pager.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The swipe moves the viewer through the rotate list: its model follows the shown page.
+        assertEquals(2, fragment.getViewerViewModel().currentIndex);
+    }
+}
