@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +21,6 @@ import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,20 +53,10 @@ public class ActionFragmentPresenterTest {
         HomeActionList.resetOrder();
     }
 
-    private File image(String name, int width, int height) throws Exception {
-        File file = new File(folder.getRoot(), name);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     @Test
     public void resizeRowHandsTheSelectionToTheResizeScreen() throws Exception {
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app,
-                Arrays.asList(image("a.png", 64, 48), image("b.png", 40, 40))));
+                Arrays.asList(AppStart.image(folder.getRoot(), "a.png", 64, 48), AppStart.image(folder.getRoot(), "b.png", 40, 40))));
         assertEquals(MainActivity.class, activity.getClass());
         RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
         assertEquals(Arrays.asList("Resize", "Rotate", "Clipper", "Watermark", "Compare", "Save as PDF", "Print"), HomeActionList.titles(list));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.samsung.android.gallery.assistant.R;
 import app.broadcast.BroadcastRegistry;
 import host.provider.MediaProviderStandIn;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,11 +46,7 @@ public class ResultEditActivityTest {
     }
 
     private File image(String name) throws Exception {
-        File file = new File(folder.getRoot(), name);
-        Bitmap bitmap = Bitmap.createBitmap(24, 16, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = AppStart.image(folder.getRoot(), name, 24, 16);
         // the media scanner's part: the output file is in the media provider
         MediaProviderStandIn.addFile(app.getContentResolver(), file);
         return file;
