@@ -1,18 +1,32 @@
 package app.assistant;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.action2.ActionItemRepository;
 import app.action2.ImportManager;
+import app.assistant.support.MiscUtils;
+import app.broadcast.BroadcastRegistry;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.samsung.android.gallery.assistant.R;
 import app.homeaction.ActionIndexLiveData;
 import app.homeaction.ActionIndexPreferences;
 import app.util2.Logger;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The home action list in tests: its saved order reset (the repository is process-wide, so it keeps the
@@ -45,6 +59,46 @@ public final class HomeActionList {
             throw new AssertionError(e);
         }
         repository.setItems(ActionItemRepository.parseActionItems(store.getActionIndex()), false);
+    }
+
+    /**
+     * A test's clean start on home: no selection, no sticky bus events, the default order, and the click debounce
+     * (DebouncedClickListener's process-wide flag, whose re-enabling timer dies with an earlier test's looper) open.
+     */
+    public static void reset() {
+        ImportManager.itemStore.setItems(Collections.emptyList(), true);
+        BroadcastRegistry.stickyEvents.clear();
+        resetOrder();
+        MiscUtils.enabled = true;
+    }
+
+    /** Taps the home row with this title, as a user does, and waits until the app has left home. */
+    public static NavController open(Activity activity, String title) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
+        int row = titles(list).indexOf(title);
+        if (row < 0) {
+            throw new AssertionError("no home row " + title + " in " + titles(list));
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment));
+        runUntil(() -> nav.getCurrentDestination().getId() != R.id.assistant_main_fragment);
+        // A user's next tap comes later than the debounce window of this one.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return nav;
+    }
+
+    /** Runs the main looper (and lets workers run) until done, for at most ten seconds. */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(5);
+            } else {
+                ShadowLooper.runMainLooperOneTask();
+            }
+        }
     }
 
     /** The saved order, as the app reads it. */

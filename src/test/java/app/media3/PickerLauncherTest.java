@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
-import app.assistant.support.MiscUtils;
 import app.assistant.databinding.AssistantMainBinding2;
-import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import host.provider.MediaProviderStandIn;
@@ -49,16 +47,7 @@ public class PickerLauncherTest {
     @Before
     public void setUp() {
         app = AppStart.host();
-        ImportManager.itemStore.setItems(Collections.emptyList(), true);
-        BroadcastRegistry.stickyEvents.clear();
-        HomeActionList.resetOrder();
-        MiscUtils.enabled = true;
-    }
-
-    /** The click debounce is process-wide and its re-enabling timer dies with this test's looper. */
-    @org.junit.After
-    public void tearDown() {
-        MiscUtils.enabled = true;
+        HomeActionList.reset();
     }
 
     private Uri added(File file) {

@@ -14,13 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action2.ImportManager;
 import app.assistant.HomeActionList;
-import app.assistant.support.MiscUtils;
-import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,16 +40,7 @@ public class ViewerFragmentTest {
     @Before
     public void setUp() {
         app = AppStart.host();
-        ImportManager.itemStore.setItems(Collections.emptyList(), true);
-        BroadcastRegistry.stickyEvents.clear();
-        HomeActionList.resetOrder();
-        MiscUtils.enabled = true;
-    }
-
-    /** The click debounce is process-wide and its re-enabling timer dies with this test's looper. */
-    @org.junit.After
-    public void tearDown() {
-        MiscUtils.enabled = true;
+        HomeActionList.reset();
     }
 
     private static void runUntil(BooleanSupplier done) throws InterruptedException {

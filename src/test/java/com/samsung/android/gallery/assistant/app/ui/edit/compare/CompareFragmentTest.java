@@ -26,12 +26,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
-import app.assistant.support.MiscUtils;
-import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,11 +52,7 @@ public class CompareFragmentTest {
     @Before
     public void setUp() {
         app = AppStart.host();
-        ImportManager.itemStore.setItems(Collections.emptyList(), true);
-        BroadcastRegistry.stickyEvents.clear();
-        HomeActionList.resetOrder();
-        // The home rows' click window (DebouncedClickListener) is process-wide; its reset timer ran on an earlier test's clock.
-        MiscUtils.enabled = true;
+        HomeActionList.reset();
     }
 
     static void runMainUntil(BooleanSupplier done) throws InterruptedException {

@@ -18,15 +18,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.action2.ImportManager;
 import app.assistant.ActionFragmentPresenter;
 import app.assistant.HomeActionList;
-import app.assistant.support.MiscUtils;
-import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.app.ui.main.MainFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,11 +50,7 @@ public class IxbeRixFragmentTest {
     @Before
     public void setUp() {
         app = AppStart.host();
-        ImportManager.itemStore.setItems(Collections.emptyList(), true);
-        BroadcastRegistry.stickyEvents.clear();
-        HomeActionList.resetOrder();
-        // The home rows' click window (DebouncedClickListener) is process-wide; its reset timer ran on an earlier test's clock.
-        MiscUtils.enabled = true;
+        HomeActionList.reset();
     }
 
     static void runMainUntil(BooleanSupplier done) throws InterruptedException {
