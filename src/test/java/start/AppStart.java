@@ -23,6 +23,7 @@ import android.widget.TextView;
 import app.action2.ImportManager;
 import com.samsung.android.gallery.assistant.app.activity.launcher.LauncherActivity;
 import host.provider.MediaProviderStandIn;
+import host.provider.TrashProviderStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -42,13 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** The host's side of a start: provider registered, permissions granted (all-files access: AllFilesAccess). */
+    /** The host's side of a start: media and trash providers registered, permissions granted (all-files access: AllFilesAccess). */
     public static Application host() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaProviderStandIn.AUTHORITY);
+        Robolectric.setupContentProvider(TrashProviderStandIn.class, TrashProviderStandIn.AUTHORITY);
         return app;
     }
 
@@ -126,7 +128,7 @@ public class AppStart {
         System.out.println("png: " + png);
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (Boolean.getBoolean("start.tree")) System.out.println("V " + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : ""));
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import host.provider.MediaProviderStandIn;
 import host.provider.MediaStoreStandIn;
@@ -29,6 +30,7 @@ import app.assistant.HomeActionList;
 import com.samsung.android.gallery.assistant.R;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,7 +57,7 @@ public class CompareFragmentTest {
         HomeActionList.reset();
     }
 
-    static void runMainUntil(BooleanSupplier done) throws InterruptedException {
+    public static void runMainUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) {
@@ -117,8 +119,27 @@ public class CompareFragmentTest {
                 send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    /** A single image is refused: home stays, and the notice asks for at least two. */
+    @Test
+    public void oneImageIsRefusedWithItsMessage() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app,
+                Collections.singletonList(AppStart.image(folder.getRoot(), "a.png", 64, 48))));
+        runMainUntil(() -> ImportManager.itemStore.size() == 1);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_actions);
+        list.findViewHolderForAdapterPosition(HomeActionList.titles(list).indexOf("Compare")).itemView.performClick();
+        runMainUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowLooper.idleMainLooper();
+
+        NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment));
+        assertEquals(R.id.assistant_main_fragment, nav.getCurrentDestination().getId());
+        List<String> texts = new ArrayList<>();
+        AppStart.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Select at least 2 items."));
+    }
+
     /** The compare grid of the screen's first tab (CompareFragment2), laid out as the screen is. */
-    static RecyclerView compareList(Activity activity) {
+    public static RecyclerView compareList(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment compare = host.getChildFragmentManager().getPrimaryNavigationFragment();
         Fragment tab = compare.getChildFragmentManager().findFragmentById(R.id.container);
@@ -129,7 +150,7 @@ public class CompareFragmentTest {
         return grid;
     }
 
-    static boolean shows(RecyclerView grid, int count) {
+    public static boolean shows(RecyclerView grid, int count) {
         return grid != null && grid.getChildCount() == count && loaded(grid, 0) && loaded(grid, 1);
     }
 
