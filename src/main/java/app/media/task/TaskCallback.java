@@ -71,6 +71,8 @@ public final class TaskCallback extends Lambda implements Function1 {
                 // Degree and bitmap are stored before enableDegree is set and the item's callback
                 // is invoked with false.
                 rotateItem.degree = f;
+                // The screen reads the auto-tilt result as tilt (RotateViewModel, RotateAction, getTiltAngle).
+                rotateItem.tilt = f;
                 rotateItem.rotatedBitmap = bitmap;
                 rotateItem.enableDegree = true;
                 it2.callback.invoke(Boolean.FALSE);

@@ -53,8 +53,8 @@ class RotateItem(
             enableDegree = value
         }
 
-    /** The auto-tilt angle in degrees, 0 without a result. */
-    fun getTiltAngle(): Float = tilt ?: 0f
+    /** The auto-tilt angle in degrees, 0 without a result or while it is switched off. */
+    fun getTiltAngle(): Float = getDegree()
 
     override fun isPlaceholder(): Boolean {
         return !getMediaItem().isPlaceholder

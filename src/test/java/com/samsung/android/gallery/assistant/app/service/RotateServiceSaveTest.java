@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
-/** J6: the rotate service, started as RotatePresenter.startRotateService starts it, writes turned copies. */
+/**
+ * J6 rule: the rotate service, started as RotatePresenter.startRotateService starts it, overwrites the originals when
+ * the save does not keep them (the screen path, saving a copy, is RotateFragmentTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RotateServiceSaveTest {
@@ -68,12 +71,6 @@ public class RotateServiceSaveTest {
                 backup.delete();
             }
         }
-    }
-
-    @Test
-    public void quarterTurnSwapsSides() throws Exception {
-        rotateBoth(Boolean.TRUE);
-        assertSwapped(outA, outB);
     }
 
     /** The flip label's hold saves with isKeepOrigin false: the originals are replaced, nothing goes to the album. */
