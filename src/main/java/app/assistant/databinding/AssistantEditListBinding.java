@@ -29,8 +29,15 @@ public final class AssistantEditListBinding extends AssistantEditBinding {
      * which this binding then executes, invalidates and hands the lifecycle owner to as well.
      */
     public AssistantEditListBinding(Object paramObject, View paramView, AssistantAppBarLayout paramAssistantAppBarLayout, LinearLayout paramLinearLayout, Button paramButton1, Button paramButton2, CheckBoxActionBindingBase includedBinding, AssistantRecyclerView paramAssistantRecyclerView, WatermarkOptionView paramWatermarkOptionView1, WatermarkOptionView paramWatermarkOptionView2) {
-        this(paramObject, paramView, paramAssistantAppBarLayout, paramLinearLayout, paramButton1, paramButton2, new SelectionInfoBinding(new LinearLayout(paramView.getContext())), paramAssistantRecyclerView, paramWatermarkOptionView1, paramWatermarkOptionView2);
+        this(paramObject, paramView, paramAssistantAppBarLayout, paramLinearLayout, paramButton1, paramButton2, emptySelectionInfo(paramView), paramAssistantRecyclerView, paramWatermarkOptionView1, paramWatermarkOptionView2);
         this.includedLayout = includedBinding;
+    }
+
+    /** The empty selection-info stand-in: its root tagged as a binding root, so its binding maps it. */
+    private static SelectionInfoBinding emptySelectionInfo(View view) {
+        LinearLayout root = new LinearLayout(view.getContext());
+        root.setTag("layout/selection_info_0");
+        return new SelectionInfoBinding(root);
     }
 
     private boolean hasSeparateInclude() {
