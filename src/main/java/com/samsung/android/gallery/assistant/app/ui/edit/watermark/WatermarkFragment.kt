@@ -78,6 +78,10 @@ class WatermarkFragment : BindingAssistantFragment<AssistantEditBinding>(Waterma
         inflater.inflate(2131689478, menu)
     }
 
+    /** The menu's items (reset) go to the screen's menu handler, which asks to confirm the reset. */
+    override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean =
+        app.permission.ServiceDispatcher(0).onMenuItemClick(item)
+
     override fun addDialogItems(list: ArrayList<Any>) {
         super.addDialogItems(list)
         list.add(ActionListItem(DialogV2Event, WatermarkCallback(this, 0)).apply { enabled = true })

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -43,7 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
+import callback.DragCallback;
+import watermark.model.Alignment;
 import watermark.model.WatermarkInfo;
+import watermark.model.WatermarkProperties;
 
 /**
  * J8: home -> Watermark with two images -> the info dialog's text input -> save as copy -> WatermarkService writes
@@ -154,8 +160,43 @@ public class WatermarkFragmentTest {
             assertEquals(0, differing(original, marked, 0, h / 2));
             assertTrue(differing(original, marked, h / 2, h) > 50);
         }
+        // The screen closes on the result dialog ("view result"), and the completion notification is posted.
+        HomeActionList.runUntil(() -> host.getSupportFragmentManager().findFragmentByTag("CONFIRM_VIEW_RESULT") != null);
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("CONFIRM_VIEW_RESULT"));
+        assertEquals(R.id.assistant_main_fragment, nav.getCurrentDestination().getId());
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().size());
         // The originals stay as they were.
         assertEquals(0xff3366cc, BitmapFactory.decodeFile(a.getPath()).getPixel(599, 399));
+    }
+
+    @Test
+    public void resetMenuBringsBackTheDefaultSettings() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
+                AppStart.image(folder.getRoot(), "wm-a.png", 600, 400), AppStart.image(folder.getRoot(), "wm-b.png", 300, 300))));
+        WatermarkFragment screen = openScreen(activity);
+        // Settings as the dialogs apply them: a text of the user's, drawn at the right.
+        WatermarkInfo changed = WatermarkInfo.copyOf((WatermarkInfo) screen.getViewModel().settingsInfo.getValue());
+        changed.name.name = "HELLO WORLD";
+        WatermarkProperties properties = WatermarkProperties.copy((WatermarkProperties) screen.getViewModel().settingsProperties.getValue());
+        properties.alignment = Alignment.RIGHT;
+        screen.getViewModel().applySettings(changed, properties);
+        // The toolbar's reset item asks first; its confirm button resets.
+        Toolbar bar = activity.findViewById(R.id.toolbar_appbar);
+        bar.getMenu().performIdentifierAction(R.id.action_reset, 0);
+        FragmentActivity host = (FragmentActivity) activity;
+        HomeActionList.runUntil(() -> confirm(host) != null);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) confirm(host).getDialog();
+        HomeActionList.runUntil(() -> dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeActionList.runUntil(() -> DragCallback.defaultInfo().equals(screen.getViewModel().settingsInfo.getValue()));
+        assertEquals(DragCallback.defaultInfo(), screen.getViewModel().settingsInfo.getValue());
+        assertEquals(Alignment.LEFT, ((WatermarkProperties) screen.getViewModel().settingsProperties.getValue()).alignment);
+    }
+
+    static androidx.fragment.app.DialogFragment confirm(FragmentActivity host) {
+        Fragment f = host.getSupportFragmentManager().findFragmentByTag("CONFIRM_WATERMARK_RESET_SETTING");
+        return f != null && ((androidx.fragment.app.DialogFragment) f).getDialog() != null ? (androidx.fragment.app.DialogFragment) f : null;
     }
 
     private static int differing(Bitmap x, Bitmap y, int top, int bottom) {
