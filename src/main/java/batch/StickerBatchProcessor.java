@@ -11,7 +11,8 @@ import service.ArgList;
 import kotlin.Pair;
 
 /**
- * Feeds the service's queued sticker items, one at a time, to its StickerSaver. The next item is
+ * Feeds the service's queued sticker items, one at a time, to its StickerSaver (an item without a cut-out goes
+ * through the service's own capture task, UiTaskRunnable kind 13). The next item is
  * taken when the saver reports the previous result (StickerSaver.updateResult calls processNext).
  * Work runs on the service's handler thread. kind is the R8 case number and is kept as given.
  */
@@ -40,6 +41,14 @@ public final class StickerBatchProcessor {
     }
 
     private void saveNext() {
+        ArgList head = service.itemQueue.peek();
+        Object queued = head == null || head.args.isEmpty() ? null : head.args.get(0);
+        if (queued instanceof StickerItem && ((StickerItem) queued).stickerBitmap == null) {
+            // No cut-out made in the viewer: the service's own task cuts the object out of the item's picture
+            // (object capture on its MEDIUM bitmap) and saves it.
+            new app.ui.tasks.UiTaskRunnable(13, service).run();
+            return;
+        }
         ArgList args = service.pollItem();
         if (args == null) {
             return;

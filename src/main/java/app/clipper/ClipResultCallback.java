@@ -2,6 +2,7 @@ package app.clipper;
 
 import android.graphics.Bitmap;
 
+import app.assistant.thumbnail.PipelineStep;
 import app.media.task.TaskListener;
 import app.media.task.TaskThread;
 import app.sticker.StickerLoadCallback;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a clipper task's result (the thumbnail objects were detected in, and the objects) to the
- * task's listener: a sticker preview listener gets the thumbnail on its item.
+ * task's listener: a sticker preview listener gets the outlined preview on its item (PipelineStep).
  */
 public final class ClipResultCallback implements Function1<TaskListener, Unit> {
     public final String path;
@@ -33,9 +34,8 @@ public final class ClipResultCallback implements Function1<TaskListener, Unit> {
     @Override
     public Unit invoke(TaskListener listener) {
         if (listener instanceof StickerLoadCallback) {
-            StickerLoadCallback callback = (StickerLoadCallback) listener;
-            callback.item.thumbnail = this.thumbnail;
-            callback.item.stickerHandler = null;
+            // The item's preview: the found objects outlined on the thumbnail (PipelineStep's clip-result step).
+            new PipelineStep(this.path, this.task, this.thumbnail, this.objects, this.kind).invoke(listener);
         }
         if (listener != null) {
             listener.onProgress(100, this.path);

@@ -289,6 +289,13 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
             // The sticker screen's selection menu (target the StickerFragment): "delete selected"
             // drops the selected stickers from the list; the count title does nothing.
             com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment stickerFragment = (com.samsung.android.gallery.assistant.app.ui.edit.sticker.StickerFragment) obj;
+            // Its save items start the sticker service with the selected stickers, saved as stickers or as pictures.
+            if (menuItem.getItemId() == com.samsung.android.gallery.assistant.R.id.action_save_as_sticker) {
+                stickerFragment.confirmStickerAction(com.samsung.android.gallery.assistant.app.model.StickerAction.SAVE_AS_STICKER);
+            }
+            if (menuItem.getItemId() == com.samsung.android.gallery.assistant.R.id.action_save_as_image) {
+                stickerFragment.confirmStickerAction(com.samsung.android.gallery.assistant.app.model.StickerAction.SAVE_AS_IMAGE);
+            }
             if (menuItem.getItemId() == com.samsung.android.gallery.assistant.R.id.action_delete_selected) {
                 app.sticker.StickerListModel listModel = (app.sticker.StickerListModel) stickerFragment.getViewModel().listModel;
                 java.util.List selected = listModel.getSelectedItems();

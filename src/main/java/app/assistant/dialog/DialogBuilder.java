@@ -26,7 +26,7 @@ public final class DialogBuilder {
     public List<ObjectInfo> detectObjects(Bitmap bitmap) {
         this.cache = bitmap;
         List<ObjectInfo> found = new ArrayList<>();
-        Object result = SribObjectCaptureImpl.runCapture(new SribObjectCaptureImpl());
+        Object result = SribObjectCaptureImpl.runCapture(new SribObjectCaptureImpl(bitmap));
         if (result instanceof List) {
             for (Object entry : (List<?>) result) {
                 if (entry instanceof ObjectInfo) {

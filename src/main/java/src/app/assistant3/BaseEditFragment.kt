@@ -108,7 +108,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     }
 
     final override fun isItemSelected(diff: IDiff): Boolean {
-        return getEditData().isSelected(diff as MediaItem)
+        return getEditData().isSelected(diff)
     }
 
     open fun onItemAction(position: Int, item: MediaItem, action: RecyclerItemAction, shared: View) {

@@ -1,6 +1,5 @@
 // Stand-in for the Samsung deepsky object-capture SDK's ObjectInfo (not served): one captured object, its
-// cut-out bitmap and where it sits in the source image. The stand-in engines find no objects, so the
-// app only meets instances it makes itself.
+// cut-out bitmap and where it sits in the source image (the SRIB stand-in engine reports one).
 package com.samsung.android.app.sdk.deepsky.objectcapture.base;
 
 import android.graphics.Bitmap;

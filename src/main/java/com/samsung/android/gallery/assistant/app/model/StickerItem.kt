@@ -33,7 +33,7 @@ class StickerItem(@JvmField val mediaItem: MediaItem) : MediaItemProvider {
         get() = imageBitmap
 
     override fun isPlaceholder(): Boolean {
-        return !isLoaded() && !getMediaItem().isPlaceholder && (imageBitmap != null || stickerHandler != null)
+        return !isLoaded() && getMediaItem().isPlaceholder && (imageBitmap != null || stickerHandler != null)
     }
 
     override fun isLoaded(): Boolean {

@@ -25,6 +25,7 @@ import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.app.model.StickerAction;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
-/** J7: the sticker service, started as StickerFragment starts it, copies the clipped object or saves it as a PNG. */
+/**
+ * J7 rules of the sticker service, started as StickerFragment starts it (the save from home through the screen:
+ * StickerFragmentTest): a copy puts the cut-out object on the clipboard through the app's FileProvider; a picture
+ * with no object fails and writes nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerServiceTest {
@@ -61,7 +66,11 @@ public class StickerServiceTest {
         if (old != null) Collections.addAll(before, old);
         app = AppStart.host();
         Robolectric.setupContentProvider(start.MediaScannerStandIn.class, "media");
-        AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(AppStart.image(folder.getRoot(), "st.png", 400, 300))));
+    }
+
+    /** Starts the app with this picture chosen, as the gallery shares it. */
+    private void launch(File picture) {
+        AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(picture)));
     }
 
     @After
@@ -70,8 +79,12 @@ public class StickerServiceTest {
         if (now != null) for (File f : now) if (!before.contains(f)) f.delete();
     }
 
-    /** The screen's selected item holding the object clipped out of its image (a 40x30 opaque object on a transparent ground). */
-    private StickerItem clippedItem() {
+    /**
+     * The screen's selected item holding the object cut out of its image in the viewer (its stickerBitmap, a 40x30
+     * opaque object on a transparent ground).
+     */
+    private StickerItem clippedItem() throws Exception {
+        launch(AppStart.image(folder.getRoot(), "st.png", 400, 300));
         StickerItem item = new StickerItem((MediaItem) ImportManager.itemStore.items.get(0));
         Bitmap object = Bitmap.createBitmap(60, 50, Bitmap.Config.ARGB_8888);
         object.eraseColor(0);
@@ -106,17 +119,6 @@ public class StickerServiceTest {
     }
 
     @Test
-    public void savesTheClippedObjectAsImage() throws Exception {
-        ResizeResultRequest result = run(StickerAction.SAVE_AS_IMAGE, clippedItem());
-        assertNotNull(result);
-        assertEquals(1, result.width);
-        assertEquals(1, result.resultPaths.size());
-        File file = new File((String) result.resultPaths.get(0));
-        assertEquals(clipped, file.getParentFile());
-        assertSticker(file);
-    }
-
-    @Test
     public void copiesTheClippedObjectToTheClipboard() throws Exception {
         ResizeResultRequest result = run(StickerAction.COPY, clippedItem());
         assertNotNull(result);
@@ -131,8 +133,15 @@ public class StickerServiceTest {
     }
 
     @Test
-    public void itemWithNothingClippedFailsAndWritesNothing() throws Exception {
-        // The object-capture engine found nothing in the image: the item holds no sticker bitmap.
+    public void pictureWithNoObjectFailsAndWritesNothing() throws Exception {
+        // A blank (fully transparent) picture: the object-capture engine finds nothing to cut out of it.
+        Bitmap blank = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(0);
+        File file = new File(folder.getRoot(), "blank.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            blank.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        launch(file);
         StickerItem item = new StickerItem((MediaItem) ImportManager.itemStore.items.get(0));
         ResizeResultRequest result = run(StickerAction.SAVE_AS_IMAGE, item);
         assertNotNull(result);

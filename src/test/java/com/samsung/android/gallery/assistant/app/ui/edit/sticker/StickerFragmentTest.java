@@ -1,0 +1,197 @@
+package com.samsung.android.gallery.assistant.app.ui.edit.sticker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import app.action2.ImportManager;
+import app.assistant.HomeActionList;
+import app.assistant.action2.DialogConfirmViewResultEvent;
+import app.assistant.action2.ResizeResultRequest;
+import app.broadcast.BroadcastRegistry;
+import com.samsung.android.gallery.assistant.R;
+import com.samsung.android.gallery.assistant.app.model.StickerItem;
+import com.samsung.android.gallery.assistant.app.service.StickerService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import start.AppStart;
+
+/**
+ * J7: home -> Clipper with a picture -> the clipper screen shows its preview (ClipperTask with the object-capture
+ * stand-in) -> Save -> "Save as picture" -> the sticker service, started by the screen, saves the cut-out object as a
+ * PNG under DCIM/Clipped images -> the result dialog's OK opens the result screen with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Application app;
+    private ServiceController<StickerService> service;
+    private File saved;
+
+    @Before
+    public void setUp() {
+        app = AppStart.host();
+        HomeActionList.reset();
+        Robolectric.setupContentProvider(start.MediaScannerStandIn.class, "media");
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (saved != null) {
+            saved.delete();
+        }
+    }
+
+    /** A 120x90 picture: a red 60x50 object at (30, 20) on a transparent ground. */
+    private File picture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0);
+        for (int y = 20; y < 70; y++) {
+            for (int x = 30; x < 90; x++) {
+                bitmap.setPixel(x, y, 0xffcc3322);
+            }
+        }
+        File file = new File(folder.getRoot(), "object.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+    }
+
+    /** Whether the view or one of its children shows this bitmap. */
+    private static boolean shows(View view, Bitmap bitmap) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap() == bitmap;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), bitmap)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static ResizeResultRequest result() {
+        return (ResizeResultRequest) BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE);
+    }
+
+    @Test
+    public void clipperSavesTheCutObjectAsPicture() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(picture())));
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
+        NavController nav = HomeActionList.open(activity, "Clipper");
+        assertEquals(R.id.sticker_fragment, nav.getCurrentDestination().getId());
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        StickerFragment screen = (StickerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // The preview: the object found by the capture engine, outlined, shown in the item's row.
+        StickerItem item = (StickerItem) screen.getViewModel().getStickerRepository().items.get(0);
+        RecyclerView list = activity.findViewById(R.id.view_list);
+        HomeActionList.runUntil(() -> {
+            layOut(activity);
+            return item.imageBitmap != null && list.getChildCount() == 1 && shows(list.getChildAt(0), item.imageBitmap);
+        });
+        assertTrue(shows(list.getChildAt(0), item.imageBitmap));
+        assertEquals(Collections.singletonList(item), screen.getViewModel().getStickerRepository().selectedItems());
+
+        // Save -> its menu's "Save as picture".
+        activity.findViewById(R.id.save_button).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ListView menu = (ListView) popup.getContentView();
+        int row = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("Save as picture".contentEquals(((MenuItem) menu.getAdapter().getItem(i)).getTitle())) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        menu.performItemClick(null, row, row);
+
+        // The service the screen started (the system would run it).
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StickerService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(StickerService.class, started).create().startCommand(0, 1);
+        HomeActionList.runUntil(() -> result() != null && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 picture saved."));
+        assertEquals(1, result().width);
+        saved = new File((String) result().resultPaths.get(0));
+        assertEquals(new File("/storage/emulated/0/DCIM/Clipped images"), saved.getParentFile());
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(Arrays.asList(120, 90), Arrays.asList(png.getWidth(), png.getHeight()));
+        assertEquals(0xffcc3322, png.getPixel(60, 45));
+        assertEquals(0, png.getPixel(10, 10) >>> 24);
+
+        // The result dialog; its OK opens the result screen with the saved picture.
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.getWindow().getDecorView(), "1 picture saved."));
+        shadowOf(app).clearNextStartedActivities();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HomeActionList.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent resultScreen = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.samsung.android.gallery.assistant.app.activity.result.ResultEditActivity",
+                resultScreen.getComponent().getClassName());
+        assertEquals(Collections.singletonList(saved.getPath()), Arrays.asList(resultScreen.getStringArrayExtra("path_list")));
+    }
+
+    /** Whether the view or one of its children shows this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
