@@ -20,7 +20,7 @@ import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRe
 import app.assistant3.ActionViewModel;
 import app.assistant3.BaseEditFragment;
 
-import resize.ResizeOptionFragment;
+import app.assistant.resize.ResizeSettingsController;
 
 import util.ViewExtensions;
 
@@ -47,8 +47,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Removed first, so this sizing runs only on the first layout that reaches this
                 // listener.
                 view.removeOnLayoutChangeListener(this);
-                ResizeOptionFragment fragment = (ResizeOptionFragment) this.target;
-                BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheetBehavior;
+                ResizeSettingsController fragment = (ResizeSettingsController) this.target;
+                BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheet;
                 if (bottomSheetBehavior != null) {
                     // The sheet behavior gets the view height plus a dimension offset cast to int.
                     // For example, a 400 px view with a 24 px offset passes 424.

@@ -135,8 +135,17 @@ public final class ResizeAppBarController extends BaseEditFragment {
         return EmptyList.INSTANCE;
     }
 
-    /** The controller's own state: `active` while its screen is shown. */
-    public final ResizeAppBarController getState() {
-        return this;
+    /** The controller's state: `active` while its screen is started (shown), as its list observer's owner is. */
+    public final ScreenState getState() {
+        return new ScreenState(getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+    }
+
+    /** Whether the screen is shown. */
+    public static final class ScreenState {
+        public final boolean active;
+
+        ScreenState(boolean active) {
+            this.active = active;
+        }
     }
 }
