@@ -1,6 +1,7 @@
 package com.samsung.android.gallery.assistant.app.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import app.assistant.action2.ListInfoEditEvent;
 import app.assistant.action2.ProcessResizeImages;
 import app.assistant.action2.ResizeRangeRequest;
 import app.assistant.action2.ProcessResizeVideos;
+import app.assistant.support.ImageFileUtils;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.app.model.InfoResizeImage;
 import com.samsung.android.gallery.assistant.app.model.ResizeMode;
@@ -34,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
-/** J5: the resize service, started as ResizeSettingsController.submitResize starts it, writes smaller copies. */
+/**
+ * J5 rule: the resize service, started as ResizeSettingsController.submitResize(false) starts it, overwrites the
+ * originals (the screen path, saving copies, is ResizeFragmentTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResizeServiceSaveTest {
@@ -43,6 +48,7 @@ public class ResizeServiceSaveTest {
 
     private final File outA = new File("/storage/emulated/0/DCIM/GalleryAssistant/rsa.png");
     private final File outB = new File("/storage/emulated/0/DCIM/GalleryAssistant/rsb.png");
+    private final ArrayList<String> originalHashes = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -63,18 +69,29 @@ public class ResizeServiceSaveTest {
         }
         outA.delete();
         outB.delete();
+        // Overwriting backs the originals up (NonDestructiveManager) under <hash of content>_<size>.<ext>.
+        for (String hash : originalHashes) {
+            File[] backups = new File("/data/sec/photoeditor/secondary/internal").listFiles((dir, n) -> n.startsWith(hash + "_"));
+            for (File backup : backups == null ? new File[0] : backups) {
+                backup.delete();
+            }
+        }
     }
 
+    /** Save (not Save as copy) starts the service with isKeepOrigin false: the originals are replaced in place. */
     @Test
-    public void keepOriginalWritesSmallerCopies() throws Exception {
+    public void overwriteReplacesOriginals() throws Exception {
         Application app = AppStart.host();
-        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "rsa.png", 80, 60),
-                AppStart.image(folder.getRoot(), "rsb.png", 60, 80))));
-        // As submitResize(true) posts them: the image list with CUSTOM_IMAGE(percent), then START_SERVICE with isKeepOrigin.
+        File a = AppStart.image(folder.getRoot(), "rsa.png", 80, 60);
+        File b = AppStart.image(folder.getRoot(), "rsb.png", 60, 80);
+        originalHashes.add(ImageFileUtils.sha256Hash(a.getPath()));
+        originalHashes.add(ImageFileUtils.sha256Hash(b.getPath()));
+        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(a, b)));
+        // As submitResize(false) posts them: the image list with CUSTOM_IMAGE(percent), then START_SERVICE.
         BroadcastRegistry.INSTANCE.broadcast(ProcessResizeImages.PROCESS_RESIZE_IMAGES, new ListInfoEditEvent(
                 new ArrayList(ImportManager.itemStore.items), new InfoResizeImage(new ResizeMode.CUSTOM_IMAGE(50f), 0, -1L)));
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE")
-                .setClass(app, ResizeService.class).putExtra("isKeepOrigin", true);
+                .setClass(app, ResizeService.class).putExtra("isKeepOrigin", false);
         service = Robolectric.buildService(ResizeService.class, intent).create().startCommand(0, 1);
         for (int i = 0; i < 200 && BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -82,13 +99,14 @@ public class ResizeServiceSaveTest {
         }
         ResizeRangeRequest result = (ResizeRangeRequest) BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE);
         assertNotNull(result);
-        assertEquals(new HashSet<>(Arrays.asList(outA.getPath(), outB.getPath())), new HashSet<>(result.resultPaths));
-        // The target is a file size (50% of the original); the sides shrink together, the originals stay.
-        BitmapFactory.Options a = bounds(outA);
-        BitmapFactory.Options b = bounds(outB);
-        assertTrue(a.outWidth > 0 && a.outWidth < 80 && a.outHeight < 60 && a.outWidth > a.outHeight);
-        assertTrue(b.outHeight > 0 && b.outHeight < 80 && b.outWidth < 60 && b.outHeight > b.outWidth);
-        assertEquals(80, bounds(new File(folder.getRoot(), "rsa.png")).outWidth);
+        assertEquals(new HashSet<>(Arrays.asList(a.getPath(), b.getPath())), new HashSet<>(result.resultPaths));
+        // The originals themselves are smaller now (the sides shrink together); no copy in the album.
+        BitmapFactory.Options oa = bounds(a);
+        BitmapFactory.Options ob = bounds(b);
+        assertTrue(oa.outWidth > 0 && oa.outWidth < 80 && oa.outHeight < 60 && oa.outWidth > oa.outHeight);
+        assertTrue(ob.outHeight > 0 && ob.outHeight < 80 && ob.outWidth < 60 && ob.outHeight > ob.outWidth);
+        assertFalse(outA.exists());
+        assertFalse(outB.exists());
     }
 
     static BitmapFactory.Options bounds(File f) {
