@@ -56,9 +56,6 @@ public class ResizeFragmentTest {
 
     @Before
     public void setUp() {
-        // As on a device: a spinner reports a selection when it changes (Robolectric's default calls its
-        // listener on every setSelection, even of the selected row, which the codec observer does on each change).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         app = AppStart.host();
         HomeActionList.reset();
         outA.delete();
