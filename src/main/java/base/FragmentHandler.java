@@ -4,7 +4,7 @@ import navigation.stack.BaseStackPresenter;
 import navigation.stack.ContextProvider;
 
 /**
- * A presenter that sets up part of its screen once the screen's view exists: onShown runs
+ * A presenter that sets up part of its screen once the screen's view exists: onDetached2 runs
  * initToolbar, initActionEvent and initListeners, in that order. Subclasses fill in the ones they
  * need (the recover, save-PDF and viewer handlers); the defaults do nothing.
  */
@@ -14,9 +14,13 @@ public abstract class FragmentHandler extends BaseStackPresenter implements hand
         super(contextProvider);
     }
 
+    /**
+     * Runs after every presenter of the screen is shown: the screen's app bar is then the activity's action bar, so
+     * a menu listener set here is not replaced by the action bar's own.
+     */
     @Override
-    public void onShown() {
-        super.onShown();
+    public void onDetached2() {
+        super.onDetached2();
         initToolbar();
         initActionEvent();
         initListeners();

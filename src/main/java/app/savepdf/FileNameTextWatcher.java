@@ -63,6 +63,7 @@ public final class FileNameTextWatcher implements TextWatcher {
                         // compression, and empty items and names.
                         AssistantSession assistantSession = new AssistantSession(MediaTaskType.SAVE_PDF);
                         assistantSession.title = "";
+                        assistantSession.path = "";
                         assistantSession.cancelled = new AtomicBoolean(false);
                         assistantSession.items = EmptyList.INSTANCE;
                         assistantSession.outputName = "";

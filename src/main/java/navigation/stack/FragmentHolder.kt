@@ -46,7 +46,7 @@ import event.NamedEvent
  * Order of the hooks:
  * - onCreate: applyArguments, then the receivers of the screen are registered;
  * - onViewCreated: the presenters are built (they read the binding) and get onCreated; onViewCreatedInit, onViewCreated(Bundle), onBindViews, setupListeners,
- *   observeData; then each presenter gets startListening, onShown, onDetached2 and
+ *   observeData; then each presenter gets startListening and onShown, and after that each gets onDetached2 and
  *   onDetachedCleanup (its view-bound setup);
  * - onActivityCreated: onActivityCreatedInit;
  * - onResume: presenters' onResumed, then onResumeCleanup; onPause: presenters' onPaused;
@@ -287,6 +287,9 @@ abstract class FragmentHolder(
         presenters.forEach {
             it.startListening()
             it.onShown()
+        }
+        // The later view-bound setup runs once every presenter is shown (the app bar attached).
+        presenters.forEach {
             it.onDetached2()
             it.onDetachedCleanup()
         }
