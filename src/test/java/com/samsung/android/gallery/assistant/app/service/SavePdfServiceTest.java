@@ -13,13 +13,17 @@ import app.assistant.action2.PdfSaveRequest;
 import app.assistant.action2.SavePdfDone;
 import app.assistant.action2.SavePdfOptionData;
 import app.assistant.action2.SavePdfServiceData;
+import app.assistant.HomeActionList;
 import app.broadcast.BroadcastRegistry;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,7 +38,10 @@ import pdf.LayoutPdfType;
 import pdf.PageSize;
 import start.AppStart;
 
-/** J11: the save-PDF service, started as SavePdfController starts it, writes DCIM/GalleryAssistant/<name>.pdf. */
+/**
+ * J11 rules of the save-PDF service (started with the inputs SavePdfController posts): the page size and its
+ * orientation, and the compression levels. The whole path from home is SavePdfFragmentTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavePdfServiceTest {
@@ -42,12 +49,20 @@ public class SavePdfServiceTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final File output = new File("/storage/emulated/0/DCIM/GalleryAssistant/pdf-test.pdf");
+    private Application app;
+    private List items;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BroadcastRegistry.takeStickyEvent(SavePdfDone.SAVE_PDF_DONE);
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
         output.delete();
+        app = AppStart.host();
+        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "a.png", 1000, 750),
+                AppStart.image(folder.getRoot(), "b.png", 1000, 750))));
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 2);
+        // The screen's list keeps its items; the home store is emptied when a save's dialog closes.
+        items = new ArrayList(ImportManager.itemStore.items);
     }
 
     @After
@@ -55,14 +70,12 @@ public class SavePdfServiceTest {
         output.delete();
     }
 
-    @Test
-    public void writesOnePagePerImage() throws Exception {
-        Application app = AppStart.host();
-        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "a.png", 40, 30),
-                AppStart.image(folder.getRoot(), "b.png", 30, 40))));
-        BroadcastRegistry.INSTANCE.broadcast(SavePdfServiceData.SAVE_PDF_SERVICE_DATA, new ItemListEvent(new ArrayList(ImportManager.itemStore.items)));
-        BroadcastRegistry.INSTANCE.broadcast(SavePdfOptionData.SAVE_PDF_OPTION_DATA,
-                new PdfSaveRequest("pdf-test", PageSize.A4, LayoutPdfType.PORTRAIT, CompressionPdfType.ORIGINAL));
+    /** Saves the imported images with these options; gives the first page's size and its image's size. */
+    private String save(PageSize size, LayoutPdfType layout, CompressionPdfType compression) throws Exception {
+        output.delete();
+        BroadcastRegistry.takeStickyEvent(SavePdfDone.SAVE_PDF_DONE);
+        BroadcastRegistry.INSTANCE.broadcast(SavePdfServiceData.SAVE_PDF_SERVICE_DATA, new ItemListEvent(new ArrayList(items)));
+        BroadcastRegistry.INSTANCE.broadcast(SavePdfOptionData.SAVE_PDF_OPTION_DATA, new PdfSaveRequest("pdf-test", size, layout, compression));
         Intent intent = new Intent("com.samsung.android.gallery.assistant.app.service.START_SERVICE").setClass(app, SavePdfService.class);
         Robolectric.buildService(SavePdfService.class, intent).create().startCommand(0, 1);
         // The service ends with the sticky SAVE_PDF_DONE event.
@@ -71,7 +84,35 @@ public class SavePdfServiceTest {
             Thread.sleep(50);
         }
         assertTrue(output.exists());
-        String text = new String(Files.readAllBytes(output.toPath()), StandardCharsets.ISO_8859_1);
-        assertEquals(2, text.split("/Type\\s*/Page(?!s)", -1).length - 1);
+        try (PDDocument pdf = PDDocument.load(output)) {
+            assertEquals(2, pdf.getNumberOfPages());
+            PDPage page = pdf.getPage(0);
+            PDResources resources = page.getResources();
+            PDImageXObject image = (PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next());
+            return (int) page.getMediaBox().getWidth() + "x" + (int) page.getMediaBox().getHeight()
+                    + " " + image.getWidth() + "x" + image.getHeight();
+        }
+    }
+
+    /** Page sizes in points (A4 595x842, A3 842x1191, Letter 612x792); landscape swaps width and height. */
+    @Test
+    public void pageSizeAndOrientation() throws Exception {
+        assertEquals("612x792", save(PageSize.LETTER, LayoutPdfType.PORTRAIT, CompressionPdfType.ORIGINAL).split(" ")[0]);
+        assertEquals("842x595", save(PageSize.A4, LayoutPdfType.LANDSCAPE, CompressionPdfType.ORIGINAL).split(" ")[0]);
+        assertEquals("1191x842", save(PageSize.A3, LayoutPdfType.LANDSCAPE, CompressionPdfType.ORIGINAL).split(" ")[0]);
+    }
+
+    /** Original keeps the image's pixels; medium and low quality put smaller images on the page. */
+    @Test
+    public void compressionLevels() throws Exception {
+        List<String> images = new ArrayList<>();
+        for (CompressionPdfType compression : new CompressionPdfType[] {CompressionPdfType.ORIGINAL,
+                CompressionPdfType.MEDIUM_QUALITY, CompressionPdfType.LOW_QUALITY}) {
+            images.add(save(PageSize.A4, LayoutPdfType.PORTRAIT, compression).split(" ")[1]);
+        }
+        assertEquals("1000x750", images.get(0));
+        int medium = Integer.parseInt(images.get(1).split("x")[0]);
+        int low = Integer.parseInt(images.get(2).split("x")[0]);
+        assertTrue(images.toString(), medium <= 600 && low <= 320 && low < medium);
     }
 }
