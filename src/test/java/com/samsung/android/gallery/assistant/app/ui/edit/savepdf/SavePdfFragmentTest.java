@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import app.assistant.HomeActionList;
 import app.assistant.pdf.SavePdfViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,6 +29,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDResources;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -47,9 +50,9 @@ import start.AppStart;
 import start.MediaScannerStandIn;
 
 /**
- * J11: home -> Save as PDF with two images -> A3 chosen in the page-size dialog, a name typed, save ->
- * SavePdfService -> DCIM/GalleryAssistant/<name>.pdf, one A3 page per image in the list's order, then the done
- * message. Also the name field's rules (refused characters, a name already used).
+ * J11: home -> Save as PDF with two images -> A3 chosen in the page-size dialog, the pages reordered by a drag, a name
+ * typed, save -> SavePdfService -> DCIM/GalleryAssistant/<name>.pdf, one A3 page per image in the list's order, then
+ * the done message. Also the name field's rules (refused characters, a name already used).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +119,35 @@ public class SavePdfFragmentTest {
         return (SavePdfViewModel) screen.getViewModel();
     }
 
+    /** The sizes of the screen's list items, in the list's order. */
+    private List<String> listOrder() {
+        List<String> sizes = new ArrayList<>();
+        for (Object item : viewModel().savePdfList.items) {
+            sizes.add(((MediaItem) item).width + "x" + ((MediaItem) item).height);
+        }
+        return sizes;
+    }
+
+    /** Moves a row as the list's ItemTouchHelper does during a drag: onMove, then onMoved when it is accepted. */
+    private static void drag(RecyclerView list, int from, int to) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
+        RecyclerView.ViewHolder dragged = list.findViewHolderForAdapterPosition(from);
+        RecyclerView.ViewHolder target = list.findViewHolderForAdapterPosition(to);
+        assertTrue(callback.onMove(list, dragged, target));
+        callback.onMoved(list, dragged, from, target, to, 0, 0);
+    }
+
     @Test
     public void savesTheListAsAPdfFromHome() throws Exception {
         View root = openScreen();
@@ -127,6 +159,11 @@ public class SavePdfFragmentTest {
         sizes.findViewById(R.id.radioButton1).performClick();
         sizes.findViewById(R.id.button1).performClick();
         assertFalse(sizes.isShowing());
+
+        // A drag of the first page onto the second (the list's touch helper moves it).
+        List<String> before = listOrder();
+        drag(root.findViewById(R.id.view_list), 0, 1);
+        assertEquals(Arrays.asList(before.get(1), before.get(0)), listOrder());
 
         type(root.findViewById(R.id.edit_file_name), "pdf-job");
         root.findViewById(R.id.bottom_button_first).performClick();
@@ -140,8 +177,8 @@ public class SavePdfFragmentTest {
         byte[] bytes = Files.readAllBytes(output.toPath());
         assertEquals("%PDF", new String(bytes, 0, 4, StandardCharsets.ISO_8859_1));
         List<String> expected = new ArrayList<>();
-        for (Object item : viewModel().savePdfList.items) {
-            expected.add("842x1191 " + ((MediaItem) item).width + "x" + ((MediaItem) item).height);
+        for (String size : listOrder()) {
+            expected.add("842x1191 " + size);
         }
         List<String> pages = new ArrayList<>();
         try (PDDocument pdf = PDDocument.load(output)) {
