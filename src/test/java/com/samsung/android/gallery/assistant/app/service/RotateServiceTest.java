@@ -59,6 +59,11 @@ public class RotateServiceTest {
         for (File file : outputs) {
             file.delete();
         }
+        // A stopped run may have saved its first item already: r0.png, r0(1).png, ...
+        File[] saved = new File("/storage/emulated/0/DCIM/GalleryAssistant").listFiles((dir, name) -> name.matches("r\\d(\\(\\d+\\))?\\.png"));
+        for (File file : saved == null ? new File[0] : saved) {
+            file.delete();
+        }
     }
 
     @Before
