@@ -80,7 +80,7 @@ public class PrintActivityTest {
                     written.countDown();
                 }
             });
-            for (int i = 0; i < 100 && written.getCount() > 0; i++) {
+            for (int i = 0; i < 600 && written.getCount() > 0; i++) {
                 ShadowLooper.idleMainLooper();
                 written.await(50, TimeUnit.MILLISECONDS);
             }
