@@ -151,7 +151,7 @@ open class StickerService : AssistantService("StickerService", "com.samsung.andr
         if (h.action === StickerAction.SAVE_AS_STICKER) {
             // Only sticker saving binds the photo service. Its results feed back through
             // updateResult.
-            h.photoServiceManager = PhotoServiceManager(this).also { it.callback = h::updateResult }
+            h.photoServiceManager = PhotoServiceManager(this).also { it.callback = app.assistant2.UpdateResultCallback(3, h, StickerHelper::class.java, "updateResult", "updateResult(ZZLjava/lang/String;)V", 0) }
         }
         // Any leftover temp file is removed at creation, so this run starts without it.
         val file = File(filesDir, StickerPaths.tempFileName)

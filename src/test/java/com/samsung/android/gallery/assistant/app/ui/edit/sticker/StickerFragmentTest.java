@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,9 @@ import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.model.StickerItem;
 import com.samsung.android.gallery.assistant.app.service.StickerService;
+import com.samsung.android.gallery.assistant.app.ui.edit.sticker.result.ResultStickerFragment;
+import com.samsung.android.gallery.assistant.common.model.StickerResItem;
+import host.photoeditor.MyStickerServiceStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -52,6 +57,8 @@ import start.AppStart;
  * J7: home -> Clipper with a picture -> the clipper screen shows its preview (ClipperTask with the object-capture
  * stand-in) -> Save -> "Save as picture" -> the sticker service, started by the screen, saves the cut-out object as a
  * PNG under DCIM/Clipped images -> the result dialog's OK opens the result screen with it.
+ * "Save as sticker" instead hands the cut-out to the photo editor's sticker service (stand-in, bound by the service) and
+ * the result dialog's OK shows ResultStickerFragment with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -178,6 +185,59 @@ public class StickerFragmentTest {
         assertEquals("com.samsung.android.gallery.assistant.app.activity.result.ResultEditActivity",
                 resultScreen.getComponent().getClassName());
         assertEquals(Collections.singletonList(saved.getPath()), Arrays.asList(resultScreen.getStringArrayExtra("path_list")));
+    }
+
+    /** Opens the clipper with the picture, waits for its preview and picks this entry of the Save menu. */
+    private void saveVia(Activity activity, String entry) throws Exception {
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
+        HomeActionList.open(activity, "Clipper");
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        StickerItem item = (StickerItem) ((StickerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .getViewModel().getStickerRepository().items.get(0);
+        HomeActionList.runUntil(() -> item.imageBitmap != null);
+        activity.findViewById(R.id.save_button).performClick();
+        ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (entry.contentEquals(((MenuItem) menu.getAdapter().getItem(i)).getTitle())) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    @Test
+    public void clipperSavesTheCutObjectAsStickerThroughThePhotoEditor() throws Exception {
+        // The photo editor's sticker service (another app) as the system would bind it.
+        MyStickerServiceStandIn editor = Robolectric.buildService(MyStickerServiceStandIn.class).create().get();
+        ComponentName editorName = new ComponentName(MyStickerServiceStandIn.PACKAGE, MyStickerServiceStandIn.CLASS);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setComponent(editorName), editorName, editor.onBind(null));
+
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(picture())));
+        saveVia(activity, "Save as sticker");
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StickerService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(StickerService.class, started).create().startCommand(0, 1);
+        HomeActionList.runUntil(() -> result() != null && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 sticker saved."));
+
+        // The editor stored the clipped object as a sticker.
+        File[] stickers = editor.stickerDir().listFiles();
+        assertEquals(1, stickers.length);
+        Bitmap png = BitmapFactory.decodeFile(stickers[0].getPath());
+        assertEquals(Arrays.asList(120, 90), Arrays.asList(png.getWidth(), png.getHeight()));
+        assertEquals(0xffcc3322, png.getPixel(60, 45));
+        assertEquals(0, png.getPixel(10, 10) >>> 24);
+        Uri sent = (Uri) result().resultPathList.get(0);
+
+        // OK opens the result screen with the sticker sent.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        HomeActionList.runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ResultStickerFragment);
+        ResultStickerFragment resultScreen = (ResultStickerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StickerResItem shown = (StickerResItem) resultScreen.getViewModel().getStickers().items.get(0);
+        assertEquals(sent, shown.getUri());
+        assertEquals(1, resultScreen.getViewModel().getStickers().items.size());
+        stickers[0].delete();
     }
 
     /** Whether the view or one of its children shows this text. */
