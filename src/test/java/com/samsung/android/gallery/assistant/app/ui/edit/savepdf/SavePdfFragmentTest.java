@@ -193,6 +193,23 @@ public class SavePdfFragmentTest {
         assertEquals(expected, pages);
     }
 
+    /** "Save and share": the saved PDF goes to a share chooser instead of the done message. */
+    @Test
+    public void saveAndShareSendsTheSavedPdf() throws Exception {
+        View root = openScreen();
+        type(root.findViewById(R.id.edit_file_name), "pdf-job");
+        root.findViewById(R.id.bottom_button_third).performClick();
+        Robolectric.buildService(SavePdfService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent[] chooser = new Intent[1];
+        HomeActionList.runUntil(() -> (chooser[0] = shadowOf(app).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(output.exists());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
     /** FileNameInputFilter: reserved characters, U+2600..U+26FF symbols, emoji and a leading dot are refused. */
     @Test
     public void nameFieldRefusesCharactersAFileNameCannotHave() throws Exception {
