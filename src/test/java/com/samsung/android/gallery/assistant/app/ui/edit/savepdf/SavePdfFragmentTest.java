@@ -11,15 +11,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.assistant.HomeActionList;
+import app.assistant.databinding.AppBarListBinding;
 import app.assistant.pdf.SavePdfViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.samsung.android.gallery.assistant.R;
@@ -191,6 +194,25 @@ public class SavePdfFragmentTest {
         }
         assertEquals(2, expected.size());
         assertEquals(expected, pages);
+    }
+
+    /** "Preview" under the name field (the list delegate's hint view) opens the preview screen, listing the same pages. */
+    @Test
+    public void pageInfoOpensThePreviewOfThePages() throws Exception {
+        View root = openScreen();
+        int pages = viewModel().savePdfList.items.size();
+        assertEquals(2, pages);
+        TextView preview = root.findViewById(R.id.txt_pdf_info);
+        assertEquals("Preview", preview.getText().toString());
+        assertTrue(preview.getWidth() > 0);
+        preview.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof PreviewPdfFragment);
+        RecyclerView list = ((AppBarListBinding) ((PreviewPdfFragment) shown).binding).recyclerView;
+        assertEquals(pages, list.getAdapter().getItemCount());
     }
 
     /** "Save and share": the saved PDF goes to a share chooser instead of the done message. */
