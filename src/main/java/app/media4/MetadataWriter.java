@@ -9,7 +9,9 @@ import java.io.IOException;
  * Copies the Exif metadata of a source image to an edited copy: open(source) reads it (null when
  * the source has none that can be read), prepare(target) checks the copy, write(target, heif)
  * stores the tags in it. HEIF copies keep their own metadata (the platform cannot write HEIF
- * Exif). Size tags are not copied: the copy has its own size.
+ * Exif). Size tags are not copied: the copy has its own size. Nor is the orientation: the edit's
+ * own Exif copy (ImageFileUtils.copyExifAttributes, run just before) sets it, normal for a rotate
+ * whose pixels already carry the turn.
  */
 public final class MetadataWriter {
     private static final String[] TAGS = {
@@ -26,8 +28,7 @@ public final class MetadataWriter {
             ExifInterface.TAG_EXPOSURE_PROGRAM, ExifInterface.TAG_SCENE_CAPTURE_TYPE, ExifInterface.TAG_DIGITAL_ZOOM_RATIO,
             ExifInterface.TAG_GPS_LATITUDE, ExifInterface.TAG_GPS_LATITUDE_REF, ExifInterface.TAG_GPS_LONGITUDE,
             ExifInterface.TAG_GPS_LONGITUDE_REF, ExifInterface.TAG_GPS_ALTITUDE, ExifInterface.TAG_GPS_ALTITUDE_REF,
-            ExifInterface.TAG_GPS_TIMESTAMP, ExifInterface.TAG_GPS_DATESTAMP, ExifInterface.TAG_GPS_PROCESSING_METHOD,
-            ExifInterface.TAG_ORIENTATION
+            ExifInterface.TAG_GPS_TIMESTAMP, ExifInterface.TAG_GPS_DATESTAMP, ExifInterface.TAG_GPS_PROCESSING_METHOD
     };
 
     private ExifInterface source;

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.os.Looper;
 import app.action2.ImportManager;
 import app.assistant.action2.DialogConfirmViewResultEvent;
@@ -17,6 +19,7 @@ import app.assistant.support.ImageFileUtils;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.app.model.RotateItem;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -81,6 +84,30 @@ public class RotateServiceSaveTest {
         assertFalse(outA.exists());
     }
 
+    /**
+     * A JPEG stored 80x60 with EXIF orientation 6 (shown turned a quarter) gets one rotate press: the save bakes the
+     * EXIF turn and the user's turn into the pixels (half a turn in all, so 80x60 again) and writes orientation normal
+     * (ImageFileUtils.copyExifAttributes sets Orientation 1 for a rotate edit), so the turn is not applied twice.
+     */
+    @Test
+    public void savedJpegHasOrientationBakedIntoPixels() throws Exception {
+        File jpeg = new File(folder.getRoot(), "rtc.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(jpeg.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        rotate(Boolean.FALSE, jpeg);
+        assertEquals(ExifInterface.ORIENTATION_NORMAL,
+                new ExifInterface(jpeg.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, -1));
+        BitmapFactory.Options saved = ResizeServiceSaveTest.bounds(jpeg);
+        assertEquals(80, saved.outWidth);
+        assertEquals(60, saved.outHeight);
+    }
+
     private static void assertSwapped(File a80x60, File b50x70) {
         BitmapFactory.Options a = ResizeServiceSaveTest.bounds(a80x60);
         BitmapFactory.Options b = ResizeServiceSaveTest.bounds(b50x70);
@@ -91,11 +118,14 @@ public class RotateServiceSaveTest {
     }
 
     private void rotateBoth(Boolean keepOrigin) throws Exception {
+        rotate(keepOrigin, AppStart.image(folder.getRoot(), "rta.png", 80, 60), AppStart.image(folder.getRoot(), "rtb.png", 50, 70));
+    }
+
+    private void rotate(Boolean keepOrigin, File... files) throws Exception {
         Application app = AppStart.host();
-        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "rta.png", 80, 60),
-                AppStart.image(folder.getRoot(), "rtb.png", 50, 70))));
-        for (String name : new String[] {"rta.png", "rtb.png"}) {
-            originalHashes.add(ImageFileUtils.sha256Hash(new File(folder.getRoot(), name).getPath()));
+        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(files)));
+        for (File file : files) {
+            originalHashes.add(ImageFileUtils.sha256Hash(file.getPath()));
         }
         // As the rotate label's hold (RotateAction 4) does: the changed items, one rotate press each.
         ArrayList<RotateItem> changed = new ArrayList<>();
