@@ -81,6 +81,16 @@ public class AppStart {
         return file;
     }
 
+    /** Deletes the backups an overwrite made of the originals (NonDestructiveManager: <hash of content>_<size>.<ext>). */
+    public static void deleteBackups(List<String> hashes) {
+        for (String hash : hashes) {
+            File[] backups = new File("/data/sec/photoeditor/secondary/internal").listFiles((dir, n) -> n.startsWith(hash + "_"));
+            for (File backup : backups == null ? new File[0] : backups) {
+                backup.delete();
+            }
+        }
+    }
+
     /** Runs LauncherActivity with the intent and follows the activities it starts; returns the last one. */
     public static Activity launch(Application app, Intent intent) {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();

@@ -69,13 +69,7 @@ public class ResizeServiceSaveTest {
         }
         outA.delete();
         outB.delete();
-        // Overwriting backs the originals up (NonDestructiveManager) under <hash of content>_<size>.<ext>.
-        for (String hash : originalHashes) {
-            File[] backups = new File("/data/sec/photoeditor/secondary/internal").listFiles((dir, n) -> n.startsWith(hash + "_"));
-            for (File backup : backups == null ? new File[0] : backups) {
-                backup.delete();
-            }
-        }
+        AppStart.deleteBackups(originalHashes);
     }
 
     /** Save (not Save as copy) starts the service with isKeepOrigin false: the originals are replaced in place. */

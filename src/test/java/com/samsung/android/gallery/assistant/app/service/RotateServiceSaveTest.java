@@ -67,13 +67,7 @@ public class RotateServiceSaveTest {
         }
         outA.delete();
         outB.delete();
-        // Overwriting backs the originals up (NonDestructiveManager) under <hash of content>_<size>.<ext>.
-        for (String hash : originalHashes) {
-            File[] backups = new File("/data/sec/photoeditor/secondary/internal").listFiles((dir, n) -> n.startsWith(hash + "_"));
-            for (File backup : backups == null ? new File[0] : backups) {
-                backup.delete();
-            }
-        }
+        AppStart.deleteBackups(originalHashes);
     }
 
     /** The flip label's hold saves with isKeepOrigin false: the originals are replaced, nothing goes to the album. */

@@ -2,11 +2,9 @@ package com.samsung.android.gallery.assistant.app.ui.container.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assistant.HomeActionList;
 import com.samsung.android.gallery.assistant.R;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,18 +40,6 @@ public class ViewerFragmentTest {
         HomeActionList.reset();
     }
 
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(5);
-            } else {
-                ShadowLooper.runMainLooperOneTask();
-            }
-        }
-    }
-
     @Test
     public void expandShowsTheItemAndSwipingMovesThroughTheList() throws Exception {
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
@@ -66,11 +51,11 @@ public class ViewerFragmentTest {
         actions.findViewHolderForAdapterPosition(1).itemView.performClick();
         NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment));
-        runUntil(() -> nav.getCurrentDestination().getId() != R.id.assistant_main_fragment);
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() != R.id.assistant_main_fragment);
         assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
         View root = activity.getWindow().getDecorView();
         View[] expand = new View[1];
-        runUntil(() -> {
+        HomeActionList.runUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);
             expand[0] = root.findViewById(R.id.expand_button);
@@ -80,7 +65,7 @@ public class ViewerFragmentTest {
         // A user's next tap comes later than the click debounce of the row tap on home.
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         expand[0].performClick();
-        runUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_viewer_fragment);
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_viewer_fragment);
         assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
