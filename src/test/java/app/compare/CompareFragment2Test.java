@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.view.View;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
 import com.samsung.android.gallery.assistant.R;
@@ -14,6 +15,7 @@ import host.provider.TrashProviderStandIn;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import media.MediaItem;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +58,10 @@ public class CompareFragment2Test {
         HomeActionList.open(activity, "Compare");
         HomeActionList.runUntil(() -> shows(compareList(activity), 3));
 
-        compareList(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
+        View trash = compareList(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
+        String shownPath = ((MediaItem) ((CompareAdapter) compareList(activity).getAdapter()).getItems().get(0)).filePath;
+        assertTrue(trash.isShown());
+        trash.performClick();
         HomeActionList.runUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -70,7 +75,7 @@ public class CompareFragment2Test {
             File trashed = new File(c.getString(0));
             File original = new File(c.getString(2));
             assertTrue(trashed.getPath(), trashed.exists());
-            assertTrue(files.contains(original));
+            assertEquals(new File(shownPath), original);
             assertFalse(original.exists());
             assertEquals(original.getName(), c.getString(1));
             assertEquals(original.getName(), trashed.getName());

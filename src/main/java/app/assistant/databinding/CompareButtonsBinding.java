@@ -60,7 +60,8 @@ public final class CompareButtonsBinding extends CompareControlsBinding {
             // Cleared under the lock, so a later change sets fresh bits for another pass.
             dirtyFlags = 0L;
         }
-        // The adapter sets isEmpty: an empty slot shows the left (add) panel.
+        // The adapter sets isEmpty: an empty slot shows the left panel (the empty state), a filled
+        // one the right panel (its buttons).
         if (this.isEmpty != null) {
             this.toggled = this.isEmpty;
         }

@@ -99,7 +99,9 @@ public class CompareFragmentTest {
         list.findViewHolderForAdapterPosition(HomeActionList.titles(list).indexOf("Compare")).itemView.performClick();
         runMainUntil(() -> shows(compareList(activity), 2));
         View first = compareList(activity).findViewHolderForAdapterPosition(0).itemView;
+        long shownId = compareList(activity).getAdapter().getItemId(0);
 
+        assertTrue(first.findViewById(R.id.favorites_star).isShown());
         first.findViewById(R.id.favorites_star).performClick();
         List<Long> favourites = new ArrayList<>();
         try (Cursor c = app.getContentResolver().query(MediaProviderStandIn.MEDIA_URI, new String[] {"media_id"},
@@ -108,9 +110,10 @@ public class CompareFragmentTest {
                 favourites.add(c.getLong(0));
             }
         }
-        assertEquals(1, favourites.size());
+        assertEquals(Collections.singletonList(shownId), favourites);
 
         shadowOf(app).clearNextStartedActivities();
+        assertTrue(first.findViewById(R.id.share).isShown());
         first.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
