@@ -270,6 +270,7 @@ abstract class FragmentHolder(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val made = this.inflater.invoke(inflater, container, false) as ViewDataBinding?
+        made?.setLifecycleOwner(viewLifecycleOwner)
         binding = made
         appBarBinding = made
         return made?.root

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
 import app.assistant.databinding.AssistantMainBinding2;
+import app.drag.DragCallback;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import host.provider.MediaProviderStandIn;
@@ -81,6 +82,9 @@ public class PickerLauncherTest {
         }
         Collections.sort(names);
         assertEquals(java.util.Arrays.asList("a.png", "b.png"), names);
+        // The size line under the count follows the pick.
+        long total = new File(folder.getRoot(), "a.png").length() + new File(folder.getRoot(), "b.png").length();
+        assertEquals(DragCallback.formatSize(total), binding.subtitleView.getText().toString());
     }
 
     @Test

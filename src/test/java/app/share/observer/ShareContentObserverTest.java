@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.action2.ImportManager;
+import app.assistant.databinding.AssistantMainBinding2;
+import app.drag.DragCallback;
+import com.samsung.android.gallery.assistant.R;
 import host.provider.MediaProviderStandIn;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import media.MediaItem;
+import navigation.stack.FragmentHolder;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +47,7 @@ public class ShareContentObserverTest {
     @Test
     public void deletedMediaLeavesTheItemListAfterTheWait() throws Exception {
         File dir = folder.getRoot();
-        AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
+        FragmentActivity home = (FragmentActivity) AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
                 AppStart.image(dir, "a.png", 16, 16), AppStart.image(dir, "b.png", 16, 16))));
         assertEquals(2, ImportManager.itemStore.size());
 
@@ -48,5 +56,11 @@ public class ShareContentObserverTest {
         assertEquals(2, ImportManager.itemStore.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, ImportManager.itemStore.size());
+        // The home size line follows: it shows the remaining picture's size.
+        long left = new File(((MediaItem) ImportManager.itemStore.items.get(0)).filePath).length();
+        Fragment main = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView size = ((AssistantMainBinding2) ((FragmentHolder) main).binding).subtitleView;
+        assertEquals(DragCallback.formatSize(left), size.getText().toString());
     }
 }
