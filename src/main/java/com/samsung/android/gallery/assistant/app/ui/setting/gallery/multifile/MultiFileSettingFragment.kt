@@ -12,6 +12,7 @@ import com.samsung.android.gallery.assistant.app.utils.AppAssistant
 import dagger.hilt.android.AndroidEntryPoint
 import feature.Feature
 import app.ui.hilt.HiltBaseFragment
+import app.multitype.MultiTypeHolder
 import java.util.Optional
 
 @AndroidEntryPoint
@@ -62,13 +63,15 @@ class MultiFileSettingFragment : HiltBaseFragment() {
         // Captured once, so the switch listener uses it rather than calling requireContext when
         // the change fires.
         val context = requireContext()
+        val settingsListener = MultiTypeHolder(0, this)
 
         updateMultiHandlingTitle(context)
         // The new value is ignored. handleMultiFileMyChange runs on every change, and the change
         // is always accepted.
         applySwitchPreference(GallerySettingFragment.PREFERENCE_GALLERY_ASSISTANT_MULTI_HANDLING,
-            Feature.MULTI_FILE_HANDLING_SETTING.isEnabled) { _, _ ->
+            Feature.MULTI_FILE_HANDLING_SETTING.isEnabled) { pref, _ ->
             AppAssistant(context).handleMultiFileMyChange()
+            settingsListener.onPreferenceChanged(pref)
             true
         }
 
