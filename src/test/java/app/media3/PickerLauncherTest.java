@@ -114,4 +114,22 @@ public class PickerLauncherTest {
         assertEquals(1, ImportManager.itemStore.size());
         assertEquals("c.png", new File(((MediaItem) ImportManager.itemStore.items.get(0)).filePath).getName());
     }
+
+    @Test
+    public void pickerAnswerAfterTheActionScreenOpenedFillsIt() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.emptyList()));
+        androidx.navigation.NavController nav = HomeActionList.open(activity, "Rotate");
+        assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.samsung.intent.action.MULTIPLE_PICK", started.intent.getAction());
+
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(added(AppStart.image(folder.getRoot(), "d.png", 64, 48)));
+        picked.add(added(AppStart.image(folder.getRoot(), "e.png", 40, 40)));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("selectedItems", picked));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view_edit);
+        HomeActionList.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

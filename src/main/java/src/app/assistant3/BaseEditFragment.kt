@@ -18,7 +18,7 @@ import app.assistant.action2.DialogDismissEvent
 import app.assistant.action2.DialogTypeData
 import app.assistant.action2.EventData
 import app.assistant.action2.ImportDataList
-import app.assistant.action2.ImportStatus
+import app.assistant.action2.FlagEvent
 import app.assistant.action2.ListViewUpdateBrokenEvent
 import app.assistant.action2.ListViewUpdatePaddingBottomEvent
 import app.assistant.action2.PositionResult
@@ -474,8 +474,8 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
         // The import path is used only when no local data exists and an import is still waiting.
         // Any other case sets the data directly with true.
         if (items.isEmpty()) {
-            val current = EventBus.get(AppEvent(getActionItem().getImportType().name, 1)) as ImportStatus?
-            if (current != null && current.waiting) {
+            val current = EventBus.get(AppEvent(getActionItem().getImportType().name, 1)) as FlagEvent?
+            if (current != null && current.flag) {
                 Logger.i(this, "initializeData: waiting")
                 DialogHelper.show(DialogType.CIRCLE_PROGRESS_ACTION_WAITING_PICKER)
                 val model = (getHost() as FragmentHolder).getViewModel() as EditListViewModel
