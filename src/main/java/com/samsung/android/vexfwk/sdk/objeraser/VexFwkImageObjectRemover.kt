@@ -11,6 +11,8 @@ import com.samsung.android.vexfwk.sdk.common.VexFwkSdkBase
 import com.samsung.android.vexfwk.sdk.common.runtime.VexFwkSessionRequest
 import com.samsung.android.vexfwk.sdk.common.runtime.addInputBuffer
 import com.samsung.android.vexfwk.sdk.common.runtime.setSettingMetadata
+import com.samsung.android.vexfwk.session.VexFwkStreamType
+import com.samsung.android.vexfwk.session.VexFwkStreamUsage
 import com.samsung.android.vexfwk.session.VexFwkUsecase
 import java.util.concurrent.CompletableFuture
 
@@ -32,7 +34,9 @@ class VexFwkImageObjectRemover : VexFwkSdkBase() {
         var cropRect: Rect
     )
 
-    fun configure(): VexFwkImageObjectRemover = configureWith {}
+    fun configure(): VexFwkImageObjectRemover = configureWith {
+        it.createSession(VexFwkUsecase.IMAGE_OBJECT_REMOVAL) { b -> b.addInputStream(STREAM_ID_INPUT_MASK, VexFwkStreamType.BUFFER, VexFwkStreamUsage.MASK) }
+    }
 
     fun removeObject(
         inputPath: String,
