@@ -11,7 +11,7 @@ import app.adapter.RecyclerItemCallback;
 
 import app.dragdrop.DragStartListener;
 
-import app.reorder.ItemTouchHelperCallback;
+import app.savepdf.SavePdfListDelegate;
 
 /**
  * Mode 0 reports the holder to an ItemActionCallback; any other mode starts a drag through the
@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default: {
                 DragStartListener listener = (DragStartListener) this.owner;
                 if (listener != null) {
-                    ((ItemTouchHelperCallback) listener).mItemTouchHelper.startDrag(this.target);
+                    ((SavePdfListDelegate) listener).itemTouchHelper.startDrag(this.target);
                 }
                 // Also consumed when there is no drag listener.
                 return true;

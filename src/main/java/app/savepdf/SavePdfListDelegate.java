@@ -15,6 +15,7 @@ import app.assistant3.BaseEditFragment;
 import app.adapter.RecyclerItemCallback;
 import app.adapter2.BaseListAdapter;
 import app.broadcast.BroadcastRegistry;
+import app.reorder.SortableAssistantView;
 import binder.AdapterBinder;
 import media.MediaItem;
 import media.MediaItemProvider;
@@ -39,7 +40,7 @@ import state.ViewState;
 
 import recycler.ActionResult;
 
-public final class SavePdfListDelegate extends BaseEditFragment implements RecyclerItemCallback, ThumbnailViewHolderType {
+public final class SavePdfListDelegate extends BaseEditFragment implements RecyclerItemCallback, ThumbnailViewHolderType, SortableAssistantView {
     /**
      * Must stay above itemTouchHelper: field initializers run in declaration order, and the move
      * callback takes this field's value when it is built.

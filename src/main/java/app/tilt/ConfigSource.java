@@ -27,8 +27,8 @@ import media.MediaItemProvider;
 
 /**
  * A media list row made of parts (assistant.holder.ItemHolder: thumbnail, check box, badges,
- * labels). Each part finds its views in the row once (bind), then gets every bound item (attach,
- * then bindItem with the row position) and the partial updates (handleAction). The parts come
+ * labels). Each part finds its views in the row once (bind), then gets every bound item (bindItem
+ * with the row position, then attach) and the partial updates (handleAction). The parts come
  * from createComponents(), by the row kind:
  * <ul>
  * <li>2, the rows of the save-as-PDF list: the thumbnail and the position number (with its
@@ -100,16 +100,19 @@ public class ConfigSource extends BindingViewHolder {
         }
     }
 
-    /** Binds an item: every part is attached to it, then fills its views for the row position. */
+    /**
+     * Binds an item: every part fills its views for the row position, then is attached to it (so
+     * the drag listener a part attaches replaces the long-click handler its bindItem set).
+     */
     public void bind(MediaItemProvider item, AssistantView view) {
         ensureHolders(item);
-        ReceiverBlock attach = new ReceiverBlock(item, view, this, 1);
-        for (Object part : new ArrayList(this.holders)) {
-            attach.invoke(part);
-        }
         ReceiverBlock bindItem = new ReceiverBlock(item, view, this, 0);
         for (Object part : new ArrayList(this.holders)) {
             bindItem.invoke(part);
+        }
+        ReceiverBlock attach = new ReceiverBlock(item, view, this, 1);
+        for (Object part : new ArrayList(this.holders)) {
+            attach.invoke(part);
         }
     }
 

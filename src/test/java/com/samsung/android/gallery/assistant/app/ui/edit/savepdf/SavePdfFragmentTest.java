@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -131,20 +133,34 @@ public class SavePdfFragmentTest {
         return sizes;
     }
 
-    /** Moves a row as the list's ItemTouchHelper does during a drag: onMove, then onMoved when it is accepted. */
-    private static void drag(RecyclerView list, int from, int to) throws Exception {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+    /** This field of the list's ItemTouchHelper. */
+    private static Object touchHelper(RecyclerView list, String name) throws Exception {
         ItemTouchHelper helper = null;
         for (int i = 0; i < list.getItemDecorationCount(); i++) {
             if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
                 helper = (ItemTouchHelper) list.getItemDecorationAt(i);
             }
         }
-        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        Field field = ItemTouchHelper.class.getDeclaredField(name);
         field.setAccessible(true);
-        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(helper);
+        return field.get(helper);
+    }
+
+    /** Whether the row shows a thumbnail of its picture (filled with 0xff3366cc) and this page number. */
+    private static boolean rowShows(RecyclerView list, int position, String number) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        ImageView image = row == null ? null : row.itemView.findViewById(R.id.image);
+        return image != null && image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == 0xff3366cc
+                && number.contentEquals(((TextView) row.itemView.findViewById(R.id.txt_file_name)).getText());
+    }
+
+    /** Moves a row as the list's ItemTouchHelper does during a drag: onMove, then onMoved when it is accepted. */
+    private static void drag(RecyclerView list, int from, int to) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) touchHelper(list, "mCallback");
         RecyclerView.ViewHolder dragged = list.findViewHolderForAdapterPosition(from);
         RecyclerView.ViewHolder target = list.findViewHolderForAdapterPosition(to);
         assertTrue(callback.onMove(list, dragged, target));
@@ -163,9 +179,22 @@ public class SavePdfFragmentTest {
         sizes.findViewById(R.id.button1).performClick();
         assertFalse(sizes.isShowing());
 
+        // The rows show the pictures and their page numbers; a long press on a row starts its drag.
+        RecyclerView list = root.findViewById(R.id.view_list);
+        HomeActionList.runUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            return rowShows(list, 0, "1") && rowShows(list, 1, "2");
+        });
+        assertTrue(rowShows(list, 0, "1") && rowShows(list, 1, "2"));
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertTrue(first.itemView.findViewById(R.id.content_container).performLongClick());
+        assertEquals(first, touchHelper(list, "mSelected"));
+
         // A drag of the first page onto the second (the list's touch helper moves it).
         List<String> before = listOrder();
-        drag(root.findViewById(R.id.view_list), 0, 1);
+        drag(list, 0, 1);
         assertEquals(Arrays.asList(before.get(1), before.get(0)), listOrder());
 
         type(root.findViewById(R.id.edit_file_name), "pdf-job");
