@@ -237,6 +237,15 @@ public class StickerFragmentTest {
         StickerResItem shown = (StickerResItem) resultScreen.getViewModel().getStickers().items.get(0);
         assertEquals(sent, shown.getUri());
         assertEquals(1, resultScreen.getViewModel().getStickers().items.size());
+        // Its list shows the sticker (the red object in the middle).
+        RecyclerView list = activity.findViewById(R.id.list_sticker_result);
+        HomeActionList.runUntil(() -> {
+            layOut(activity);
+            return list.getChildCount() == 1 && ((ImageView) list.getChildAt(0).findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(1, list.getChildCount());
+        Bitmap thumb = ((BitmapDrawable) ((ImageView) list.getChildAt(0).findViewById(R.id.image)).getDrawable()).getBitmap();
+        assertEquals(0xffcc3322, thumb.getPixel(thumb.getWidth() / 2, thumb.getHeight() / 2));
         stickers[0].delete();
     }
 
