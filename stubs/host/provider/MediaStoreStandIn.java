@@ -1,16 +1,21 @@
 /*
- * Stand-in for the platform MediaStore (content://media), where the compare screen writes an image's favourite flag
- * (MediaStore.Images/Video.Media IS_FAVORITE by _id). On the device the vendor media table (content://secmedia, see
- * MediaProviderStandIn) mirrors MediaStore and names the MediaStore id media_id; this stand-in applies an update to
- * those rows of MediaProviderStandIn, so the app reads back what it wrote. Only updates are served.
+ * Stand-in for the platform media provider (MediaStore, content://media). The app calls it in two ways: its media
+ * scanner (MediaScannerConnection) asks call("scan_file", path) for each file the app writes, and the compare screen
+ * writes an image's favourite flag (MediaStore.Images/Video.Media IS_FAVORITE by _id) as an update. On the device the
+ * vendor media table (content://secmedia, see MediaProviderStandIn) mirrors MediaStore and names the MediaStore id
+ * media_id; this stand-in adds a scanned file to that table, answering with its content://media Uri, and applies an
+ * update to those rows, so the app reads back what it wrote. The start registers it; only these calls are served.
  */
 package host.provider;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
+import java.io.File;
 
 public class MediaStoreStandIn extends ContentProvider {
     public static final String AUTHORITY = "media";
@@ -18,6 +23,18 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!"scan_file".equals(method) || arg == null || !new File(arg).isFile()) {
+            return null;
+        }
+        long id = ContentUris.parseId(MediaProviderStandIn.addFile(getContext().getContentResolver(), new File(arg)));
+        String kind = arg.toLowerCase().endsWith(".mp4") ? "video" : "images";
+        Bundle out = new Bundle();
+        out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://" + AUTHORITY + "/external/" + kind + "/media/" + id));
+        return out;
     }
 
     @Override

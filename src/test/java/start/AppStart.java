@@ -1,6 +1,6 @@
 /*
  * The start: runs the app under Robolectric (its host) as the device starts it. The host's part is done here as a
- * device and a user would do it: the vendor media provider (stand-in) is registered, the permissions are granted,
+ * device and a user would do it: the platform and vendor media providers (stand-ins) are registered, the permissions are granted,
  * the files named on the command line are added to the provider, and LauncherActivity gets the launcher intent or,
  * with files, an intent whose `selectedItems` are their media Uris. It prints what the screen it reaches shows and
  * saves a PNG of it.
@@ -23,6 +23,7 @@ import android.widget.TextView;
 import app.action2.ImportManager;
 import com.samsung.android.gallery.assistant.app.activity.launcher.LauncherActivity;
 import host.provider.MediaProviderStandIn;
+import host.provider.MediaStoreStandIn;
 import host.provider.TrashProviderStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** The host's side of a start: media and trash providers registered, permissions granted (all-files access: AllFilesAccess). */
+    /** The host's side of a start: platform media, vendor media and trash providers registered, permissions granted (all-files access: AllFilesAccess). */
     public static Application host() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -51,6 +52,7 @@ public class AppStart {
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaProviderStandIn.AUTHORITY);
         Robolectric.setupContentProvider(TrashProviderStandIn.class, TrashProviderStandIn.AUTHORITY);
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStoreStandIn.AUTHORITY);
         return app;
     }
 

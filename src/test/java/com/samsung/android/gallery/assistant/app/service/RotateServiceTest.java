@@ -20,7 +20,6 @@ import com.samsung.android.gallery.assistant.app.model.RotateItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.activity.result.ResultEditActivity;
-import host.provider.MediaProviderStandIn;
 import androidx.fragment.app.FragmentActivity;
 import com.samsung.android.gallery.assistant.app.activity.main.MainActivity;
 import java.io.File;
@@ -151,8 +150,7 @@ public class RotateServiceTest {
         assertTrue(output.exists());
         assertEquals("ROTATE", open.getStringExtra("action_name"));
 
-        // the media scanner's part: the output is in the media provider; the tap opens the result list
-        MediaProviderStandIn.addFile(app.getContentResolver(), output);
+        // the service had the output scanned into the media provider; the tap opens the result list
         ResultEditActivity result = Robolectric.buildActivity(ResultEditActivity.class, open).setup().get();
         RecyclerView list = result.findViewById(R.id.view_list);
         for (int i = 0; i < 40 && list.getChildCount() == 0; i++) {

@@ -65,7 +65,6 @@ public class StickerServiceTest {
         File[] old = clipped.listFiles();
         if (old != null) Collections.addAll(before, old);
         app = AppStart.host();
-        Robolectric.setupContentProvider(start.MediaScannerStandIn.class, "media");
     }
 
     /** Starts the app with this picture chosen, as the gallery shares it. */

@@ -14,10 +14,8 @@ import android.os.Looper;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import host.provider.MediaProviderStandIn;
-import host.provider.MediaStoreStandIn;
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.Robolectric;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
@@ -90,7 +88,6 @@ public class CompareFragmentTest {
     /** Favourite and share of the first shown image act on that image (its media row, its MediaStore Uri). */
     @Test
     public void favouriteAndShareActOnTheChosenImage() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStoreStandIn.AUTHORITY);
         File a = AppStart.image(folder.getRoot(), "a.png", 64, 48);
         File b = AppStart.image(folder.getRoot(), "b.png", 64, 48);
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(a, b)));

@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import start.AppStart;
-import start.MediaScannerStandIn;
 
 /**
  * J11: home -> Save as PDF with two images -> A3 chosen in the page-size dialog, the pages reordered by a drag, a name
@@ -73,8 +72,6 @@ public class SavePdfFragmentTest {
     @Before
     public void setUp() {
         app = AppStart.host();
-        // The device's media scanner, which the job asks for the saved file's Uri.
-        Robolectric.setupContentProvider(MediaScannerStandIn.class, "media");
         HomeActionList.reset();
         output.delete();
     }

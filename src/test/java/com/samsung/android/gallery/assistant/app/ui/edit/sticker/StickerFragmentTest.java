@@ -74,7 +74,6 @@ public class StickerFragmentTest {
     public void setUp() {
         app = AppStart.host();
         HomeActionList.reset();
-        Robolectric.setupContentProvider(start.MediaScannerStandIn.class, "media");
     }
 
     @After
