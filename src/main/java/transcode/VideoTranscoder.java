@@ -4,10 +4,11 @@ import app.dispatch.MultiTargetListener;
 import app.multitype.MultiTypeHolder;
 
 /**
- * The video transcoder of one transcode job: the rewrite transcoder with the job's settings. The
- * job sets the output bit rate, frame rate and rotation (each only when positive), the codec mode
- * (1 hardware, 2 software), the listener told when the file is done or failed, and the listener
- * of the encoder's progress; they are handed to the transcoder before it prepares and encodes.
+ * The video transcoder of one transcode job (MultiTypeHolder(16) makes it): the rewrite transcoder
+ * with the job's settings. The job sets the output bit rate, frame rate and rotation (each only
+ * when positive), the codec mode (1 hardware, 2 software), the listener told when the file is done
+ * or failed, and the listener of the encoder's progress; MultiTypeHolder.start hands them, with
+ * the paths prepareTranscode set, to the transcoder before it opens its output.
  */
 public class VideoTranscoder extends SmRewriteTranscoder {
     public int bitRate = -1;
@@ -38,23 +39,11 @@ public class VideoTranscoder extends SmRewriteTranscoder {
         if (this.progressListener != null) {
             this.settings = this.progressListener;
         }
-    }
-
-    @Override
-    public void prepareConvert() {
-        applySettings();
-        super.prepareConvert();
-    }
-
-    @Override
-    public void encodeConvert() {
-        applySettings();
-        super.encodeConvert();
-    }
-
-    @Override
-    public void encodeSmEncode() {
-        applySettings();
-        super.encodeSmEncode();
+        if (this.outputPath != null) {
+            this.mOutputFilePath = this.outputPath;
+        }
+        if (this.inputPath != null) {
+            this.mInputFilePath = this.inputPath;
+        }
     }
 }

@@ -311,15 +311,15 @@ public final class DialogAction implements EventCallback, FunctionAdapter {
                                     int height = resize.height;
                                     int width = resize.width;
                                     // Only RESIZE with a range request adds a message formatted
-                                    // from its start and end times.
+                                    // from its sizes before and after.
                                     if (dialogType == resizeType
                                             && resize instanceof ResizeRangeRequest) {
                                         Object[] args = new Object[2];
                                         ResizeRangeRequest range = (ResizeRangeRequest)resize;
                                         Context context = Logger.context;
                                         Intrinsics.checkNotNull(context);
-                                        args[0] = DragCallback.formatValue(range.startTime);
-                                        args[1] = DragCallback.formatValue(range.endTime);
+                                        args[0] = DragCallback.formatValue(range.originalSize);
+                                        args[1] = DragCallback.formatValue(range.resultSize);
                                         String countMessage = AssistantDialogs.formatCountMessage(context, width, height);
                                         String message = context.getString(2131951812, args);
                                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

@@ -22,6 +22,7 @@ import app.ui.tasks.UiTaskRunnable;
 import app.util2.Logger;
 import transcode.BaseTranscoder;
 import transcode.SmRewriteTranscoder;
+import transcode.VideoTranscoder;
 import transcode.TranscodeUtils;
 import transcode.format.SupportedFormats;
 import transcode.info.CodecSupport;
@@ -61,7 +62,7 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
     }
 
     /**
-     * Any kind not listed gets a SmRewriteTranscoder.
+     * Any kind not listed gets a VideoTranscoder (a SmRewriteTranscoder with a transcode job's settings).
      */
     public MultiTypeHolder(int select) {
         this.kind = select;
@@ -73,7 +74,7 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
                 this.target = new HashSet<>();
                 return;
             default:
-                this.target = new SmRewriteTranscoder();
+                this.target = new VideoTranscoder();
                 return;
         }
     }
@@ -475,7 +476,8 @@ public class MultiTypeHolder implements MediaScanListener, ScanCallback, Prefere
      * device codecs can't handle, is reported to the status listener as TRANSCODE_ERROR_UNKNOWN.
      */
     public void start() {
-        SmRewriteTranscoder t = (SmRewriteTranscoder) this.target;
+        VideoTranscoder t = (VideoTranscoder) this.target;
+        t.applySettings();
         try {
             transcode();
         } catch (IOException | RuntimeException e) {

@@ -5,15 +5,15 @@ import com.samsung.android.gallery.assistant.app.model.DialogType;
 import java.util.ArrayList;
 
 /**
- * Adds a start and end time to a resize request; their order is not checked here.
+ * Adds the selection's total size and the results' total size (bytes) to a resize request.
  */
 final public class ResizeRangeRequest extends ResizeRequest {
-    public final long startTime;
-    public final long endTime;
+    public final long originalSize;
+    public final long resultSize;
 
-    public ResizeRangeRequest(boolean enabled, String actionName, ArrayList resultPaths, int width, int height, DialogType type, long startTime, long endTime) {
+    public ResizeRangeRequest(boolean enabled, String actionName, ArrayList resultPaths, int width, int height, DialogType type, long originalSize, long resultSize) {
         super(enabled, actionName, resultPaths, width, height, type);
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.originalSize = originalSize;
+        this.resultSize = resultSize;
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +31,9 @@ import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.service.ResizeService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Random;
 import org.junit.After;
@@ -40,9 +46,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import start.AppStart;
 
-/** J5: home -> Resize with a JPEG and a PNG -> the image bar dragged to 50% -> Save as copy -> smaller copies. */
+/**
+ * J5: home -> Resize with a JPEG and a PNG -> the image bar dragged to 50% -> Save as copy -> smaller copies, and the
+ * result dialog's sizes before and after. A video goes through the video bar to the transcoder.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResizeFragmentTest {
@@ -58,6 +74,18 @@ public class ResizeFragmentTest {
     public void setUp() {
         app = AppStart.host();
         HomeActionList.reset();
+        // The device's codec list (CodecHelper keeps the first it reads): an HEVC encoder and an AVC decoder.
+        for (String[] codec : new String[][] {{"c2.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC}, {"c2.avc.decoder", MediaFormat.MIMETYPE_VIDEO_AVC}}) {
+            boolean encoder = codec[0].endsWith("encoder");
+            MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+            level.profile = encoder ? MediaCodecInfo.CodecProfileLevel.HEVCProfileMain : MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+            level.level = encoder ? MediaCodecInfo.CodecProfileLevel.HEVCMainTierLevel41 : MediaCodecInfo.CodecProfileLevel.AVCLevel41;
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(codec[0]).setIsEncoder(encoder)
+                    .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                            .setMediaFormat(MediaFormat.createVideoFormat(codec[1], 1920, 1080)).setIsEncoder(encoder)
+                            .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface})
+                            .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level}).build()).build());
+        }
         outA.delete();
         outB.delete();
     }
@@ -109,10 +137,10 @@ public class ResizeFragmentTest {
         assertEquals(10, imageBar.getProgress());
         drag(imageBar, imageBar.getWidth() - imageBar.getPaddingRight(), imageBar.getWidth() / 2f);
         assertEquals(5, imageBar.getProgress());
-        // The label over the thumb shows its estimate: half of each file.
+        // The label over the thumb shows its estimate: "About" half of each file.
         String estimate = SizeFormat.format(sizeA / 2 + sizeB / 2);
         HomeActionList.runUntil(() -> shows(layOut(root), estimate));
-        assertTrue(shows(root, estimate));
+        assertTrue(shows(root, estimate) && shows(root, "About"));
 
         shadowOf(app).clearStartedServices();
         TextView saveAsCopy = layOut(root).findViewById(R.id.bottom_button_second);
@@ -136,6 +164,52 @@ public class ResizeFragmentTest {
         assertEquals(sizeA, a.length());
         assertEquals(sizeB, b.length());
         assertEquals(800, bounds(a).outWidth);
+        // The result dialog: the selection's size -> the copies' size (their media rows, added by the scan).
+        String sizes = "Size: " + SizeFormat.format(sizeA + sizeB) + " → " + SizeFormat.format(outA.length() + outB.length());
+        HomeActionList.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sizes));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sizes));
+    }
+
+    /**
+     * A 640x480 AVC video at 30 fps dragged to half on the video bar: the job's transcoder (VideoTranscoder) gets
+     * its bit rate, frame rate and codec and starts; with no codec to run on this host it fails with its own error.
+     */
+    @Test
+    public void videoReachesTheTranscoder() throws Exception {
+        File video = new File(folder.getRoot(), "rv.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        // What the device's media framework reads from the file (Robolectric reads no real video).
+        int[] keys = {MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, MediaMetadataRetriever.METADATA_KEY_MIMETYPE,
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
+                MediaMetadataRetriever.METADATA_KEY_DURATION};
+        String[] values = {"yes", "video/mp4", "640", "480", "3000"};
+        for (int i = 0; i < keys.length; i++) {
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), keys[i], values[i]);
+        }
+        MediaFormat track = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 640, 480);
+        track.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), track, new byte[1024]);
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(video)));
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
+        HomeActionList.open(activity, "Resize");
+        View root = layOut(activity.getWindow().getDecorView());
+        // The video bar: the sheet's second option, after the divider.
+        ViewGroup sheet = (ViewGroup) root.findViewById(R.id.view_divider).getParent();
+        SeekBar videoBar = sheet.getChildAt(sheet.getChildCount() - 1).findViewById(R.id.progress_bar);
+        drag(videoBar, videoBar.getWidth() - videoBar.getPaddingRight(), videoBar.getWidth() / 2f);
+        shadowOf(app).clearStartedServices();
+        ShadowLog.clear();
+        ((TextView) layOut(root).findViewById(R.id.bottom_button_second)).performClick();
+        service = Robolectric.buildService(ResizeService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        HomeActionList.runUntil(() -> BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) != null);
+        assertTrue(((ResizeRangeRequest) BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE)).resultPaths.isEmpty());
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            log.append(item.tag).append(": ").append(item.msg).append('\n');
+        }
+        assertTrue(log.toString(), log.toString().matches("(?s).*TranscodeJob: Start task: .*bitrate=[1-9]\\d*, fps=30, .*videoCodec=video/hevc.*"
+                + "TranscodeLib: transcode failed: java.lang.IllegalStateException: Video re-encoding needs the device video codecs.*"));
     }
 
     /** Whether a shown text of the screen reads so. */
