@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,9 @@ public class AppStart {
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaProviderStandIn.AUTHORITY);
         Robolectric.setupContentProvider(TrashProviderStandIn.class, TrashProviderStandIn.AUTHORITY);
+        // The platform player as on a device: a call its state does not allow (a seek before any media) puts it in
+        // its error state and reports the error, where Robolectric's default goes on without media and fails.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         return app;
     }
 

@@ -45,20 +45,24 @@ import event.NamedEvent
  *
  * Order of the hooks:
  * - onCreate: applyArguments, then the receivers of the screen are registered;
- * - onViewCreated: the presenters are built (they read the binding) and get onCreated; onViewCreatedInit, onViewCreated(Bundle), onBindViews, setupListeners,
- *   observeData; then each presenter gets startListening and onShown, and after that each gets onDetached2 and
- *   onDetachedCleanup (its view-bound setup);
+ * - onCreateView: the binding is made once and kept for the screen's life, so a screen shown again (back from a
+ *   screen pushed over it) gets the same views;
+ * - onViewCreated: the first time, the presenters are built (they read the binding) and get onCreated (once per
+ *   screen: the edit screens take their one-time init event there); onViewCreatedInit, onViewCreated(Bundle),
+ *   onBindViews, setupListeners, observeData; then each presenter gets startListening and onShown, after that
+ *   onDetached2 and onDetachedCleanup (its view-bound setup), and last onResumed (its onViewCreated step; the
+ *   viewer starts its postponed enter transition from there, and a postponed screen is not resumed before);
  * - onActivityCreated: onActivityCreatedInit;
- * - onResume: presenters' onResumed, then onResumeCleanup; onPause: presenters' onPaused;
+ * - onResume: onResumeCleanup; onPause: presenters' onPaused;
  * - onStop: presenters' onHidden;
- * - onDestroyView: presenters' onDetached and stopListening, the binding is dropped;
+ * - onDestroyView: presenters' onDetached and stopListening;
  * - onDestroy: the screen's receivers are unregistered.
  */
 abstract class FragmentHolder(
     private val inflater: Function3<LayoutInflater, ViewGroup?, Boolean, Any?>
 ) : Fragment(), DialogCallback, ContextProvider {
 
-    /** The screen's binding, made by the inflater in onCreateView; null before and after the view. */
+    /** The screen's binding, made by the inflater in the first onCreateView and kept; null before. */
     @JvmField
     var binding: ViewDataBinding? = null
 
@@ -143,7 +147,7 @@ abstract class FragmentHolder(
         return ActionListBuilder(provider, kind)
     }
 
-    /** The presenters built in onCreate, in the order the builder added them. */
+    /** The presenters built with the first view, in the order the builder added them. */
     fun getPresenters(): List<BaseStackPresenter> = presenters
 
     // ---- hooks for subclasses ----
@@ -269,7 +273,7 @@ abstract class FragmentHolder(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val made = this.inflater.invoke(inflater, container, false) as ViewDataBinding?
+        val made = binding ?: this.inflater.invoke(inflater, container, false) as ViewDataBinding?
         binding = made
         appBarBinding = made
         return made?.root
@@ -277,7 +281,9 @@ abstract class FragmentHolder(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        createPresenters()
+        if (mediaLoader == null) {
+            createPresenters()
+        }
         applyBackground(view)
         onViewCreatedInit(savedInstanceState)
         onViewCreated(savedInstanceState)
@@ -293,6 +299,7 @@ abstract class FragmentHolder(
             it.onDetached2()
             it.onDetachedCleanup()
         }
+        presenters.forEach { it.onResumed() }
     }
 
     @Deprecated("Deprecated in Java")
@@ -303,7 +310,6 @@ abstract class FragmentHolder(
 
     override fun onResume() {
         super.onResume()
-        presenters.forEach { it.onResumed() }
         onResumeCleanup()
     }
 
@@ -322,8 +328,6 @@ abstract class FragmentHolder(
             it.onDetached()
             it.stopListening()
         }
-        binding = null
-        appBarBinding = null
         super.onDestroyView()
     }
 

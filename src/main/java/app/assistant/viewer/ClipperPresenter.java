@@ -182,7 +182,7 @@ public final class ClipperPresenter extends BaseStackPresenter implements Viewer
             AssistantListAdapter assistantListAdapter = ((ViewerViewModel) ((ViewerFragment) getHost()).getViewModel()).player;
             IDiff diff;
             int visibility;
-            if (assistantListAdapter != null && (diff = (MediaItem) assistantListAdapter.getItem(i)) != null && diff.isPlaceholder()) {
+            if (assistantListAdapter != null && (diff = (IDiff) assistantListAdapter.getItem(i)) != null && diff.isPlaceholder()) {
                 visibility = 0;
             } else {
                 visibility = 8;

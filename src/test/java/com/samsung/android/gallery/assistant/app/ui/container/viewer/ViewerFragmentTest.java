@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J13: home -> Rotate with three images -> an item's expand -> the viewer, swiping through the list. */
+/** J13: home -> Rotate with three images -> an item's expand -> the viewer, shown, swiping through the list -> back to the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerFragmentTest {
@@ -78,9 +79,23 @@ public class ViewerFragmentTest {
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         ViewerFragment fragment = (ViewerFragment) viewer;
         assertEquals(0, fragment.getViewerViewModel().currentIndex);
+        // Shown: its shared image was drawn, so the postponed enter transition ran and the screen is resumed and opaque.
+        HomeActionList.runUntil(() -> fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
+        assertEquals(Lifecycle.State.RESUMED, fragment.getLifecycle().getCurrentState());
+        assertEquals(1f, fragment.getView().getAlpha(), 0f);
+        assertEquals(View.VISIBLE, pager.getVisibility());
         pager.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         // The swipe moves the viewer through the rotate list: its model follows the shown page.
         assertEquals(2, fragment.getViewerViewModel().currentIndex);
+        // Back returns to the rotate list, which still holds the three pictures.
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.rotate_fragment);
+        assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Fragment list = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(3, ((app.assistant.databinding.EditListBaseBinding) ((navigation.stack.FragmentHolder) list).binding)
+                .recycler.getAdapter().getItemCount());
     }
 }
