@@ -206,7 +206,7 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
 				 inflater = LayoutInflater.from(parent.getContext());
 				 defaultFlags = RelativeLayoutBindingBase.sDefaultFlags;
 				 mapper = androidx.databinding.DataBindingUtil.sMapper;
-				 RelativeLayoutBindingBase binding1 = (RelativeLayoutBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558503, parent, false, null);
+				 RelativeBindingBase binding1 = (RelativeBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558503, parent, false, null);
 				 Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding1, 2);
 				 return viewHolder;
@@ -214,7 +214,7 @@ public final class AssistantAdapter extends AdapterBase implements RecyclerItemB
 				 inflater = LayoutInflater.from(parent.getContext());
 				 defaultFlags = RelativeBindingBase.sDefaultFlags;
 				 mapper = androidx.databinding.DataBindingUtil.sMapper;
-				 RelativeBindingBase binding2 = (RelativeBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558501, parent, false, null);
+				 RelativeLayoutBindingBase binding2 = (RelativeLayoutBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558501, parent, false, null);
 				 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
 				 viewHolder = new ViewerRecyclerAdapter(binding2, 0);
 				 return viewHolder;

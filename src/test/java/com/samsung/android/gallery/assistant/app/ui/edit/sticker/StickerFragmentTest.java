@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
 /**
@@ -147,6 +149,18 @@ public class StickerFragmentTest {
         });
         assertTrue(shows(list.getChildAt(0), item.imageBitmap));
         assertEquals(Collections.singletonList(item), screen.getViewModel().getStickerRepository().selectedItems());
+
+        // The item's expand opens the viewer; back returns to the list, which still holds the picture (it loads once).
+        list.getChildAt(0).findViewById(R.id.expand_button).performClick();
+        HomeActionList.runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != screen
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.sticker_fragment && screen.getView() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        layOut(activity);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.view_list)).getChildCount());
 
         // Save -> its menu's "Save as picture".
         activity.findViewById(R.id.save_button).performClick();
