@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import app.assistant.HomeActionList;
 import app.assistant.action2.DialogConfirmViewResultEvent;
 import app.assistant.action2.ResizeRequest;
@@ -29,6 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.service.WatermarkService;
 import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.WatermarkInfoDialog;
+import com.samsung.android.gallery.assistant.app.ui.edit.watermark.dialog.WatermarkStyleDialog;
 import com.samsung.android.gallery.assistant.widget.watermark.WatermarkOptionView;
 import java.io.File;
 import java.util.ArrayList;
@@ -52,8 +54,8 @@ import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 
 /**
- * J8: home -> Watermark with two images -> the info dialog's text input -> save as copy -> WatermarkService writes
- * the two images with the text drawn on them.
+ * J8: home -> Watermark with two images -> the info dialog's text input -> the style screen's alignment -> save as
+ * copy -> WatermarkService writes the two images with the text drawn on them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +135,18 @@ public class WatermarkFragmentTest {
         assertEquals("HELLO WORLD", settings.name.name);
         assertTrue(settings.name.enabled);
 
+        // The repeat row opens the style screen; its alignment grid's third entry puts the text at the right, and
+        // back applies it and returns to the screen, whose list still holds both pictures (it loads once).
+        activity.findViewById(R.id.watermark_repeat).performClick();
+        HomeActionList.runUntil(() -> current(activity) instanceof WatermarkStyleDialog && current(activity).getView() != null);
+        layOut(activity);
+        RecyclerView alignments = (RecyclerView) ((WatermarkStyleDialog) current(activity)).binding.optionOne.getSpinnerBinding().bottom.getChildAt(0);
+        alignments.findViewHolderForAdapterPosition(2).itemView.performClick();
+        host.getOnBackPressedDispatcher().onBackPressed();
+        HomeActionList.runUntil(() -> current(activity) == screen && screen.getView() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Alignment.RIGHT, ((WatermarkProperties) screen.getViewModel().settingsProperties.getValue()).alignment);
+
         // "Save as copy" keeps the originals; the screen starts the service, which runs here as the system would.
         layOut(activity);
         shadowOf(app).clearStartedServices();
@@ -155,10 +169,12 @@ public class WatermarkFragmentTest {
             Bitmap marked = BitmapFactory.decodeFile(out.getPath());
             assertEquals(original.getWidth(), marked.getWidth());
             assertEquals(original.getHeight(), marked.getHeight());
-            // The text lies in the lower part (default gravity bottom); the upper half keeps the original.
+            // The text lies in the lower right (default gravity bottom); the rest keeps the original.
             int h = marked.getHeight();
-            assertEquals(0, differing(original, marked, 0, h / 2));
-            assertTrue(differing(original, marked, h / 2, h) > 50);
+            int w = marked.getWidth();
+            assertEquals(0, differing(original, marked, 0, h / 2, 0, w));
+            assertEquals(0, differing(original, marked, h / 2, h, 0, w / 3));
+            assertTrue(differing(original, marked, h / 2, h, 2 * w / 3, w) > 50);
         }
         // The screen closes on the result dialog ("view result"), and the completion notification is posted.
         HomeActionList.runUntil(() -> host.getSupportFragmentManager().findFragmentByTag("CONFIRM_VIEW_RESULT") != null);
@@ -199,10 +215,10 @@ public class WatermarkFragmentTest {
         return f != null && ((androidx.fragment.app.DialogFragment) f).getDialog() != null ? (androidx.fragment.app.DialogFragment) f : null;
     }
 
-    private static int differing(Bitmap x, Bitmap y, int top, int bottom) {
+    private static int differing(Bitmap x, Bitmap y, int top, int bottom, int left, int right) {
         int count = 0;
         for (int row = top; row < bottom; row++) {
-            for (int col = 0; col < x.getWidth(); col++) {
+            for (int col = left; col < right; col++) {
                 if (x.getPixel(col, row) != y.getPixel(col, row)) {
                     count++;
                 }

@@ -113,7 +113,8 @@ class WatermarkStyleDialog : BindingAssistantFragment<WatermarkLayoutBinding>(Wa
         handleOnBackPressed(true) {
             // The edited options are saved (with the info they were previewed with) first.
             viewModel.applySettings(previewConfigLazy.value, watermarkOptions)
-            parentFragmentManager.popBackStack()
+            // Through the navigation host, which this dialog is a destination of, so its back stack follows.
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
