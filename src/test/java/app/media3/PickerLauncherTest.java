@@ -1,7 +1,9 @@
 package app.media3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
@@ -126,6 +129,9 @@ public class PickerLauncherTest {
         assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.samsung.intent.action.MULTIPLE_PICK", started.intent.getAction());
+        HomeActionList.runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
 
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(added(AppStart.image(folder.getRoot(), "d.png", 64, 48)));
@@ -135,5 +141,8 @@ public class PickerLauncherTest {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view_edit);
         HomeActionList.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+        HomeActionList.runUntil(() -> !waiting.isShowing());
+        assertFalse(waiting.isShowing());
+        assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
     }
 }

@@ -26,6 +26,7 @@ import app.assistant.action2.ViewerDataEvent
 import app.assistant.action2.ViewerPosition
 import app.assistant.databinding.CheckBoxActionBindingBase
 import app.assistant.util.ViewUtils
+import app.compare.ActionRunnable
 import feature.Feature
 import com.google.android.material.appbar.SeslImmersiveScrollBehavior
 import com.samsung.android.gallery.assistant.R
@@ -72,6 +73,8 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
      * onDetached2.
      */
     private val offsetListener: ScrollOffsetListener = ScrollOffsetListener(this)
+    /** Told of each change of the edit data: an emptied list returns home, items end the picker wait. */
+    private val dataListener = ActionRunnable(8, this)
 
     open fun isSpecialEdit(): Boolean {
         return this is SpecialEditFragment
@@ -289,6 +292,12 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     override fun startListening() {
         super.startListening()
         getEditData().removeListener(resumeCallback)
+        getEditData().addListener(dataListener, false)
+    }
+
+    override fun stopListening() {
+        getEditData().removeListener(dataListener)
+        super.stopListening()
     }
 
     override fun onPaused() {
