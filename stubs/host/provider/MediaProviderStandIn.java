@@ -163,6 +163,14 @@ public class MediaProviderStandIn extends ContentProvider {
             values.put("width", Math.max(bounds.outWidth, 0));
             values.put("height", Math.max(bounds.outHeight, 0));
         }
+        // A file written over (a rescan of its path) keeps its row and id, as the device's scanner keeps them.
+        try (Cursor known = resolver.query(MEDIA_URI, new String[]{"_id"}, "_data = ?", new String[]{file.getAbsolutePath()}, null)) {
+            if (known != null && known.moveToFirst()) {
+                Uri row = ContentUris.withAppendedId(MEDIA_URI, known.getLong(0));
+                resolver.update(row, values, null, null);
+                return row;
+            }
+        }
         Uri row = resolver.insert(MEDIA_URI, values);
         ContentValues id = new ContentValues();
         id.put("media_id", ContentUris.parseId(row));

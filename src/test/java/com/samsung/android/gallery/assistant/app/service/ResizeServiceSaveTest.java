@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import app.action2.ImportManager;
@@ -20,6 +21,7 @@ import app.assistant.support.ImageFileUtils;
 import app.broadcast.BroadcastRegistry;
 import com.samsung.android.gallery.assistant.app.model.InfoResizeImage;
 import com.samsung.android.gallery.assistant.app.model.ResizeMode;
+import host.provider.MediaProviderStandIn;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,6 +103,13 @@ public class ResizeServiceSaveTest {
         assertTrue(ob.outHeight > 0 && ob.outHeight < 80 && ob.outWidth < 60 && ob.outHeight > ob.outWidth);
         assertFalse(outA.exists());
         assertFalse(outB.exists());
+        // The rescan of a replaced original updates its media row: one row a file, with the new size.
+        try (Cursor rows = app.getContentResolver().query(MediaProviderStandIn.MEDIA_URI, new String[]{"_size"}, "_data = ?",
+                new String[]{a.getPath()}, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(a.length(), rows.getLong(0));
+        }
     }
 
     static BitmapFactory.Options bounds(File f) {
