@@ -13,6 +13,7 @@ import app.action2.ActionItemRepository;
 import app.action2.ImportManager;
 import app.assistant.support.MiscUtils;
 import app.broadcast.BroadcastRegistry;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -86,6 +87,12 @@ public final class HomeActionList {
         // A user's next tap comes later than the debounce window of this one.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return nav;
+    }
+
+    /** The screen the app shows now: the navigation host's current fragment. */
+    public static Fragment screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper (and lets workers run) until done, for at most ten seconds. */

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.action2.ImportManager;
+import app.assistant.HomeActionList;
 import app.assistant.databinding.AssistantMainBinding2;
 import app.drag.DragCallback;
-import com.samsung.android.gallery.assistant.R;
 import host.provider.MediaProviderStandIn;
 import java.io.File;
 import java.time.Duration;
@@ -58,8 +58,7 @@ public class ShareContentObserverTest {
         assertEquals(1, ImportManager.itemStore.size());
         // The home size line follows: it shows the remaining picture's size.
         long left = new File(((MediaItem) ImportManager.itemStore.items.get(0)).filePath).length();
-        Fragment main = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment main = HomeActionList.screen(home);
         TextView size = ((AssistantMainBinding2) ((FragmentHolder) main).binding).subtitleView;
         assertEquals(DragCallback.formatSize(left), size.getText().toString());
     }

@@ -93,8 +93,7 @@ public class ViewerFragmentTest {
         HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.rotate_fragment);
         assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        Fragment list = ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment list = HomeActionList.screen(activity);
         assertEquals(3, ((app.assistant.databinding.EditListBaseBinding) ((navigation.stack.FragmentHolder) list).binding)
                 .recycler.getAdapter().getItemCount());
     }

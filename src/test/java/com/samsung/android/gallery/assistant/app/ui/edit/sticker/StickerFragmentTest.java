@@ -136,8 +136,7 @@ public class StickerFragmentTest {
         HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
         NavController nav = HomeActionList.open(activity, "Clipper");
         assertEquals(R.id.sticker_fragment, nav.getCurrentDestination().getId());
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StickerFragment screen = (StickerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StickerFragment screen = (StickerFragment) HomeActionList.screen(activity);
 
         // The preview: the object found by the capture engine, outlined, shown in the item's row.
         StickerItem item = (StickerItem) screen.getViewModel().getStickerRepository().items.get(0);
@@ -151,10 +150,9 @@ public class StickerFragmentTest {
 
         // The item's expand opens the viewer; back returns to the list, which still holds the picture (it loads once).
         list.getChildAt(0).findViewById(R.id.expand_button).performClick();
-        HomeActionList.runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != screen
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        HomeActionList.runUntil(() -> HomeActionList.screen(activity) != screen && HomeActionList.screen(activity).isResumed());
         assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        assertTrue(HomeActionList.screen(activity).isResumed());
         ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.sticker_fragment && screen.getView() != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

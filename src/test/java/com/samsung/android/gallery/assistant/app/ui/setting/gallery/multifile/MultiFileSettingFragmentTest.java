@@ -30,9 +30,7 @@ public class MultiFileSettingFragmentTest {
     @Test
     public void multiHandlingSwitchWritesItsSetting() {
         Application app = AppStart.host();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
-        MultiFileSettingFragment fragment = new MultiFileSettingFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        MultiFileSettingFragment fragment = shown(app);
         SwitchPreferenceCompat multi = fragment.findPreference(GallerySettingFragment.PREFERENCE_GALLERY_ASSISTANT_MULTI_HANDLING);
         assertFalse(multi.isChecked());
         multi.performClick();
@@ -43,9 +41,7 @@ public class MultiFileSettingFragmentTest {
     @Test
     public void startTapOpensHome() {
         Application app = AppStart.host();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
-        MultiFileSettingFragment fragment = new MultiFileSettingFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        MultiFileSettingFragment fragment = shown(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View row = fragment.getListView().findViewHolderForAdapterPosition(2).itemView;
         View start = row.findViewById(android.R.id.title);
@@ -55,5 +51,13 @@ public class MultiFileSettingFragmentTest {
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The multi-file screen, shown in the settings activity. */
+    private static MultiFileSettingFragment shown(Application app) {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
+        MultiFileSettingFragment fragment = new MultiFileSettingFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        return fragment;
     }
 }
