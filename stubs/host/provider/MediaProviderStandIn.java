@@ -2,7 +2,8 @@
  * Stand-in for the device's vendor media provider (content://secmedia/media), which the app reads media rows from
  * (MediaRepository / MediaLoader) and updates after it saves a file. It is another app's component on a device;
  * under Robolectric the start registers this one in its place. It is a real SQLite table of the media files a
- * tester adds, with the vendor-extended columns the app reads.
+ * tester adds, with the vendor-extended columns the app reads, and of the backup records (/nondestruction: hash,
+ * path, _size) that an overwrite inserts for each original it keeps.
  */
 package host.provider;
 
@@ -43,8 +44,8 @@ public class MediaProviderStandIn extends ContentProvider {
                         + " best_image INTEGER DEFAULT 0, recording_mode INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0,"
                         + " group_type INTEGER DEFAULT 0, captured_original_path TEXT, sef_file_type INTEGER DEFAULT 0,"
                         + " original_file_hash TEXT)");
-                db.execSQL("CREATE TABLE nondestruction (_id INTEGER PRIMARY KEY AUTOINCREMENT, sec_media_id INTEGER,"
-                        + " _data TEXT, original_path TEXT, original_file_hash TEXT)");
+                db.execSQL("CREATE TABLE nondestruction (_id INTEGER PRIMARY KEY AUTOINCREMENT, hash TEXT, path TEXT,"
+                        + " _size INTEGER DEFAULT 0)");
             }
 
             @Override

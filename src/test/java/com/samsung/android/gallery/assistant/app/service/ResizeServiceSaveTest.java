@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import app.action2.ImportManager;
@@ -109,6 +110,21 @@ public class ResizeServiceSaveTest {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
             assertEquals(a.length(), rows.getLong(0));
+        }
+        // Each original was backed up first: one record a picture, whose path is the backup file, and the
+        // replaced file's media row keeps the record's hash as its original's.
+        File[] pictures = {a, b};
+        for (int i = 0; i < 2; i++) {
+            try (Cursor record = app.getContentResolver().query(Uri.parse("content://secmedia/nondestruction"),
+                    new String[]{"hash", "path"}, "path LIKE ?", new String[]{"%/" + originalHashes.get(i) + "_%"}, null);
+                 Cursor row = app.getContentResolver().query(MediaProviderStandIn.MEDIA_URI, new String[]{"original_file_hash"},
+                         "_data = ?", new String[]{pictures[i].getPath()}, null)) {
+                assertEquals(1, record.getCount());
+                record.moveToFirst();
+                assertTrue(new File(record.getString(1)).isFile());
+                row.moveToFirst();
+                assertEquals(record.getString(0), row.getString(0));
+            }
         }
     }
 
