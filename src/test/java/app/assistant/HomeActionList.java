@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.action2.ActionItemRepository;
@@ -21,6 +22,7 @@ import com.samsung.android.gallery.assistant.R;
 import app.homeaction.ActionIndexLiveData;
 import app.homeaction.ActionIndexPreferences;
 import app.util2.Logger;
+import com.samsung.android.gallery.assistant.app.custom.recyclerview.AssistantRecyclerView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,6 +95,42 @@ public final class HomeActionList {
     public static Fragment screen(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The shown edit screen's list of pictures, laid out on a 480x800 screen as a user sees it. */
+    public static RecyclerView editList(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return listIn(screen(activity).getView());
+    }
+
+    private static RecyclerView listIn(View view) {
+        if (view instanceof AssistantRecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** The edit screen's header as shown: its count, and ", All" while its All box is on. */
+    public static String header(Activity activity) {
+        String count = ((TextView) activity.findViewById(R.id.txt_count)).getText().toString();
+        return ((CheckBox) activity.findViewById(R.id.check_box)).isChecked() ? count + ", All" : count;
+    }
+
+    /** Taps the edit list's picture at this row, as a user does, and returns the header then. */
+    public static String tap(Activity activity, int row) {
+        editList(activity).getChildAt(row).performClick();
+        // A user's next tap comes later than the debounce window of this one.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return header(activity);
     }
 
     /** Runs the main looper (and lets workers run) until done, for at most ten seconds. */

@@ -95,7 +95,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
         }
     }
 
-    open fun onItemClicked(position: Int, item: MediaItem, view: View) {
+    open fun onItemClicked(position: Int, item: IDiff, view: View) {
         if (!item.isPlaceholder()) {
             UiUtils.showToast(requireContext(), R.string.can_t_select_due_to_file_size)
             return
@@ -177,7 +177,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     }
 
     override fun onItemClick(i: Int, view: View, item: Any) {
-        onItemClicked(i, item as MediaItem, view)
+        onItemClicked(i, item as IDiff, view)
     }
 
     final override fun isEmpty2(): Boolean {

@@ -57,7 +57,7 @@ class RotateItem(
     fun getTiltAngle(): Float = getDegree()
 
     override fun isPlaceholder(): Boolean {
-        return !getMediaItem().isPlaceholder
+        return getMediaItem().isPlaceholder
     }
 
     override fun isLoaded(): Boolean = false

@@ -27,6 +27,7 @@ import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.service.RotateService;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -112,6 +113,19 @@ public class RotateFragmentTest {
         RotateItem item = (RotateItem) items.get(0);
         assertEquals(0f, item.tilt, 0f);
         assertTrue(layOut(root).findViewById(R.id.icon_auto_tilt).isEnabled());
+    }
+
+    /** Two pictures open selected; a tap on one unselects it, a second tap selects it again. */
+    @Test
+    public void tapsUnselectAndSelectAPicture() throws Exception {
+        Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
+                AppStart.image(folder.getRoot(), "ta.png", 64, 48), AppStart.image(folder.getRoot(), "tb.png", 48, 64))));
+        HomeActionList.open(activity, "Rotate");
+        HomeActionList.runUntil(() -> HomeActionList.editList(activity).getChildCount() == 2
+                && HomeActionList.header(activity).equals("2 selected, All"));
+        assertEquals("2 selected, All", HomeActionList.header(activity));
+        assertEquals("1 selected", HomeActionList.tap(activity, 0));
+        assertEquals("2 selected, All", HomeActionList.tap(activity, 0));
     }
 
     /** An 80x60 image with a red 10x10 top-left corner taps the buttons on the rotate screen and saves a copy. */

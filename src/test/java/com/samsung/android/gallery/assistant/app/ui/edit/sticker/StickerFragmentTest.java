@@ -147,6 +147,10 @@ public class StickerFragmentTest {
         });
         assertTrue(shows(list.getChildAt(0), item.imageBitmap));
         assertEquals(Collections.singletonList(item), screen.getViewModel().getStickerRepository().selectedItems());
+        // A tap on the picture unselects it, a second tap selects it again.
+        assertEquals("0 selected", HomeActionList.tap(activity, 0));
+        assertEquals("1 selected, All", HomeActionList.tap(activity, 0));
+        assertEquals(Collections.singletonList(item), screen.getViewModel().getStickerRepository().selectedItems());
 
         // The item's expand opens the viewer; back returns to the list, which still holds the picture (it loads once).
         list.getChildAt(0).findViewById(R.id.expand_button).performClick();
