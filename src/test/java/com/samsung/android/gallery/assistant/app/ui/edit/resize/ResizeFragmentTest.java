@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
@@ -131,6 +132,20 @@ public class ResizeFragmentTest {
         HomeActionList.runUntil(() -> reads(layOut(root), total));
         assertTrue(reads(root, total));
         assertTrue(shows(root, "HEVC (H.265)"));
+        // The list shows both pictures, selected; a tap unselects one, a second tap selects it again.
+        HomeActionList.runUntil(() -> HomeActionList.editList(activity).getChildCount() == 2);
+        assertEquals(2, HomeActionList.editList(activity).getChildCount());
+        assertEquals("2 selected, All", HomeActionList.header(activity));
+        assertEquals("1 selected", HomeActionList.tap(activity, 0));
+        assertEquals("2 selected, All", HomeActionList.tap(activity, 0));
+        // A picture's expand opens the viewer; back returns to the list.
+        HomeActionList.editList(activity).getChildAt(0).findViewById(R.id.expand_button).performClick();
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_viewer_fragment);
+        assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.resize_fragment
+                && HomeActionList.editList(activity).getChildCount() == 2);
+        assertEquals(2, HomeActionList.editList(activity).getChildCount());
 
         // The image bar (the sheet's first): the user drags its thumb from the right end to the middle, 50%.
         SeekBar imageBar = layOut(root).findViewById(R.id.progress_bar);

@@ -109,6 +109,10 @@ public class WatermarkFragmentTest {
         FragmentActivity host = (FragmentActivity) activity;
         WatermarkFragment screen = openScreen(activity);
         NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(screen);
+        // The list shows both pictures, selected.
+        HomeActionList.runUntil(() -> HomeActionList.editList(activity).getChildCount() == 2);
+        assertEquals(2, HomeActionList.editList(activity).getChildCount());
+        assertEquals("2 selected, All", HomeActionList.header(activity));
 
         // The content row opens the info dialog; its text row's action asks for the text.
         activity.findViewById(R.id.watermark_info).performClick();
