@@ -97,12 +97,18 @@ public final class HomeActionList {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The shown edit screen's list of pictures, laid out on a 480x800 screen as a user sees it. */
-    public static RecyclerView editList(Activity activity) {
+    /** The activity's window laid out on a 480x800 screen, as a user sees it; returns its root view. */
+    public static View layOutScreen(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        return root;
+    }
+
+    /** The shown edit screen's list of pictures, laid out on a 480x800 screen as a user sees it. */
+    public static RecyclerView editList(Activity activity) {
+        layOutScreen(activity);
         return listIn(screen(activity).getView());
     }
 

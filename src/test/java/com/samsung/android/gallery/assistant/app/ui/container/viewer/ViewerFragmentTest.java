@@ -57,8 +57,7 @@ public class ViewerFragmentTest {
         View root = activity.getWindow().getDecorView();
         View[] expand = new View[1];
         HomeActionList.runUntil(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 800);
+            HomeActionList.layOutScreen(activity);
             expand[0] = root.findViewById(R.id.expand_button);
             return expand[0] != null;
         });
@@ -69,8 +68,7 @@ public class ViewerFragmentTest {
         HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.dest_viewer_fragment);
         assertEquals(R.id.dest_viewer_fragment, nav.getCurrentDestination().getId());
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        HomeActionList.layOutScreen(activity);
         androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.view_list);
         assertNotNull(pager);
         assertEquals(3, pager.getAdapter().getItemCount());

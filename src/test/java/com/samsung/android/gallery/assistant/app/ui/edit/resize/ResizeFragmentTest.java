@@ -129,7 +129,7 @@ public class ResizeFragmentTest {
         // The screen has measured its selection (the image option's size text, whose header the screen keeps
         // hidden: only the video option has one, with the codec spinner, HEVC first).
         String total = SizeFormat.format(sizeA + sizeB);
-        HomeActionList.runUntil(() -> reads(layOut(root), total));
+        HomeActionList.runUntil(() -> reads(HomeActionList.layOutScreen(activity), total));
         assertTrue(reads(root, total));
         assertTrue(shows(root, "HEVC (H.265)"));
         // The list shows both pictures, selected; a tap unselects one, a second tap selects it again.
@@ -148,17 +148,17 @@ public class ResizeFragmentTest {
         assertEquals(2, HomeActionList.editList(activity).getChildCount());
 
         // The image bar (the sheet's first): the user drags its thumb from the right end to the middle, 50%.
-        SeekBar imageBar = layOut(root).findViewById(R.id.progress_bar);
+        SeekBar imageBar = HomeActionList.layOutScreen(activity).findViewById(R.id.progress_bar);
         assertEquals(10, imageBar.getProgress());
         drag(imageBar, imageBar.getWidth() - imageBar.getPaddingRight(), imageBar.getWidth() / 2f);
         assertEquals(5, imageBar.getProgress());
         // The label over the thumb shows its estimate: "About" half of each file.
         String estimate = SizeFormat.format(sizeA / 2 + sizeB / 2);
-        HomeActionList.runUntil(() -> shows(layOut(root), estimate));
+        HomeActionList.runUntil(() -> shows(HomeActionList.layOutScreen(activity), estimate));
         assertTrue(shows(root, estimate) && shows(root, "About"));
 
         shadowOf(app).clearStartedServices();
-        TextView saveAsCopy = layOut(root).findViewById(R.id.bottom_button_second);
+        TextView saveAsCopy = HomeActionList.layOutScreen(activity).findViewById(R.id.bottom_button_second);
         assertEquals("Save as copy", saveAsCopy.getText().toString());
         saveAsCopy.performClick();
         Intent start = shadowOf(app).getNextStartedService();
@@ -208,14 +208,14 @@ public class ResizeFragmentTest {
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(video)));
         HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
         HomeActionList.open(activity, "Resize");
-        View root = layOut(activity.getWindow().getDecorView());
+        View root = HomeActionList.layOutScreen(activity);
         // The video bar: the sheet's second option, after the divider.
         ViewGroup sheet = (ViewGroup) root.findViewById(R.id.view_divider).getParent();
         SeekBar videoBar = sheet.getChildAt(sheet.getChildCount() - 1).findViewById(R.id.progress_bar);
         drag(videoBar, videoBar.getWidth() - videoBar.getPaddingRight(), videoBar.getWidth() / 2f);
         shadowOf(app).clearStartedServices();
         ShadowLog.clear();
-        ((TextView) layOut(root).findViewById(R.id.bottom_button_second)).performClick();
+        ((TextView) HomeActionList.layOutScreen(activity).findViewById(R.id.bottom_button_second)).performClick();
         service = Robolectric.buildService(ResizeService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         HomeActionList.runUntil(() -> BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE) != null);
         assertTrue(((ResizeRangeRequest) BroadcastRegistry.peekStickyEvent(DialogConfirmViewResultEvent.INSTANCE)).resultPaths.isEmpty());
@@ -266,12 +266,5 @@ public class ResizeFragmentTest {
         o.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(f.getPath(), o);
         return o;
-    }
-
-    private static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        return root;
     }
 }

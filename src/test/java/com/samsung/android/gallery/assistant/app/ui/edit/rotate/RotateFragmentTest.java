@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -100,19 +99,18 @@ public class RotateFragmentTest {
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app,
                 Collections.singletonList(AppStart.image(folder.getRoot(), "level.png", 64, 48))));
         HomeActionList.open(activity, "Rotate");
-        View root = activity.getWindow().getDecorView();
-        HomeActionList.runUntil(() -> layOut(root).findViewById(R.id.icon_auto_tilt) != null);
+        HomeActionList.runUntil(() -> HomeActionList.layOutScreen(activity).findViewById(R.id.icon_auto_tilt) != null);
         RotateFragment screen = (RotateFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         RotateViewModel model = (RotateViewModel) screen.getViewModel();
         List<?> items = ((RotateModel) model.state).getItems();
         assertEquals(1, items.size());
-        layOut(root).findViewById(R.id.icon_auto_tilt).performClick();
+        HomeActionList.layOutScreen(activity).findViewById(R.id.icon_auto_tilt).performClick();
         HomeActionList.runUntil(() -> model.loadingState.getValue() == LoadingState.Done.INSTANCE);
         assertEquals(LoadingState.Done.INSTANCE, model.loadingState.getValue());
         RotateItem item = (RotateItem) items.get(0);
         assertEquals(0f, item.tilt, 0f);
-        assertTrue(layOut(root).findViewById(R.id.icon_auto_tilt).isEnabled());
+        assertTrue(HomeActionList.layOutScreen(activity).findViewById(R.id.icon_auto_tilt).isEnabled());
     }
 
     /** Two pictures open selected; a tap on one unselects it, a second tap selects it again. */
@@ -144,15 +142,14 @@ public class RotateFragmentTest {
         Activity activity = AppStart.launch(app, AppStart.launchIntent(app, Collections.singletonList(file)));
         NavController nav = HomeActionList.open(activity, "Rotate");
         assertEquals(R.id.rotate_fragment, nav.getCurrentDestination().getId());
-        View root = activity.getWindow().getDecorView();
-        HomeActionList.runUntil(() -> layOut(root).findViewById(R.id.icon_rotate) != null);
+        HomeActionList.runUntil(() -> HomeActionList.layOutScreen(activity).findViewById(R.id.icon_rotate) != null);
         for (int button : buttons) {
-            layOut(root).findViewById(button).performClick();
+            HomeActionList.layOutScreen(activity).findViewById(button).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         // Save as copy (the second bottom button): the service the screen starts.
         shadowOf(app).clearStartedServices();
-        TextView saveAsCopy = layOut(root).findViewById(R.id.bottom_button_second);
+        TextView saveAsCopy = HomeActionList.layOutScreen(activity).findViewById(R.id.bottom_button_second);
         assertEquals("Save as copy", saveAsCopy.getText().toString());
         saveAsCopy.performClick();
         Intent start = shadowOf(app).getNextStartedService();
@@ -163,12 +160,5 @@ public class RotateFragmentTest {
         // The original stays as it was.
         assertEquals(80, BitmapFactory.decodeFile(file.getPath()).getWidth());
         return BitmapFactory.decodeFile(out.getPath());
-    }
-
-    private static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        return root;
     }
 }

@@ -89,11 +89,7 @@ public class SavePdfFragmentTest {
         activity = AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(
                 AppStart.image(folder.getRoot(), "a.png", 40, 30), AppStart.image(folder.getRoot(), "b.png", 30, 40))));
         HomeActionList.open(activity, "Save as PDF");
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        return root;
+        return HomeActionList.layOutScreen(activity);
     }
 
     /** Replaces the field's text as typing does (the edit goes through the field's filters and watchers). */
@@ -179,9 +175,7 @@ public class SavePdfFragmentTest {
         // The rows show the pictures and their page numbers; a long press on a row starts its drag.
         RecyclerView list = root.findViewById(R.id.view_list);
         HomeActionList.runUntil(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 800);
+            HomeActionList.layOutScreen(activity);
             return rowShows(list, 0, "1") && rowShows(list, 1, "2");
         });
         assertTrue(rowShows(list, 0, "1") && rowShows(list, 1, "2"));

@@ -104,13 +104,6 @@ public class StickerFragmentTest {
         return file;
     }
 
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-    }
-
     /** Whether the view or one of its children shows this bitmap. */
     private static boolean shows(View view, Bitmap bitmap) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
@@ -142,7 +135,7 @@ public class StickerFragmentTest {
         StickerItem item = (StickerItem) screen.getViewModel().getStickerRepository().items.get(0);
         RecyclerView list = activity.findViewById(R.id.view_list);
         HomeActionList.runUntil(() -> {
-            layOut(activity);
+            HomeActionList.layOutScreen(activity);
             return item.imageBitmap != null && list.getChildCount() == 1 && shows(list.getChildAt(0), item.imageBitmap);
         });
         assertTrue(shows(list.getChildAt(0), item.imageBitmap));
@@ -160,7 +153,7 @@ public class StickerFragmentTest {
         ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.sticker_fragment && screen.getView() != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        layOut(activity);
+        HomeActionList.layOutScreen(activity);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.view_list)).getChildCount());
 
         // Save -> its menu's "Save as picture".
@@ -255,7 +248,7 @@ public class StickerFragmentTest {
         // Its list shows the sticker (the red object in the middle).
         RecyclerView list = activity.findViewById(R.id.list_sticker_result);
         HomeActionList.runUntil(() -> {
-            layOut(activity);
+            HomeActionList.layOutScreen(activity);
             return list.getChildCount() == 1 && ((ImageView) list.getChildAt(0).findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable;
         });
         assertEquals(1, list.getChildCount());

@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -79,13 +78,6 @@ public class WatermarkFragmentTest {
         }
     }
 
-    static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-    }
-
     /** The navigation host's shown fragment. */
     static Fragment current(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
@@ -97,7 +89,7 @@ public class WatermarkFragmentTest {
         NavController nav = HomeActionList.open(activity, "Watermark");
         assertEquals(R.id.watermark_fragment, nav.getCurrentDestination().getId());
         HomeActionList.runUntil(() -> current(activity) instanceof WatermarkFragment && current(activity).getView() != null);
-        layOut(activity);
+        HomeActionList.layOutScreen(activity);
         return (WatermarkFragment) current(activity);
     }
 
@@ -117,7 +109,7 @@ public class WatermarkFragmentTest {
         // The content row opens the info dialog; its text row's action asks for the text.
         activity.findViewById(R.id.watermark_info).performClick();
         HomeActionList.runUntil(() -> current(activity) instanceof WatermarkInfoDialog && current(activity).getView() != null);
-        layOut(activity);
+        HomeActionList.layOutScreen(activity);
         WatermarkInfoDialog info = (WatermarkInfoDialog) current(activity);
         WatermarkOptionView textRow = info.getView().findViewById(R.id.info_option_three);
         textRow.getActionView().performClick();
@@ -143,7 +135,7 @@ public class WatermarkFragmentTest {
         // back applies it and returns to the screen, whose list still holds both pictures (it loads once).
         activity.findViewById(R.id.watermark_repeat).performClick();
         HomeActionList.runUntil(() -> current(activity) instanceof WatermarkStyleDialog && current(activity).getView() != null);
-        layOut(activity);
+        HomeActionList.layOutScreen(activity);
         RecyclerView alignments = (RecyclerView) ((WatermarkStyleDialog) current(activity)).binding.optionOne.getSpinnerBinding().bottom.getChildAt(0);
         alignments.findViewHolderForAdapterPosition(2).itemView.performClick();
         host.getOnBackPressedDispatcher().onBackPressed();
@@ -152,7 +144,7 @@ public class WatermarkFragmentTest {
         assertEquals(Alignment.RIGHT, ((WatermarkProperties) screen.getViewModel().settingsProperties.getValue()).alignment);
 
         // "Save as copy" keeps the originals; the screen starts the service, which runs here as the system would.
-        layOut(activity);
+        HomeActionList.layOutScreen(activity);
         shadowOf(app).clearStartedServices();
         activity.findViewById(R.id.bottom_button_second).performClick();
         HomeActionList.runUntil(() -> shadowOf(app).peekNextStartedService() != null);
