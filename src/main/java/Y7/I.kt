@@ -15,7 +15,7 @@ class I(annotations: List<j_2>) : e8.d_2<j_2>() {
     init {
         b = e8.k_2.b
         for (annotation in annotations) {
-            val key = c.X0(j_2::class)
+            val key = c.X0(annotation::class)
             when (b.b()) {
                 0 -> b = OneElementArrayMap(annotation, key)
                 1 -> {
