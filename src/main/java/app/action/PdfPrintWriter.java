@@ -112,9 +112,11 @@ public final class PdfPrintWriter extends Lambda implements Function0 {
                     if (!pendingTask.isCancelled()) {
                         this.pdfDocument.writeTo(new FileOutputStream(this.fileDescriptor.getFileDescriptor()));
                         this.writeCallback.onWriteFinished(this.pageRanges);
+                        return Unit.INSTANCE;
                     }
                 }
             }
+            this.writeCallback.onWriteCancelled();
         } catch (IOException e) {
             this.writeCallback.onWriteFailed(e.toString());
             this.printSession.getClass();
