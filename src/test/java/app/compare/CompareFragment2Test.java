@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.database.Cursor;
 import android.view.View;
 import app.action2.ImportManager;
@@ -80,6 +81,25 @@ public class CompareFragment2Test {
             assertEquals(original.getName(), c.getString(1));
             assertEquals(original.getName(), trashed.getName());
             deleteTree(new File("/storage/emulated/0/Android/.Trash/com.samsung.android.gallery.assistant.app"));
+        }
+
+        // A move that fails (the next file is gone from disk before the confirm) keeps the screen with both
+        // images and adds no trash row.
+        HomeActionList.runUntil(() -> shows(compareList(activity), 2));
+        File gone = new File(((MediaItem) ((CompareAdapter) compareList(activity).getAdapter()).getItems().get(0)).filePath);
+        assertTrue(gone.delete());
+        Dialog first = ShadowDialog.getLatestDialog();
+        compareList(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
+        HomeActionList.runUntil(() -> ShadowDialog.getLatestDialog() != first);
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        HomeActionList.runUntil(() -> !confirm.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertTrue("the grid still shows both images", shows(compareList(activity), 2));
+        try (Cursor c = app.getContentResolver().query(TrashProviderStandIn.FILES_URI,
+                new String[] {"original_path"}, null, null, null)) {
+            assertEquals(1, c.getCount()); // only the first move's row
         }
     }
 

@@ -146,12 +146,12 @@ public final class SwitchCallback implements EventCallback {
                     File sourceFile = new File(path);
                     File file = new File(MediaHelper.buildTrashPath(mediaItem, currentTimeMillis));
                     // The first rename can fail because the trash folder does not exist yet. In
-                    // that case the folder is created and the rename is tried once more. The steps
-                    // below run whatever that retry returns.
+                    // that case the folder is created and the rename is tried once more. If that
+                    // retry also fails, nothing below runs.
                     if (!sourceFile.renameTo(file)) {
                         File parentFile = file.getParentFile();
-                        if (parentFile.exists() || parentFile.mkdirs()) {
-                            sourceFile.renameTo(file);
+                        if (!(parentFile.exists() || parentFile.mkdirs()) || !sourceFile.renameTo(file)) {
+                            return;
                         }
                     }
                     String trashPath = MediaHelper.buildTrashPath(mediaItem, currentTimeMillis);
