@@ -69,6 +69,8 @@ public final class RotatePresenter extends BaseEditFragment {
     public final TextView rotateText;
     public Toast toast;
     public String pendingMessage;
+    /** The single loading observer, so repeated resumes register it only once. */
+    private final FunctionAdapter loadingObserver = new FunctionAdapter(new LoadingStateCallback(this), 10);
 
     public RotatePresenter(RotateFragment rotateFragment) {
         super(rotateFragment);
@@ -328,7 +330,7 @@ public final class RotatePresenter extends BaseEditFragment {
         int uiMode = getContext().getResources().getConfiguration().uiMode;
         // Runs before the listeners are set, so autoTiltActive is current for the first press.
         updateUi();
-        ((RotateViewModel) ((FragmentHolder) ((RotateFragment) getHost())).getViewModel()).loadingState.observe(this, new FunctionAdapter(new LoadingStateCallback(this), 10));
+        ((RotateViewModel) ((FragmentHolder) ((RotateFragment) getHost())).getViewModel()).loadingState.observe(this, loadingObserver);
         AppCompatImageView appCompatImageView = this.autoTiltButton;
         if (appCompatImageView != null) {
             // The debounced listener drops repeated taps inside its 100L window.

@@ -48,6 +48,8 @@ public final class ResizeAppBarController extends BaseEditFragment {
     public final SizeEstimateViewModel viewModel = (SizeEstimateViewModel) ((FragmentHolder) ((ResizeFragment) getHost())).getViewModel();
     /** The same view model (the name the list observer reads). */
     public final SizeEstimateViewModel sizeEstimateViewModel = this.viewModel;
+    /** The single list observer, so repeated resumes register it only once. */
+    private final FunctionAdapter listObserver = new FunctionAdapter(new DispatchLambda2(6, this), 9);
 
 
     public ResizeAppBarController(ResizeFragment fragment) {
@@ -71,7 +73,7 @@ public final class ResizeAppBarController extends BaseEditFragment {
         // The list data is observed with this fragment as lifecycle owner, starting from
         // onResumed.
         LiveData supportListMutableLiveData = (SupportListMutableLiveData) getEditData().listProvider.listData;
-        supportListMutableLiveData.observe(this, new FunctionAdapter(new DispatchLambda2(6, this), 9));
+        supportListMutableLiveData.observe(this, listObserver);
     }
 
     @Override

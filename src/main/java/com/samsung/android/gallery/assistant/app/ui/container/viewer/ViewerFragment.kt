@@ -34,6 +34,9 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
 
     override fun getViewModel(): StackViewModel? = viewModel
 
+    /** The single loading observer, so repeated starts register it only once. */
+    private val loadingObserver = FunctionAdapter(ViewerCallback(5, this), 18)
+
     override fun getResourceId(): Int = 2131100948
 
     /**
@@ -54,7 +57,7 @@ class ViewerFragment : FragmentHolder(FragmentViewerBindingInflater.inflater), C
 
     override fun onStart() {
         super.onStart()
-        viewModel.loading.observe(this, FunctionAdapter(ViewerCallback(5, this), 18))
+        viewModel.loading.observe(this, loadingObserver)
     }
 
     override fun applyArguments(args: Bundle?) {
