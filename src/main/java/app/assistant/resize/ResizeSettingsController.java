@@ -408,8 +408,10 @@ public final class ResizeSettingsController extends BaseStackPresenter {
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheet;
         // -1 is passed on when the sheet view reference is missing or already cleared. Otherwise
         // the offset comes from the view's current top.
-        float f = bottomSheetBehavior.calculateSlideOffset();
-        applyPeekOffset(f);
+        if (bottomSheetBehavior != null) {
+            float f = bottomSheetBehavior.calculateSlideOffset();
+            applyPeekOffset(f);
+        }
     }
 
     public final void updateStatusLabel(MediaType2 mediaType, boolean isEnabled) {
