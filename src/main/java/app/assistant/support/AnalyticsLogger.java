@@ -106,8 +106,10 @@ public final class AnalyticsLogger {
     public static final void flushDeferred() {
         ConcurrentLinkedQueue concurrentLinkedQueue = deferredQueue;
         if (concurrentLinkedQueue.size() > 0) {
-            pendingQueue.addAll(concurrentLinkedQueue);
-            concurrentLinkedQueue.clear();
+            Object deferred;
+            while ((deferred = concurrentLinkedQueue.poll()) != null) {
+                pendingQueue.offer(deferred);
+            }
             if (activeCount.get() > 0) {
                 Handler logHandler = handler;
                 if (!logHandler.hasMessages(0)) {
