@@ -168,7 +168,8 @@ public final class ImageFileUtils {
                 String basePath;
                 if (z) {
                     // Keep the original location, only the extension may change
-                    basePath = str.substring(0, StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false));
+                    int lastDot = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
+                    basePath = lastDot > str.lastIndexOf(File.separator) ? str.substring(0, lastDot) : str;
                     Intrinsics.checkNotNullExpressionValue(basePath, "substring(...)");
                 } else {
                     basePath = "/storage/emulated/0/DCIM/GalleryAssistant/".concat(FileNameUtils.getBaseName(file));

@@ -36,4 +36,11 @@ public class ImageFileUtilsTest {
         // Overwrite keeps the folder and name (no "(n)"), only the extension may change.
         assertEquals("/sdcard/x/jres-rule.jpg", ImageFileUtils.createOutputFilePath("/sdcard/x/jres-rule.tiff", true, true, true));
     }
+
+    @Test
+    public void overwriteOfNameWithoutExtensionStaysInItsFolder() {
+        // A file with no extension: only the kind's extension is added, whether or not a folder name has a dot.
+        assertEquals("/sdcard/my.album/jres-rule.jpg", ImageFileUtils.createOutputFilePath("/sdcard/my.album/jres-rule", true, true, true));
+        assertEquals("/sdcard/x/jres-rule.jpg", ImageFileUtils.createOutputFilePath("/sdcard/x/jres-rule", true, true, true));
+    }
 }
