@@ -10,6 +10,7 @@ import app.bitmap.BitmapUtils;
 
 import callbacks.SessionLambda;
 
+import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
 import com.samsung.android.gallery.assistant.common.model.ThumbnailKind;
 
 import document.PdfBuilder;
@@ -132,6 +133,7 @@ public final class PdfSaveJob extends SuspendLambda implements Function2<Object,
                 // Cancellation is checked before each item and again before writing, and returns
                 // without saving. The item then in progress still completes.
                 if (saver.cancelled.get()) {
+                    ((PDDocument) pdfBuilder.document).close();
                     return unit;
                 }
                 saver.callback.onBlockCancelled();
@@ -273,6 +275,7 @@ public final class PdfSaveJob extends SuspendLambda implements Function2<Object,
                 saver.callback.onReleaseCancelled();
             }
             if (saver.cancelled.get()) {
+                ((PDDocument) pdfBuilder.document).close();
                 return unit;
             }
             saver.callback.onBlockCancelled();
@@ -311,6 +314,12 @@ public final class PdfSaveJob extends SuspendLambda implements Function2<Object,
                 CloseableKt.closeFinally(outputStream, null);
             } catch (IOException e) {
                 e.printStackTrace();
+                doc.close();
+                ResultListener resultListener = saver.resultListener;
+                if (resultListener != null) {
+                    ((ResultService) resultListener).recordError(absolutePath, TranscodeError.SAVE_FILE_ERROR);
+                }
+                return unit;
             }
             doc.close();
             Context context = Logger.appContext;
