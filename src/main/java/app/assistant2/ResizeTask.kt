@@ -102,7 +102,12 @@ class ResizeTask(
             val targetScale = videoMode.scale
             
             // Reserve 128 when the track lookup finds a track
-            val pmpAdjustment = if (MediaTrackUtils.findAudioTrack(MediaTrackUtils.createExtractor(item.filePath)) != -1) 128 else 0
+            val extractor = MediaTrackUtils.createExtractor(item.filePath)
+            val pmpAdjustment = try {
+                if (MediaTrackUtils.findAudioTrack(extractor) != -1) 128 else 0
+            } finally {
+                extractor?.release()
+            }
             
             // Calculate target bitrate based on scale and codec quality
             val bitrateMultiplier = if (codecHandler == CodecFormat.VIDEO_CODEC_H265) 0.8f else 0.9f
