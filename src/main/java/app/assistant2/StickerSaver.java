@@ -144,7 +144,7 @@ public final class StickerSaver extends ServiceProgress {
                 }
                 if (shareUri == null) {
                     updateResult(null, false, false);
-                    return;
+                    break;
                 } else {
                     // Created once and reused. Its callback routes the service's results back into
                     // updateResult.
@@ -179,16 +179,17 @@ public final class StickerSaver extends ServiceProgress {
                             Intrinsics.checkNotNull(photoServiceConnection);
                             if (context2.bindService(intent, photoServiceConnection, 1)) {
                                 // bound is set only when bindService returns true. A failed or
-                                // throwing bind is logged, and no result is reported from this
-                                // path.
+                                // throwing bind is logged and reported as a failed result.
                                 atomicBoolean.set(true);
                                 break;
                             } else {
                                 Logger.error(photoServiceManager3, "PhotoServiceManager", "service binding with PhotoEditor failed");
+                                updateResult(null, false, false);
                                 break;
                             }
                         } catch (Exception e) {
                             Logger.error(photoServiceManager3, "PhotoServiceManager", "Service binding with PhotoEditor failed, exception is: " + e.getMessage());
+                            updateResult(null, false, false);
                             break;
                         }
                     } else {
