@@ -97,8 +97,8 @@ public final class BitmapUtils2 {
         int size = offsetsX.size();
         for (int index = 0; index < size; index++) {
             int intValue = ((Number) offsetsX.get(index)).intValue();
-            int step = (int) 2.0f;
-            canvas.drawBitmap(bitmap, 2.0f - ((float) (intValue * step)), 2.0f - ((float) (((Number) offsetsY.get(index)).intValue() * step)), paint);
+            int step = (int) (2.0f / 2);
+            canvas.drawBitmap(bitmap, (2.0f / 2) - ((float) (intValue * step)), (2.0f / 2) - ((float) (((Number) offsetsY.get(index)).intValue() * step)), paint);
         }
         float offset = 2.0f / 2;
         canvas.drawBitmap(bitmap, offset, offset, new Paint());
