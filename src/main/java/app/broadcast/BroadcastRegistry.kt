@@ -23,9 +23,7 @@ object BroadcastRegistry {
     @JvmStatic
     fun consumeStickyEvent(key: NamedBase): AppEvent? {
         return stickyEvents.takeIf { it.containsKey(key.name) }?.run {
-            peekStickyEvent(key).also {
-                takeStickyEvent(key)
-            }
+            takeStickyEvent(key)
         }
     }
 
@@ -56,7 +54,7 @@ object BroadcastRegistry {
             receiverLists[key.name]?.let { ArrayList(it) }
         }?.forEach { actionListItem ->
             // 수신자 상태에 따라 이벤트 전달 방식을 선택
-            when (receiverStates[actionListItem]) {
+            when (synchronized(lock) { receiverStates[actionListItem] }) {
                 // 0 posts to the main thread, 1 runs on IO and 2 calls inline; a receiver with no
                 // state entry gets nothing.
                 0 -> MainDispatch.post { actionListItem.callback?.onReceive(appEvent) }
