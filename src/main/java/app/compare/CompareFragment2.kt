@@ -29,6 +29,7 @@ import com.samsung.android.gallery.assistant.common.compare.GridView
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -115,7 +116,9 @@ class CompareFragment2 : CompareFragment(GridListBinding::inflate), MediaItemCal
         // Reloads the list each time the fragment starts. The observers are tied to the view
         // lifecycle.
         supportViewModel().load(LoadListener(0, this), true)
+        supportViewModel().listState.liveData.removeObservers(viewLifecycleOwner)
         supportViewModel().listState.liveData.observe(viewLifecycleOwner, FunctionAdapter(CompareObserver(this, 0), 2))
+        viewModel.enabled.removeObservers(viewLifecycleOwner)
         viewModel.enabled.observe(viewLifecycleOwner, FunctionAdapter(CompareObserver(this, 1), 2))
     }
 
@@ -137,9 +140,9 @@ class CompareFragment2 : CompareFragment(GridListBinding::inflate), MediaItemCal
     // Hands a synthetic down event to the grid view, letting the list handle the touch
     fun sendSyntheticTouch(x: Float, y: Float) {
         gridView?.childHandleTouch = recyclerView
-        val downTime = System.currentTimeMillis()
-        // The event time is 100 ms after the down time.
-        val eventTime = System.currentTimeMillis() + 100
+        val downTime = SystemClock.uptimeMillis()
+        // The event time is the current uptime, matching the down time.
+        val eventTime = downTime
         val metaState = 999
         val downEvent = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_DOWN, x, y, metaState)!!
         gridView?.dispatchTouchEvent(downEvent)

@@ -69,6 +69,7 @@ class ResultStickerFragment : FragmentHolder(StickerBindingFunction.INFLATE_FUNC
     override fun onStart() {
         super.onStart()
         getViewModel().stickers.addObserver(ActionRunnable(4, this), true)
+        getViewModel().loading.removeObservers(viewLifecycleOwner)
         getViewModel().loading.observe(viewLifecycleOwner, ObserverAdapter(AssistantAppBarObserver(17, this), 12))
         // True is posted here and false in Z, so the two posts must stay paired.
         BroadcastRegistry.post(DialogEvent2.KEY, FlagEvent(true))
