@@ -34,7 +34,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             default: {
                 final PermissionDialogFragment fragment = (PermissionDialogFragment) this.owner;
                 final boolean consumed = keyCode == 4;
-                fragment.activity.finish();
+                if (consumed) {
+                    fragment.activity.finish();
+                }
                 return consumed;
             }
         }

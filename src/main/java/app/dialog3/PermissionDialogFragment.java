@@ -43,7 +43,7 @@ public final class PermissionDialogFragment extends androidx.fragment.app.Dialog
 
     @Override
     public final void onResume() {
-        // With cancelation off, key events reach a type 1 DialogKeyListener, which finishes the
+        // With cancelation off, the back key reaches a type 1 DialogKeyListener, which finishes the
         // activity. Both steps are skipped while k0 is null.
         super.onResume();
         this.setCancelable(false);

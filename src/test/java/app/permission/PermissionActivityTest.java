@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import app.broadcast.BroadcastRegistry;
 import app.dialog3.PermissionDialogFragment;
 import com.samsung.android.gallery.assistant.app.activity.launcher.LauncherActivity;
@@ -73,6 +74,9 @@ public class PermissionActivityTest {
         ShadowLooper.idleMainLooper();
         PermissionDialogFragment dialog = activity.permissionDialog;
         assertTrue(dialog != null && dialog.isAdded());
+        // A volume key pressed while the dialog shows leaves the screen open.
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(activity.isFinishing());
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
