@@ -314,9 +314,8 @@ public final class NonDestructiveManager {
         String fileName = partialHash + "_" + sizeSuffix + ".mp4";
         String backupPath = new File(userDirectory, fileName).getPath();
         Pair pair = new Pair(backupPath, partialHash);
-        // The record is inserted before the copy, and the pair is returned even when the copy
-        // fails.
-        NondestructiveUtils.insertFileRecord(context, (String) pair.getFirst(), (String) pair.getSecond(), fileSize);
+        // The record is inserted only after a successful copy; a failed copy returns a pair of
+        // nulls.
         try {
             // keeps the IOException handler valid for the copy call
             if (false) {
@@ -326,8 +325,10 @@ public final class NonDestructiveManager {
             Object targetPath = pair.getFirst();
             Intrinsics.checkNotNull(targetPath);
             BaseUseCase.copyFile(sourceFile, new File((String) targetPath));
+            NondestructiveUtils.insertFileRecord(context, (String) pair.getFirst(), (String) pair.getSecond(), fileSize);
         } catch (IOException e) {
             Logger.error(this, "NonDestructiveManager", "cannot get video original Path: " + e.getMessage());
+            return new Pair(null, null);
         }
         return pair;
     }
