@@ -190,9 +190,14 @@ public final class SizeEstimateViewModel extends ActionViewModel {
                 String inputFile = mediaItem.filePath;
                 Intrinsics.checkNotNullParameter(inputFile, "mInputFile");
                 MediaExtractor extractor = new MediaExtractor();
-                // setDataSource runs outside the inner try, so its failure skips both the audio
-                // check and the inner finally, and leaves through the outer catch.
-                extractor.setDataSource(inputFile);
+                // setDataSource runs outside the inner try, so its failure skips the audio check,
+                // releases the extractor, and leaves through the outer catch.
+                try {
+                    extractor.setDataSource(inputFile);
+                } catch (Throwable t) {
+                    extractor.release();
+                    throw t;
+                }
                 try {
                     // A failed audio lookup is logged and counted as no audio; the extractor is
                     // released either way.
@@ -209,8 +214,8 @@ public final class SizeEstimateViewModel extends ActionViewModel {
             Intrinsics.checkNotNull(albumId);
             // Integer math: albumId/1000 truncates first, times 228,000 with audio or 100,000
             // without, then /8. Example: 60,000 with audio gives 60 × 228,000 / 8 = 1,710,000.
-            // Once albumId/1000 reaches 9,419 with audio, the product exceeds int range.
-            return Math.max((long) resizedSize, albumId.intValue() / 1000 * ((hasAudio ? 128000 : 0) + 100000) / 8);
+            // The product is computed as a long, so large albumId values stay in range.
+            return Math.max((long) resizedSize, albumId.intValue() / 1000 * (long) ((hasAudio ? 128000 : 0) + 100000) / 8);
         } catch (Throwable thrown) {
             // Any Throwable, including a checked IOException from setDataSource, is rethrown
             // unchanged without being declared.
