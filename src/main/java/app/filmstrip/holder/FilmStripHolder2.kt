@@ -283,7 +283,7 @@ abstract class FilmStripHolder2 constructor(binding: ViewBinding) : BindingViewH
                     val transX = Math.max(Math.min(tx, maxTx), minTx)
                     val transY = Math.max(Math.min(ty, maxTy), minTy)
 
-                    matrix = view.matrix
+                    matrix = Matrix()
                     matrix.setScale(minScale, minScale)
                     matrix.postRotate(angle.toFloat())
                     matrix.postTranslate(transX, transY)
