@@ -49,6 +49,7 @@ public final class VideoFrameThumbnailTask extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         MediaItem metadata = this.holder.getMetadata();
         Bitmap bitmap = null;
+        synchronized (videoPlayer) {
         // The retriever is created lazily for the first frame request
         if (videoPlayer.retriever == null && metadata != null) {
             videoPlayer.retriever = new MediaMetadataRetriever();
@@ -67,6 +68,7 @@ public final class VideoFrameThumbnailTask extends Lambda implements Function0 {
             // Option 2 is `OPTION_CLOSEST_SYNC`, so the frame comes from the nearest sync frame,
             // not the exact time.
             bitmap = mediaMetadataRetriever2.getFrameAtTime(j, 2);
+        }
         }
         if (bitmap != null) {
             float size = ThumbnailKind.SMALL.getSize();
