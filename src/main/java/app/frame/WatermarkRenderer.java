@@ -242,6 +242,12 @@ public class WatermarkRenderer {
         // A 10 px gap is used only when both logo and name exist. Tile width is logo + gap + name,
         // for example 50 + 10 + 120 = 180 px. Tile height is the taller part, and each part is
         // centred vertically.
+        if (bitmap2 == null && bitmap3 == null) {
+            if (Build.VERSION.SDK_INT >= 34 && gainmap != null) {
+                result.setGainmap(gainmap);
+            }
+            return result;
+        }
         int i2 = (bitmap2 == null || bitmap3 == null) ? 0 : 10;
         int width2 = (bitmap3 != null ? bitmap3.getWidth() : 0) + i2 + (bitmap2 != null ? bitmap2.getWidth() : 0);
         int max = Math.max(bitmap3 != null ? bitmap3.getHeight() : 0, bitmap2 != null ? bitmap2.getHeight() : 0);
@@ -289,7 +295,7 @@ public class WatermarkRenderer {
                         while (true) {
                             // odd rows are shifted by half a tile
                             double x = (createBitmap3.getWidth() + (double) wordSpacing) * i4 + (i6 % 2 != 0 ? createBitmap3.getWidth() / 2 : 0);
-                            canvas4.drawBitmap(createBitmap3, (float) x, (float) ((createBitmap3.getHeight() + (double) lineSpacing) * i6), paint);
+                            canvas4.drawBitmap(createBitmap3, (float) x, (float) ((createBitmap3.getHeight() + (double) lineSpacing) * i6), (Paint) null);
                             if (i6 == i5) {
                                 break;
                             }
@@ -369,7 +375,7 @@ public class WatermarkRenderer {
         int height;
         if (size.getHeight() <= 0) {
             Intrinsics.checkNotNullParameter(context, "context");
-            height = context.getResources().getDisplayMetrics().widthPixels;
+            height = context.getResources().getDisplayMetrics().heightPixels;
         } else {
             height = size.getHeight();
         }

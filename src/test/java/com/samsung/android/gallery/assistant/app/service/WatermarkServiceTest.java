@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -76,10 +77,16 @@ public class WatermarkServiceTest {
     }
 
     private Bitmap watermark(String text, Alignment alignment, boolean frame, boolean keepOrigin) throws Exception {
+        return watermark(info -> {
+            info.name.enabled = true;
+            info.name.name = text;
+        }, alignment, frame, keepOrigin);
+    }
+
+    private Bitmap watermark(Consumer<WatermarkInfo> mark, Alignment alignment, boolean frame, boolean keepOrigin) throws Exception {
         WatermarkSettingsViewModel settings = new WatermarkSettingsViewModel(app);
         WatermarkInfo info = WatermarkInfo.copyOf((WatermarkInfo) settings.settingsInfo.getValue());
-        info.name.enabled = true;
-        info.name.name = text;
+        mark.accept(info);
         info.frame.enabled = frame;
         info.frame.frameColor = WatermarkColor.Black;
         WatermarkProperties props = (WatermarkProperties) settings.settingsProperties.getValue();
@@ -140,6 +147,20 @@ public class WatermarkServiceTest {
         assertEquals(0, upper[0] + upper[1] + upper[2]);
         assertEquals(0, lower[0] + lower[1]);
         assertTrue(lower[2] > 50);
+    }
+
+    @Test
+    public void logoWithNoPictureAndNoNameStillWritesTheCopy() throws Exception {
+        // Name off and logo on with no logo picture chosen: nothing to draw, the copy is still written, unmarked.
+        Bitmap bitmap = watermark(info -> {
+            info.name.enabled = false;
+            info.logo.enabled = true;
+            info.logo.path = null;
+        }, Alignment.RIGHT, false, true);
+        assertEquals(600, bitmap.getWidth());
+        assertEquals(400, bitmap.getHeight());
+        int[] all = marks(bitmap, 0);
+        assertEquals(0, all[0] + all[1] + all[2]);
     }
 
     @Test
