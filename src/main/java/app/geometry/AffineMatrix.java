@@ -56,6 +56,22 @@ public final class AffineMatrix implements Cloneable, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        int result = hash(this.m00);
+        result = 31 * result + hash(this.m01);
+        result = 31 * result + hash(this.m02);
+        result = 31 * result + hash(this.m10);
+        result = 31 * result + hash(this.m11);
+        result = 31 * result + hash(this.m12);
+        return result;
+    }
+
+    // Adding 0.0 turns -0.0 into 0.0, so values that equals treats as equal hash the same.
+    private static int hash(double value) {
+        return Double.hashCode(value + 0.0);
+    }
+
+    @Override
     public String toString() {
         return AffineMatrix.class.getName() + "[[" + this.m00 + ", " + this.m01 + ", " + this.m02 + "], [" + this.m10 + ", " + this.m11 + ", " + this.m12 + "]]";
     }
