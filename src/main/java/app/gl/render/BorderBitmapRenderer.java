@@ -72,7 +72,7 @@ public final class BorderBitmapRenderer {
         int texture = textures[0];
         if (texture == 0) {
             Log.i("RenderBorderGLCover", "texture generation failed...");
-            texture = 0;
+            texture = -1;
         }
         this.textureId = texture;
         if (texture != -1) {
