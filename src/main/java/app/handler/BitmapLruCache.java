@@ -19,7 +19,7 @@ public final class BitmapLruCache extends BaseLruCache {
      * Recycles every cached bitmap, then empties the map and resets the count. Bitmaps handed out
      * earlier become unusable.
      */
-    public final void recycleAll() {
+    public final synchronized void recycleAll() {
         LinkedHashMap cache = (LinkedHashMap) this.data;
         if (!cache.isEmpty()) {
             Iterable values = cache.values();
