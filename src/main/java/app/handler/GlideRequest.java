@@ -108,8 +108,7 @@ public final class GlideRequest extends RequestBuilder {
 
     @Override
     public final BaseRequestOptions skipMemoryCache(boolean z) {
-        // The argument is ignored; true is always passed.
-        return (GlideRequest) super.skipMemoryCache(true);
+        return (GlideRequest) super.skipMemoryCache(z);
     }
 
     @Override
@@ -147,9 +146,6 @@ public final class GlideRequest extends RequestBuilder {
         return (GlideRequest) super.signature(key);
     }
 
-    /**
-     * Calls super directly because this class's y override would force true.
-     */
     public GlideRequest disableTransition() {
         return (GlideRequest) super.skipMemoryCache(false);
     }

@@ -91,8 +91,7 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @Override
     public final RequestOptions skipMemoryCache(boolean z) {
-        // The argument is ignored; true is always passed.
-        return (GlideRequestOptions) super.skipMemoryCache(true);
+        return (GlideRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
