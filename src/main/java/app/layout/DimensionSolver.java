@@ -122,13 +122,13 @@ public abstract class DimensionSolver implements SolverRule {
             int val = widget.maxWidth;
             value = Math.max(widget.minWidth, widgetSize);
             if (val > 0) {
-                value = Math.min(val, widgetSize);
+                value = Math.min(val, value);
             }
         } else {
             int val = widget.maxHeight;
             value = Math.max(widget.minHeight, widgetSize);
             if (val > 0) {
-                value = Math.min(val, widgetSize);
+                value = Math.min(val, value);
             }
         }
         if (value != widgetSize) {
