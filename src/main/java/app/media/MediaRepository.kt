@@ -43,6 +43,7 @@ class MediaRepository(i: Int) : MediaLoader(i) {
             { items.size < Int.MAX_VALUE },
             mediaItemCollector::collect
         )
+        cursor?.close()
         Logger.i(this, holder as String?, "mediaItem size = " + items.size)
         return items
     }
@@ -74,6 +75,7 @@ class MediaRepository(i: Int) : MediaLoader(i) {
                 )
             } while (cursor.moveToNext())
         }
+        cursor?.close()
         Logger.i(this, holder as String?, "mediaItem size = " + items.size)
         return items
     }
@@ -108,6 +110,7 @@ class MediaRepository(i: Int) : MediaLoader(i) {
                 )
             } while (result.moveToNext())
         }
+        result?.close()
         Logger.i(this, holder as String?, "mediaItem size = " + items.size)
         return items
     }
@@ -130,6 +133,7 @@ class MediaRepository(i: Int) : MediaLoader(i) {
             { true },
             { row -> items.add(buildMediaItem(row, row.getLong(row.getColumnIndex("datetime")))) }
         )
+        cursor?.close()
         Logger.i(this, holder as String?, "mediaItem size = " + items.size)
         return items
     }
