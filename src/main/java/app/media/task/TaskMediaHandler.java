@@ -134,9 +134,11 @@ public final class TaskMediaHandler {
                 if (taskMediaHandler.processingCount + addedProcessCount > taskMediaHandler.maxProcessCount && taskMediaHandler.processingCount != 0) {
                     Logger.warn(taskMediaHandler, "Heavy task, waiting for previous thread to release");
                     LinkedList queue = taskMediaHandler.queue;
-                    queue.poll();
-                    queue.add(request);
-                    taskMediaHandler.waitingTasks.add(request);
+                    synchronized (queue) {
+                        queue.poll();
+                        queue.add(request);
+                        taskMediaHandler.waitingTasks.add(request);
+                    }
                     isRunning = false;
                     isNeedNext = true;
                     return new Pair(isRunning, isNeedNext);
@@ -147,16 +149,20 @@ public final class TaskMediaHandler {
                         listener.onError(request.path, TranscodeError.TRANSCODE_ERROR_CAPACITY_EXCEEDED);
                     }
 
-                    taskMediaHandler.queue.poll();
+                    synchronized (taskMediaHandler.queue) {
+                        taskMediaHandler.queue.poll();
+                    }
                     isRunning = false;
                     isNeedNext = true;
                     return new Pair(isRunning, isNeedNext);
                 } else if (taskMediaHandler.currentCapacity + addedCapacity > (long)taskMediaHandler.maxCapacity) {
                     Logger.warn(taskMediaHandler, "Large capacity, waiting for capacity to be released: " + request);
                     LinkedList queue = taskMediaHandler.queue;
-                    queue.poll();
-                    queue.add(request);
-                    taskMediaHandler.waitingTasks.add(request);
+                    synchronized (queue) {
+                        queue.poll();
+                        queue.add(request);
+                        taskMediaHandler.waitingTasks.add(request);
+                    }
                     isRunning = false;
                     isNeedNext = true;
                     return new Pair(isRunning, isNeedNext);
