@@ -165,12 +165,12 @@ public class MediaHelper implements ClassResolver, PickerInfo, BitmapStore, com.
         String baseName = displayPath;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "path");
         // An empty path, or one ending in the separator, leaves an empty title. Otherwise the text
-        // after the separator found by StringExt.indexOf is kept.
+        // after the last separator is kept.
         if (!TextUtils.isEmpty(baseName)) {
             String sep = File.separator;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sep, "separator");
             if (!baseName.endsWith(sep)) {
-                int lastSepIndex = StringsKt.indexOf(baseName, sep, 0, false);
+                int lastSepIndex = baseName.lastIndexOf(sep);
                 if (lastSepIndex >= 0) {
                     String after = baseName.substring(lastSepIndex + 1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
