@@ -242,10 +242,10 @@ public final class ShapePathBuilder {
             Path edgeShadowPath = this.overlapPath;
             edgeShadowPath.reset();
             shapePathForEdge.applyToPath(this.cornerMatrices[index], edgeShadowPath);
-            // intersectsCorner overwrites overlapPath with the intersection, so the second check
-            // runs on whatever the first check left. Edges that touch a corner go to edgePath
+            // intersectsCorner overwrites the path it is given with the intersection, so each
+            // check runs on its own copy of overlapPath. Edges that touch a corner go to edgePath
             // instead of the main outline.
-            if (this.interiorClip && (this.intersectsCorner(edgeShadowPath, index) || this.intersectsCorner(edgeShadowPath, edgeIndex))) {
+            if (this.interiorClip && (this.intersectsCorner(new Path(edgeShadowPath), index) || this.intersectsCorner(new Path(edgeShadowPath), edgeIndex))) {
                 edgeShadowPath.op(edgeShadowPath, boundsPath, Path.Op.DIFFERENCE);
                 tempPoints = this.tempPoints;
                 tempPoints[0] = shapePathForEdge.startX;
