@@ -66,8 +66,8 @@ public final class BitmapComparator {
                     // does not start a new fill.
                     for (Rect rect : (ArrayList<Rect>) arrayList) {
                         int i4 = rect.left;
-                        if (i3 <= rect.right && i4 <= i3 && (i4 = rect.top) <= i2) {
-                            if (i2 <= rect.bottom && i4 <= i2) {
+                        if (i3 < rect.right && i4 <= i3 && (i4 = rect.top) <= i2) {
+                            if (i2 < rect.bottom && i4 <= i2) {
                                 zArr[i2][i3] = true;
                                 continue pixels;
                             }
