@@ -90,7 +90,12 @@ public final class MediaTrackUtils {
             String filePath = mediaItem.filePath;
             Intrinsics.checkNotNullParameter(filePath, "mInputFile");
             MediaExtractor mediaExtractor = new MediaExtractor();
-            mediaExtractor.setDataSource(filePath);
+            try {
+                mediaExtractor.setDataSource(filePath);
+            } catch (Throwable setupFailure) {
+                mediaExtractor.release();
+                throw setupFailure;
+            }
             try {
                 // With no video track the index is -1. Any exception from here on is logged rather
                 // than thrown. Fields are written in order, so a later failure keeps the earlier
