@@ -70,6 +70,9 @@ public final class MediaLoader implements Resetter {
             }
             while(cursor.moveToNext());
         }
+        if(cursor != null) {
+            cursor.close();
+        }
         Logger.info(repository, (String)repository.tag, Helpers.concatIntSuffix(items.size(), "mediaItem size = "));
         // Only the first row counts when several rows match.
         MediaItem item = (MediaItem)CollectionsKt.firstOrNull(items);
