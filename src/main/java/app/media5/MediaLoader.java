@@ -88,7 +88,7 @@ public final class MediaLoader implements Resetter {
                     extension = path.substring(dotIndex + 1);
                 }
             }
-            String key = extension.toLowerCase(Locale.getDefault());
+            String key = extension.toLowerCase(Locale.ROOT);
             Object mimeType = MimeTypes.byExtension.getOrDefault(key, "*/*");
             Objects.requireNonNull(mimeType);
             item = new MediaItem(path, (StringsKt.contains((String)mimeType, "video", false) ? MediaType.VIDEO : MediaType.IMAGE), file.length(), file.lastModified(), null);

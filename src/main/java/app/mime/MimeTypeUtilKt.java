@@ -35,9 +35,8 @@ public final class MimeTypeUtilKt {
      */
     public static MediaType2 findByMimeType(MediaItem item) {
         String asString = extension(item.filePath);
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        // Case folding uses the device's default locale.
         String suffix = asString.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
 
@@ -45,11 +44,11 @@ public final class MimeTypeUtilKt {
             String key = (String) entry.getKey();
             MediaType2 value = (MediaType2) entry.getValue();
             String asString1 = value.toString();
-            Locale locale1 = Locale.getDefault();
+            Locale locale1 = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
             String asString2 = asString1.toLowerCase(locale1);
             Intrinsics.checkNotNullExpressionValue(asString2, "toLowerCase(...)");
-            if (StringsKt.contains(asString2, suffix, false)) {
+            if (!suffix.isEmpty() && StringsKt.contains(asString2, suffix, false)) {
                 return value;
             }
         }
@@ -62,7 +61,7 @@ public final class MimeTypeUtilKt {
      */
     public static MediaType2 findByExtension(MediaItem item) {
         String asString = extension(item.filePath);
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String suffix = asString.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
@@ -70,7 +69,7 @@ public final class MimeTypeUtilKt {
         for (Map.Entry entry : (Set<Map.Entry>) MediaType2.getMimeTypeMap().entrySet()) {
             String key = (String) entry.getKey();
             MediaType2 value = (MediaType2) entry.getValue();
-            if (StringsKt.contains(key, suffix, false)) {
+            if (!suffix.isEmpty() && StringsKt.contains(key, suffix, false)) {
                 return value;
             }
         }
