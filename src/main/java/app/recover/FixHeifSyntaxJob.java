@@ -129,7 +129,7 @@ public final class FixHeifSyntaxJob extends SuspendLambda implements Function2<O
                                 continue;
                             }
                         } else {
-                            cache.put(hashCode, syntax);
+                            cache.put(hashCode, syntax == 1 ? syntax : -2);
                             if (syntax != 1) {
                                 continue;
                             }
