@@ -36,6 +36,7 @@ public final class PdfNameController extends BaseStackPresenter implements Recyc
      * Set when the filter refuses a leading dot; cleared on the next accepted edit.
      */
     public boolean hasLeadingDot;
+    private FileNameTextWatcher nameWatcher;
 
     public PdfNameController(ContextProvider contextProvider) {
         super(contextProvider);
@@ -73,7 +74,9 @@ public final class PdfNameController extends BaseStackPresenter implements Recyc
         }
         TextView nameField3 = getNameField();
         if (nameField3 != null) {
-            nameField3.addTextChangedListener(new FileNameTextWatcher(0, this));
+            nameField3.removeTextChangedListener(nameWatcher);
+            nameWatcher = new FileNameTextWatcher(0, this);
+            nameField3.addTextChangedListener(nameWatcher);
         }
         View nameField4 = getNameField();
         if (nameField4 != null) {
