@@ -99,7 +99,7 @@ public class TileImageView {
         final TileJob[] self = new TileJob[1];
         TileJob job = new TileJob(() -> {
             Bitmap bitmap = null;
-            if (decoderSemaphore.tryAcquire()) {
+            if (acquireDecoder()) {
                 try {
                     if (!decoder.isRecycled()) {
                         bitmap = decoder.decodeRegion(new Rect(0, 0, width, height), options);
@@ -120,6 +120,17 @@ public class TileImageView {
         self[0] = job;
         loadTasks.add(job);
         DECODER.execute(job);
+    }
+
+    /** Waits for the decoder; false when interrupted (the decode was cancelled). */
+    private boolean acquireDecoder() {
+        try {
+            decoderSemaphore.acquire();
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 
     /** How the image is anchored in a compare cell: to the right edge, to the bottom edge. */
