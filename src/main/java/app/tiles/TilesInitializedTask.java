@@ -47,6 +47,7 @@ public final class TilesInitializedTask implements Function0 {
             // On a generation mismatch, init failure is reported and the decoder is not installed.
             if (index.intValue() != generation) {
                 Log.e(tileView.tag, "initTileTask invalid");
+                _regionDecoder.recycle();
                 tileView.onInitFailed(view);
             } else {
                 final int width = _regionDecoder.getWidth();
@@ -56,6 +57,7 @@ public final class TilesInitializedTask implements Function0 {
                 synchronized (tileView) {
                     if (view.getContext() == null) {
                         Log.w(tileView.tag, "onTilesInitialized skip");
+                        _regionDecoder.recycle();
                     } else {
                         // A size mismatch with a locked size is only logged. The decoder's
                         // dimensions still overwrite imageInfo.
@@ -78,6 +80,8 @@ public final class TilesInitializedTask implements Function0 {
                     }
                 }
             }
+        } else {
+            _regionDecoder.recycle();
         }
         // The entry is removed on every path, including stale views and generation mismatches.
         tileView.initTasks.remove(index);
