@@ -65,7 +65,11 @@ public final class ViewCleanupTask implements Function0 {
                         }
                     } catch (InterruptedException e) {
                         Log.e(tag, "recycleAfterDone " + e);
-                        decoder.recycle();
+                        Thread.currentThread().interrupt();
+                        if (semaphore.tryAcquire(1)) {
+                            decoder.recycle();
+                            semaphore.release(1);
+                        }
                     }
                     Log.v(tag, Concat.builder("E.recycleRegionDecoder for ", tag, " - ").append(semaphore.availablePermits())
                             .append(" - ").append(currentTimeMillis).toString());
