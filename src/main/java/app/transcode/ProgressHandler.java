@@ -40,7 +40,7 @@ public final class ProgressHandler extends Lambda implements Function1 {
         super(1);
         this.mode = 1;
         this.listener = listener;
-        this.path = "";
+        this.path = ((TranscodingRequest) task.request).path;
         this.percent = percent;
         this.task = task;
     }
@@ -53,7 +53,7 @@ public final class ProgressHandler extends Lambda implements Function1 {
         this.mode = 0;
         this.listener = listener;
         this.task = task;
-        this.path = "";
+        this.path = ((VideoTranscodeTask) task.request).path;
         this.percent = percent;
     }
 
