@@ -163,9 +163,10 @@ public final class TranscodeListener implements TaskListener {
                                 : fileUtils.copyFile(tempCachedFile, destinationFile))) {
                             // The original was overwritten in place; move it to the destination name
                             if (replace && !destinationFile.getAbsolutePath().equals(originalPath)) {
-                                originalFile.renameTo(destinationFile);
+                                isSaved = originalFile.renameTo(destinationFile);
+                            } else {
+                                isSaved = true;
                             }
-                            isSaved = true;
                         } else {
                             isSaved = false;
                         }
