@@ -213,6 +213,7 @@ public final class WatermarkVideoTask extends TaskThread {
                 // checkResolution has already set the error type and reported the error, so
                 // nothing is encoded here.
                 if (!checkResolution()) {
+                    deleteCacheFiles();
                     notifyComplete(request.path, true);
                     return;
                 }
@@ -387,15 +388,22 @@ public final class WatermarkVideoTask extends TaskThread {
     public final int getVideoRotation() {
         Context context = Logger.context;
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
-        java.lang.String authority = MathUtils.concat(context.getPackageName(), ".fileprovider");
-        // FileProvider throws IllegalArgumentException if the "<package>.fileprovider" authority
-        // does not cover outputPath.
-        Uri fileUri = FileProvider.getUriForFile(context, authority, new File(outputPath));
-        metaRetriever.setDataSource(context, fileUri);
-        java.lang.String rotation = metaRetriever.extractMetadata(24);
-        // A missing value gives DEFAULT_ROTATION. A non-numeric value makes parseInt throw
-        // NumberFormatException.
-        return rotation != null ? Integer.parseInt(rotation) : DEFAULT_ROTATION;
+        try {
+            java.lang.String authority = MathUtils.concat(context.getPackageName(), ".fileprovider");
+            // FileProvider throws IllegalArgumentException if the "<package>.fileprovider" authority
+            // does not cover outputPath.
+            Uri fileUri = FileProvider.getUriForFile(context, authority, new File(outputPath));
+            metaRetriever.setDataSource(context, fileUri);
+            java.lang.String rotation = metaRetriever.extractMetadata(24);
+            // A missing value gives DEFAULT_ROTATION. A non-numeric value makes parseInt throw
+            // NumberFormatException.
+            return rotation != null ? Integer.parseInt(rotation) : DEFAULT_ROTATION;
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**
@@ -504,7 +512,7 @@ public final class WatermarkVideoTask extends TaskThread {
                     }
                     File file = new File(imagePath);
                     ImageFileUtils primaryHolder = PrimaryHolder.instance;
-                    java.lang.String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, create.getWidth(), create.getWidth());
+                    java.lang.String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, create.getWidth(), create.getHeight());
 
                     try {
                         // HEIC and HEIF first try an encode that keeps the source EXIF. When that
@@ -529,6 +537,7 @@ public final class WatermarkVideoTask extends TaskThread {
                             throw e;
                         }
                         e.printStackTrace();
+                        saved = false;
                     } finally {
                         // The bitmap is recycled on every path, including rethrown exceptions, so
                         // it must not be used after this block.
