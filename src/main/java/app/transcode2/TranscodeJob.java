@@ -178,15 +178,22 @@ public final class TranscodeJob extends TaskThread {
         Context context = Logger.context;
         Intrinsics.checkNotNull(context);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        // The authority is the package name plus ".fileprovider", so it must match a provider
-        // declared by the app that covers the source path.
-        Uri uriForFile = FileProvider.getUriForFile(context, MathUtils.concat(context.getPackageName(), ".fileprovider"), new File(transcodingRequest.path));
-        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-        mediaMetadataRetriever.setDataSource(context, uriForFile);
-        // Key 24 is the video rotation key. If the tag is absent the result is 0, and a
-        // non-numeric value throws, which run reports as an unknown error.
-        String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
-        return extractMetadata != null ? Integer.parseInt(extractMetadata) : 0;
+        try {
+            // The authority is the package name plus ".fileprovider", so it must match a provider
+            // declared by the app that covers the source path.
+            Uri uriForFile = FileProvider.getUriForFile(context, MathUtils.concat(context.getPackageName(), ".fileprovider"), new File(transcodingRequest.path));
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+            mediaMetadataRetriever.setDataSource(context, uriForFile);
+            // Key 24 is the video rotation key. If the tag is absent the result is 0, and a
+            // non-numeric value throws, which run reports as an unknown error.
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
+            return extractMetadata != null ? Integer.parseInt(extractMetadata) : 0;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**
