@@ -44,9 +44,10 @@ public final class TranscodingRequest extends TaskRequest {
         // The file is probed only when width or height is not positive. Otherwise the stored
         // values are trusted.
         if (width <= 0 || height <= 0) {
+            MediaMetadataRetriever mediaMetadataRetriever = null;
             try {
                 String audioCodec = path;
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever = new MediaMetadataRetriever();
                 // Any exception from probing is logged and swallowed. A field assigned before the
                 // failure keeps its new value.
                 if (audioCodec != null) {
@@ -71,6 +72,14 @@ public final class TranscodingRequest extends TaskRequest {
                 Integer.parseInt((String) Optional.ofNullable(mediaMetadataBitrate).orElse("0"));
             } catch (Exception exc) {
                 Log.e("Transcoder_FileInfo", "error when creating MediaMetadataRetriever", exc);
+            } finally {
+                if (mediaMetadataRetriever != null) {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception exc) {
+                        Log.e("Transcoder_FileInfo", "error when releasing MediaMetadataRetriever", exc);
+                    }
+                }
             }
         }
         // If either output dimension is unset, both fall back to the source width and height.
@@ -79,9 +88,9 @@ public final class TranscodingRequest extends TaskRequest {
             this.endIndex = height;
         }
 
-        // The arithmetic is done in long because an int square overflows once a side passes
+        // The arithmetic is done in long because an int product overflows once both sides pass
         // 46,340.
-        return (long) width * width + (long) this.startIndex * this.endIndex;
+        return (long) width * height + (long) this.startIndex * this.endIndex;
     }
 
     @Override
