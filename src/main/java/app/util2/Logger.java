@@ -133,11 +133,12 @@ public final class Logger {
         }
         int first = key.indexOf('/');
         int last = key.lastIndexOf('/');
-        if (first < 0 || first == last) {
+        int end = key.lastIndexOf('/', key.lastIndexOf('/', last - 1) - 1);
+        if (first < 0 || end <= first) {
             return key;
         }
         // The path sits between the id and the trailing fields: keep its file name only.
-        return key.substring(0, first + 1) + fileName(key.substring(first + 1, last)) + key.substring(last);
+        return key.substring(0, first + 1) + fileName(key.substring(first + 1, end)) + key.substring(end);
     }
 
     // ---- writing ----
