@@ -86,6 +86,9 @@ public final class VideoPlayer {
         Uri uri = FileProvider.getUriForFile(context, str, new File(mediaItem.getPath()));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         try {
+            if (retriever != null) {
+                try { retriever.release(); } catch (java.io.IOException e) { Logger.h(this, "release failed " + e); }
+            }
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             player.setSurface(surface);
