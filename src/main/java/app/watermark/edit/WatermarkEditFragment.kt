@@ -24,14 +24,18 @@ import com.samsung.android.gallery.assistant.common.model.media.ViewerItem
 import app.assistant.databinding.AssistantEditBinding
 
 class WatermarkEditFragment(fh: ContextProvider) : BaseEditFragment(fh), WatermarkItemContract {
-    override fun onDetached() {
-        super.onDetached()
+    override fun onDetached2() {
+        super.onDetached2()
         ((host as WatermarkFragment).viewModel as WatermarkEditViewModel).previewBitmap.observe(
             childFragmentManager,
             Observer { bitmap ->
                 setImageBitmap(bitmap)
             }
         )
+    }
+
+    override fun onDetached() {
+        super.onDetached()
         getAppBarLayout()?.setOnMenuItemClickListener { _ ->
             true
         }
