@@ -96,6 +96,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                 // never run on one axis.
                 if (flingAnimation == null) {
                     zoomController.flingX = new FlingAnimation(view, DynamicAnimation.X);
+                    zoomController.flingX.addUpdateListener(new EmptyAnimationUpdateListener());
                 } else {
                     flingAnimation.cancel();
                 }
@@ -109,12 +110,12 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                 Intrinsics.checkNotNull(endBound);
                 flingAnimation2.setMaxValue(((Number) endBound).floatValue());
                 flingAnimation2.setFriction(2.0f);
-                flingAnimation2.addUpdateListener(new EmptyAnimationUpdateListener());
                 flingAnimation2.start();
                 Pair pair3 = zoomController.getVerticalBounds(view.getScaleY());
                 DynamicAnimation flingAnimation3 = zoomController.flingY;
                 if (flingAnimation3 == null) {
                     zoomController.flingY = new FlingAnimation(view, DynamicAnimation.Y);
+                    zoomController.flingY.addUpdateListener(new EmptyAnimationUpdateListener());
                 } else {
                     flingAnimation3.cancel();
                 }
@@ -128,7 +129,6 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
                 Intrinsics.checkNotNull(endBoundY);
                 flingAnimation4.setMaxValue(((Number) endBoundY).floatValue());
                 flingAnimation4.setFriction(2.0f);
-                flingAnimation4.addUpdateListener(new EmptyAnimationUpdateListener());
                 flingAnimation4.start();
             } catch (IllegalArgumentException e) {
                 Logger.logError(zoomController, "GestureHandler", e.toString());
