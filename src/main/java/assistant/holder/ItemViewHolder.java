@@ -112,11 +112,11 @@ public final class ItemViewHolder implements ItemHolder {
                 final TextView textView2 = (TextView)this.date;
                 if (textView2 != null) {
                     // The timestamp is read as epoch milliseconds and shown in UTC with US month
-                    // names, not in the device zone. For example, 0 formats as "Jan 01 00:00 AM".
+                    // names, not in the device zone. For example, 0 formats as "Jan 01 12:00 AM".
                     final Instant ofEpochMilli = Instant.ofEpochMilli(mediaItem.timestamp);
                     final ZoneOffset utc = ZoneOffset.UTC;
                     final LocalDateTime localDateTime = ofEpochMilli.atZone(utc).toLocalDateTime();
-                    final DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM dd HH:mm a", Locale.US);
+                    final DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM dd hh:mm a", Locale.US);
                     final String format = localDateTime.format(ofPattern);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     textView2.setText((CharSequence)format);
