@@ -151,6 +151,7 @@ public class OverlayViewHolder implements ItemHolder {
                 viewStub2.inflate();
             }
         } else {
+            ((SelectionInfoBindingBase) this.binding).getRoot().setVisibility(View.VISIBLE);
             bindInfo(iconResId, label, subtitle);
         }
     }
@@ -297,8 +298,8 @@ public class OverlayViewHolder implements ItemHolder {
 
     /**
      * contract must be a WatermarkEditFragment whose host is a WatermarkFragment, or the casts
-     * throw, and settingsInfo must hold a value. Returns without touching the title when the frame
-     * is disabled or no preview bitmap exists.
+     * throw, and settingsInfo must hold a value. Hides the title and returns when the frame is
+     * disabled, and returns without touching the title when no preview bitmap exists.
      */
     public void bindWatermark(WatermarkItemContract contract, MediaItem item) {
         RectF ratio;
@@ -314,6 +315,9 @@ public class OverlayViewHolder implements ItemHolder {
         WatermarkInfo watermarkInfo = (WatermarkInfo) settingsInfo;
         frame = watermarkInfo.frame;
         if (!frame.enabled)  {
+            if (binding != null && ((OverlayBindingBase) binding).titleView != null) {
+                ((OverlayBindingBase) binding).titleView.setVisibility(View.GONE);
+            }
             return;
         }
 
