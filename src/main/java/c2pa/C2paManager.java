@@ -7,7 +7,10 @@ import app.assistant.support.ImageFileUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+
+import java.io.IOException;
 
 import com.samsung.android.sdk.scs.ai.visual.c2pa.C2paClient;
 import com.samsung.android.sdk.scs.ai.visual.c2pa.C2paParam;
@@ -105,19 +108,28 @@ public final class C2paManager implements C2paProcessor {
                 // Embed opens descriptors for both the target and the original and takes each
                 // extension from its path. No ingredients are passed.
                 if (embed) {
-                    Bundle paramBundle = new C2paParam.EmbedParamBuilder()
-                            .setManifestJson(manifest)
-                            .setTargetPFD(C2paUtils.getParcelFileDescriptor(targetPath))
-                            .setTargetExtensionType(ImageFileUtils.getFileExtension(targetPath))
-                            .setTargetPath(targetPath)
-                            .setParentPFD(C2paUtils.getParcelFileDescriptor(oriPath2))
-                            .setParentExtensionType(ImageFileUtils.getFileExtension(oriPath2))
-                            .setParentPath(oriPath2)
-                            .setIngredientPFD(null)
-                            .setIngredientExtensionTypes(null)
-                            .setIngredientPaths(null)
-                            .build();
-                    ((m_2) service).h(paramBundle, callback);
+                    ParcelFileDescriptor targetPfd = null;
+                    ParcelFileDescriptor parentPfd = null;
+                    try {
+                        targetPfd = C2paUtils.getParcelFileDescriptor(targetPath);
+                        parentPfd = C2paUtils.getParcelFileDescriptor(oriPath2);
+                        Bundle paramBundle = new C2paParam.EmbedParamBuilder()
+                                .setManifestJson(manifest)
+                                .setTargetPFD(targetPfd)
+                                .setTargetExtensionType(ImageFileUtils.getFileExtension(targetPath))
+                                .setTargetPath(targetPath)
+                                .setParentPFD(parentPfd)
+                                .setParentExtensionType(ImageFileUtils.getFileExtension(oriPath2))
+                                .setParentPath(oriPath2)
+                                .setIngredientPFD(null)
+                                .setIngredientExtensionTypes(null)
+                                .setIngredientPaths(null)
+                                .build();
+                        ((m_2) service).h(paramBundle, callback);
+                    } finally {
+                        closeQuietly(targetPfd);
+                        closeQuietly(parentPfd);
+                    }
                 } else {
                     // Transaction 3 on the original's path returns a string. It is passed on
                     // together with the new manifest and the target path.
@@ -146,6 +158,15 @@ public final class C2paManager implements C2paProcessor {
             // An original that takes this branch counts as success, and nothing is sent for the
             // target.
             callback.onSuccess();
+        }
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor pfd) {
+        if (pfd != null) {
+            try {
+                pfd.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
