@@ -1,5 +1,6 @@
 package c2pa;
 
+import android.os.RemoteException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.visual.ai.sdkcommon.c;
@@ -59,6 +60,11 @@ public final class C2paServiceConsumer implements Consumer {
             }
         } catch (Exception e) {
             Logger.error(owner, owner.tag, "Exception on update " + e.getMessage());
+            try {
+                callback.onError("Exception on update " + e.getMessage());
+            } catch (RemoteException re) {
+                Logger.error(owner, owner.tag, "onError " + re.getMessage());
+            }
         }
     }
 }
