@@ -156,7 +156,12 @@ class MainActivity : PermissionActivity({ inflater: LayoutInflater -> ActivityMa
             }
             if (((BroadcastRegistry.stickyEvents["APP_SKIP_GLOBAL_EMPTY_SCREEN"] as? AppEvent) as BooleanEvent?)?.value != true) {
                 Logger.info(this, "move to main screen after data is empty")
-                val navController = AppHolder.findNavController(this)
+                val navController = try {
+                    AppHolder.findNavController(this)
+                } catch (e: IllegalStateException) {
+                    Logger.error(AppHolder.instance, "moveToMainScreen: ${e.message}")
+                    return
+                }
                 val directions = AppHolder.mainDirections
                 if (directions != null) {
                     val destination = navController.currentDestination
