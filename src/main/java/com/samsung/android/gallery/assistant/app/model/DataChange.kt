@@ -22,12 +22,14 @@ class DataChange<T> {
      */
     fun register(owner: BaseStackPresenter, unit: (T?) -> Unit) {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        synchronized(lock) {
         if (observers.containsKey(unit)) return
         ALifecycleEventObserver(owner, unit).apply {
             listeners.add(this)
             observers[unit] = this
             owner.lifecycle.addObserver(this)
             Logger.debug(this@DataChange, "register: $owner, size = ${listeners.size}")
+        }
         }
     }
 
@@ -44,11 +46,13 @@ class DataChange<T> {
 
         // When the owner is destroyed, the callback leaves both collections and stops observing.
         override fun onDestroy(source: LifecycleOwner) {
+            synchronized(lock) {
             observers.remove(unit)?.let {
                 listeners.remove(it)
                 it.owner?.lifecycle?.removeObserver(it)
                 it.owner = null
                 Logger.debug(this@DataChange, "unregister: ${it.owner}, size = ${listeners.size}")
+            }
             }
         }
     }
