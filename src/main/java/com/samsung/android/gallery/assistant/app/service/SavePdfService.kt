@@ -22,6 +22,7 @@ import service.ResultService
 import app.assistant.support.MainDispatch
 import app.assistant.support.MiscUtils
 import app.media.task.MediaTaskType
+import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** The key of the finished save (SAVE_PDF_DONE), as a value. */
@@ -79,6 +80,7 @@ class SavePdfService : ResultService("SavePdfService", "com.samsung.android.gall
     override fun onEndInternal() {
         if (interrupted && MiscUtils.exists(session.path)) {
             Logger.info(session, session.tag, "delete cancel savedPdf: " + session.path)
+            File(session.path).delete()
         }
         // Sent on every end, cancelled or not. The interrupted flag tells listeners which case
         // applies.
