@@ -42,10 +42,13 @@ public final class HeicUtils {
             HeifWriter writer = new HeifWriter.Builder(destination,
                         (int)(bitmap.getWidth() * quality), (int)(bitmap.getHeight() * quality), HeifWriter.INPUT_MODE_BITMAP).setQuality(95)
                         .setMaxImages(1).build();
-            writer.start();
-            writer.addBitmap(bitmap);
-            writer.stop(0);
-            writer.close();
+            try {
+                writer.start();
+                writer.addBitmap(bitmap);
+                writer.stop(0);
+            } finally {
+                writer.close();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
