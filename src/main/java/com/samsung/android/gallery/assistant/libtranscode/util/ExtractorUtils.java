@@ -13,7 +13,12 @@ public final class ExtractorUtils {
     /** An extractor opened on the file. */
     public static MediaExtractor createExtractor(String path) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(path);
+        try {
+            extractor.setDataSource(path);
+        } catch (IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
+        }
         return extractor;
     }
 
