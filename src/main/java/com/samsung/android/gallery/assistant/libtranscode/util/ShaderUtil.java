@@ -23,6 +23,8 @@ public final class ShaderUtil {
         }
         int program = GLES20.glCreateProgram();
         if (program == 0) {
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             return 0;
         }
         GLES20.glAttachShader(program, vertexShader);
@@ -33,6 +35,8 @@ public final class ShaderUtil {
         if (status[0] != GLES20.GL_TRUE) {
             Log.e(TAG, "could not link program: " + GLES20.glGetProgramInfoLog(program));
             GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             return 0;
         }
         return program;
