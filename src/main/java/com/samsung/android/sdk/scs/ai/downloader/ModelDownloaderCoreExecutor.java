@@ -88,7 +88,9 @@ public class ModelDownloaderCoreExecutor extends ServiceExecutor
         mDownloadService = downloadService;
 
         try {
-            ((DownloadServiceProxy)downloadService).remote.linkToDeath(this.deathRecipient, 0);
+            if (service != null) {
+                service.linkToDeath(this.deathRecipient, 0);
+            }
         } catch(RemoteException e) {
             Log.e("ScsApi@ModelDownloaderCoreExecutor", "RemoteException");
             e.printStackTrace();
