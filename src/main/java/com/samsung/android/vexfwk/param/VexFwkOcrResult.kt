@@ -85,6 +85,13 @@ class VexFwkOcrResult(
             return isTabular==other.isTabular
         }
 
+        override fun hashCode(): Int {
+            var result = lineInfo.hashCode()
+            result = 31 * result + rect.hashCode()
+            result = 31 * result + poly.contentHashCode()
+            return 31 * result + isTabular
+        }
+
         /**
          * Lines are joined by newlines and the result trimmed. For example, "ab" and "cd" give
          * "ab\ncd" with no trailing newline.
@@ -170,6 +177,12 @@ class VexFwkOcrResult(
             return true
         }
 
+        override fun hashCode(): Int {
+            var result = wordInfo.hashCode()
+            result = 31 * result + rect.hashCode()
+            return 31 * result + poly.contentHashCode()
+        }
+
         /**
          * Words are joined by single spaces and the trailing space is trimmed. For example, "ab"
          * and "cd" give "ab cd".
@@ -249,6 +262,12 @@ class VexFwkOcrResult(
             return true
         }
 
+        override fun hashCode(): Int {
+            var result = charInfo.hashCode()
+            result = 31 * result + rect.hashCode()
+            return 31 * result + poly.contentHashCode()
+        }
+
         /**
          * Characters are concatenated with no separator between them.
          */
@@ -317,6 +336,12 @@ class VexFwkOcrResult(
             return true
         }
 
+        override fun hashCode(): Int {
+            var result = string?.hashCode() ?: 0
+            result = 31 * result + rect.hashCode()
+            return 31 * result + poly.contentHashCode()
+        }
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(string)
             parcel.writeParcelable(rect, flags)
@@ -374,6 +399,10 @@ class VexFwkOcrResult(
             }
         }
         return true
+    }
+
+    override fun hashCode(): Int {
+        return blockInfoList.hashCode()
     }
 
     /**
