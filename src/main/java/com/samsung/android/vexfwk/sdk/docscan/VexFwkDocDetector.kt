@@ -68,9 +68,11 @@ class VexFwkDocDetector : VexFwkSdkBase() {
                     val (callback, request) = callbackPair
                     callback.onDetected(request, it)
                 }.onFailure {
-                    // If building the result throws, the caller's callback is never invoked for
-                    // this request.
+                    // If building the result throws, the caller's callback receives a failed Result
+                    // for this request.
                     Log.w(TAG, "onRequestCompleted : createDetectResult failed, $it")
+                    val (callback, request) = callbackPair
+                    callback.onDetected(request, Result.failure<DetectResult>(it))
                 }
             }
         }
