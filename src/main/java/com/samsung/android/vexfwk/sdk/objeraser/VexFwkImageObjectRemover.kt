@@ -25,7 +25,7 @@ class VexFwkImageObjectRemover : VexFwkSdkBase() {
          * Evaluated once, when the class initializes.
          */
         @JvmStatic
-        val isAvailable: Boolean = VexFwkSdkBase.isAvailable(VexFwkUsecase.OBJECT_REMOVAL)
+        val isAvailable: Boolean = VexFwkSdkBase.isAvailable(VexFwkUsecase.IMAGE_OBJECT_REMOVAL)
     }
 
     data class ObjectMask(
@@ -81,6 +81,7 @@ class VexFwkImageObjectRemover : VexFwkSdkBase() {
         // a result code.
         val totalResult = processResult.getOrElse {
             Log.e(TAG, "Failed to process request : $it")
+            inputBuffer.recycle()
             throw it
         }
         val result = totalResult.use {
