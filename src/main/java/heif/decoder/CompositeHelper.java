@@ -192,7 +192,28 @@ public final class CompositeHelper implements EnumLiteMap, ModelLoaderFactory, S
 
     @Override
     public void onDiagnosticReceived(int code, Object data) {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+        String str;
+        switch (code) {
+            case androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS:
+                str = "DIAGNOSTIC_CURRENT_PROFILE_EXISTS";
+                break;
+            case androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST:
+                str = "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST";
+                break;
+            case androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS:
+                str = "DIAGNOSTIC_REF_PROFILE_EXISTS";
+                break;
+            case androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST:
+                str = "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST";
+                break;
+            case androidx.profileinstaller.ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED:
+                str = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        Log.d("ProfileInstaller", str);
     }
 
     @Override
