@@ -313,7 +313,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         sb.append(width);
         sb.append(", mHeight=");
         StringHelpers.appendFields(sb, height, ", orientation=", orientation, ", mDuration=");
-        return StringHelpers.appendAndBuild(sb.append(albumId).append(", mMimeType="), mimeType, ")");
+        return StringHelpers.appendAndBuild(sb.append(this.duration).append(", mAlbumId=").append(albumId).append(", mMimeType="), mimeType, ")");
     }
 
     public final int hashCode() {
