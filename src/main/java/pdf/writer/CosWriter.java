@@ -26,6 +26,7 @@ public final class CosWriter implements CosVisitor {
     public final Output output;
     private final Map<CosObject, Integer> numbers = new IdentityHashMap<>();
     private final ArrayDeque<CosObject> pending = new ArrayDeque<>();
+    private final Map<CosObject, Boolean> queued = new IdentityHashMap<>();
 
     public CosWriter(OutputStream out) {
         this.output = new Output(out);
@@ -42,7 +43,7 @@ public final class CosWriter implements CosVisitor {
     }
 
     public void enqueue(CosObject object) {
-        if (!this.pending.contains(object)) {
+        if (this.queued.put(object, Boolean.TRUE) == null) {
             this.pending.add(object);
         }
     }
