@@ -51,6 +51,12 @@ public abstract class IndicatorDrawable extends Drawable {
     public boolean setVisible(boolean visible, boolean restart, boolean animate) {
         boolean changed = super.setVisible(visible, restart);
         float target = visible ? 1.0f : 0.0f;
+        if (this.showAnimator != null) {
+            this.showAnimator.cancel();
+        }
+        if (this.hideAnimator != null) {
+            this.hideAnimator.cancel();
+        }
         if (!animate) {
             setGrowFraction(target);
             return changed;
