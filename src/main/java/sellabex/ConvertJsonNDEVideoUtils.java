@@ -251,9 +251,9 @@ public final class ConvertJsonNDEVideoUtils {
                                     transform.put("ROTATION", rotation);
                                 } else {
                                     // Without a stored rotation the old state is taken as
-                                    // unrotated and unflipped. Any nonzero flip on a sideways turn
-                                    // adds a half turn, so rotate 1 becomes 3.
-                                    if (flip != 0 && (rotate == 1 || rotate == 3)) {
+                                    // unrotated and unflipped. Flip 2 on a sideways turn adds a
+                                    // half turn, so rotate 1 becomes 3.
+                                    if (flip == 2 && (rotate == 1 || rotate == 3)) {
                                         newRotate = (rotate + 2) % 4;
                                     } else {
                                         newRotate = rotate;
@@ -401,8 +401,8 @@ public final class ConvertJsonNDEVideoUtils {
         transform.put("ZOOM_LEVEL", zoomLevel);
         // With no rotation and no flip the item has no ROTATION key.
         if (rotateType != 0 || degree != 0) {
-            // Only degree 2 adds a half turn here (1 becomes 3), unlike rotateProjectJson without
-            // a stored rotation, where any nonzero flip does.
+            // Only degree 2 adds a half turn here (1 becomes 3), as in rotateProjectJson without
+            // a stored rotation.
             if (degree == 2 && (rotateType == 1 || rotateType == 3)) {
                 rotateType = (rotateType + 2) % 4;
             }
