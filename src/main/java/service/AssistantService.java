@@ -387,6 +387,8 @@ public abstract class AssistantService extends Service implements DialogCallback
         Logger.verbose(this, this.tag, "onInterruptInternal");
         if (this.activeCount <= 0 && !this.ended) {
             endService();
+        } else if (!this.ended) {
+            this.pendingStop = true;
         }
     }
 

@@ -125,6 +125,22 @@ public class RotateServiceTest {
         assertNull(shadowOf(manager).getNotification("RotateService".hashCode()));
     }
 
+    /** A stop while an overwrite holds its file waits for it; the release then ends the service. */
+    @Test
+    public void stopDuringOverwriteEndsOnceReleased() throws Exception {
+        ServiceController<RotateService> controller = start(rotateItems(2));
+        RotateService service = controller.get();
+        // as BurstSaveTask.onSaveFinished brackets an overwrite
+        service.getProcessor().callback.onBlockCancelled();
+        controller.withIntent(new Intent("com.samsung.android.gallery.assistant.app.service.STOP_SERVICE")).startCommand(0, 2);
+        shadowOf(service.looper).idle();
+        assertFalse(service.ended);
+        service.getProcessor().callback.onReleaseCancelled();
+        shadowOf(service.looper).idleFor(Duration.ofSeconds(2));
+        shadowOf(service.looper).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     @Test
     public void runToEndPostsCompletionThatOpensResults() throws Exception {
         ServiceController<RotateService> controller = start(rotateItems(1));
