@@ -258,9 +258,13 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
                 UiUtils.dpToPx(9.5).toInt()
             )
         }
-        getRecyclerView()?.addItemDecoration(
-            ItemSpacingDecoration(requireContext(), UiUtils.dpToPixel(25).toInt())
-        )
+        getRecyclerView()?.let { rv ->
+            if ((0 until rv.itemDecorationCount).none { rv.getItemDecorationAt(it) is ItemSpacingDecoration }) {
+                rv.addItemDecoration(
+                    ItemSpacingDecoration(requireContext(), UiUtils.dpToPixel(25).toInt())
+                )
+            }
+        }
     }
 
     override fun onRecyclerItemAction(i: Int, item: Any, action: RecyclerItemAction, shared: View) {

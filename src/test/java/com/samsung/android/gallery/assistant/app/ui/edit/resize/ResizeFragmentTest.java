@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import app.action2.ImportManager;
 import app.assistant.HomeActionList;
 import app.assistant.action2.DialogConfirmViewResultEvent;
@@ -30,6 +32,9 @@ import app.broadcast.BroadcastRegistry;
 import app.format.SizeFormat;
 import com.samsung.android.gallery.assistant.R;
 import com.samsung.android.gallery.assistant.app.service.ResizeService;
+import com.samsung.android.gallery.assistant.app.ui.container.viewer.ViewerFragment;
+import decoration.ItemSpacingDecoration;
+import host.provider.MediaProviderStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -187,6 +192,35 @@ public class ResizeFragmentTest {
     }
 
     /**
+     * A picture's media row is deleted while the viewer is shown: the list reloads behind it, and back shows the
+     * other picture.
+     */
+    @Test
+    public void deletedPictureWhileInTheViewerLeavesTheOther() throws Exception {
+        Intent intent = AppStart.launchIntent(app, Arrays.asList(noisy(folder.getRoot(), "da.jpg", Bitmap.CompressFormat.JPEG),
+                noisy(folder.getRoot(), "db.jpg", Bitmap.CompressFormat.JPEG)));
+        Uri first = (Uri) intent.getParcelableArrayListExtra("selectedItems").get(0);
+        Activity activity = AppStart.launch(app, intent);
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 2);
+        NavController nav = HomeActionList.open(activity, "Resize");
+        HomeActionList.runUntil(() -> HomeActionList.editList(activity).getChildCount() == 2);
+        HomeActionList.editList(activity).getChildAt(0).findViewById(R.id.expand_button).performClick();
+        HomeActionList.runUntil(() -> HomeActionList.screen(activity) instanceof ViewerFragment && HomeActionList.screen(activity).isResumed());
+        assertTrue(HomeActionList.screen(activity).isResumed());
+        app.getContentResolver().delete(Uri.withAppendedPath(MediaProviderStandIn.MEDIA_URI, first.getLastPathSegment()), null, null);
+        HomeActionList.runUntil(() -> ImportManager.itemStore.size() == 1);
+        assertEquals(1, ImportManager.itemStore.size());
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        HomeActionList.runUntil(() -> nav.getCurrentDestination().getId() == R.id.resize_fragment
+                && HomeActionList.editList(activity) != null && HomeActionList.header(activity).equals("1 selected, All"));
+        assertEquals(R.id.resize_fragment, nav.getCurrentDestination().getId());
+        assertEquals(1, HomeActionList.editList(activity).getChildCount());
+        assertEquals("1 selected, All", HomeActionList.header(activity));
+        // The list, shown again, keeps its one spacing between items.
+        assertEquals(1, spacings(HomeActionList.editList(activity)));
+    }
+
+    /**
      * A 640x480 AVC video at 30 fps dragged to half on the video bar: the job's transcoder (VideoTranscoder) gets
      * its bit rate, frame rate and codec and starts; with no codec to run on this host it fails with its own error.
      */
@@ -249,6 +283,15 @@ public class ResizeFragmentTest {
             }
         }
         return false;
+    }
+
+    /** How many item spacings the list has. */
+    static int spacings(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            n += list.getItemDecorationAt(i) instanceof ItemSpacingDecoration ? 1 : 0;
+        }
+        return n;
     }
 
     /** A finger down at fromX, moved to toX and lifted, on the bar's middle line. */
