@@ -50,11 +50,14 @@ public final class TouchDelegateBuilder extends TouchDelegate {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             this.target = null;
+            float x = event.getX();
+            float y = event.getY();
             for (TouchDelegate area : this.areas) {
                 if (area.onTouchEvent(event)) {
                     this.target = area;
                     return true;
                 }
+                event.setLocation(x, y);
             }
             return false;
         }
