@@ -271,7 +271,7 @@ public abstract class BaseTranscoder {
                             trackFormat.setInteger("param-meta-transcoding", 1);
                             int ndeRecordingMode = smRewriteTranscoder.mNdeRecordingMode;
                             if (ndeRecordingMode != -1) {
-                                smRewriteTranscoder.mOutputVideoFormat.setInteger("param-meta-recording-mode", ndeRecordingMode);
+                                trackFormat.setInteger("param-meta-recording-mode", ndeRecordingMode);
                                 LogUtil.debug("TranscodeLib", "set recording mode for NDE : " + ndeRecordingMode);
                             }
                         }
@@ -432,6 +432,7 @@ public abstract class BaseTranscoder {
                                 }
                                 sampleBuffer.position(offset);
                                 bufferInfo.offset = offset;
+                                bufferInfo.size = remaining - offset;
                                 // A rejected sample is logged and the loop continues with the next
                                 // one.
                                 try {
