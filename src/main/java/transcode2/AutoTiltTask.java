@@ -92,7 +92,7 @@ public final class AutoTiltTask extends TaskThread {
                     }
                     float ratioSquared = ratio * ratio;
                     float area = (f3 * f4) / ratioSquared;
-                    float sqrt = (float) Math.sqrt(area > ((float) this.maxPixels) ? ratioSquared * (area / ((float) this.maxPixels)) : ratioSquared);
+                    float sqrt = (float) (1.0d / Math.sqrt(area > ((float) this.maxPixels) ? ratioSquared * (area / ((float) this.maxPixels)) : ratioSquared));
                     int round = Math.round(f3 * sqrt);
                     int round2 = Math.round(f4 * sqrt);
                     float decodedWidth = (float) round;
