@@ -113,7 +113,7 @@ public final class ImageEditTask extends BurstSaveTask {
                 }
                 File file = new File(originalPath);
                 ImageFileUtils fileUtils = ImageFileHelper.fileUtils;
-                String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, bitmap.getWidth(), bitmap.getWidth());
+                String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, bitmap.getWidth(), bitmap.getHeight());
                 boolean saved;
                 try {
                     switch (effectiveExtension) {
@@ -235,7 +235,7 @@ public final class ImageEditTask extends BurstSaveTask {
                     return null;
                 } else {
                     File file = new File(originalPath);
-                    String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, bitmap.getWidth(), bitmap.getWidth());
+                    String effectiveExtension = ImageFileUtils.getEffectiveExtension(file, bitmap.getWidth(), bitmap.getHeight());
                     boolean z = false;
                     try {
                         if (Intrinsics.areEqual(effectiveExtension, "heic") || Intrinsics.areEqual(effectiveExtension, "heif")) {
