@@ -230,27 +230,27 @@ public final class ImageResizeTask extends BurstSaveTask {
                 // an exception.
                 String deviation = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((double) Math.abs(jAccess$compressToRatio - j3) * 100 / j3)}, 1));
                 Logger.info(this, tag, "findResizedRatio - compressedCount: " + this.compressCount + ", timeMillis: " + (jCurrentTimeMillis2 - jCurrentTimeMillis) + ", deviation with preview: " + deviation + "%");
-                // Only HEIC/HEIF candidates have an entry, so only they set
-                // `startIndex`/`endIndex`, and only when both sides are positive.
-                Pair dimensions = (Pair) cache.get(str2);
-                if (dimensions != null) {
-                    Number width = (Number) dimensions.getFirst();
-                    if (width.intValue() > 0) {
-                        Number height = (Number) dimensions.getSecond();
-                        if (height.intValue() > 0) {
-                            taskRequest.startIndex = width.intValue();
-                            taskRequest.endIndex = height.intValue();
-                        }
-                    }
-                }
-                // Cleared so entries do not carry into the next item.
-                cache.clear();
             }
         } else {
             // For an unlisted extension, the full-scale output already below the target is kept as
             // is.
             str2 = (String) pendingList.value;
         }
+        // Only HEIC/HEIF candidates have an entry, so only they set
+        // `startIndex`/`endIndex`, and only when both sides are positive.
+        Pair dimensions = (Pair) this.sizeCache.get(str2);
+        if (dimensions != null) {
+            Number width = (Number) dimensions.getFirst();
+            if (width.intValue() > 0) {
+                Number height = (Number) dimensions.getSecond();
+                if (height.intValue() > 0) {
+                    imageResizeRequest.startIndex = width.intValue();
+                    imageResizeRequest.endIndex = height.intValue();
+                }
+            }
+        }
+        // Cleared so entries do not carry into the next item.
+        this.sizeCache.clear();
         boolean zIsValidFile = TaskThread.isValidFile(this, str2);
         Logger.info(this, tag, "saveCacheFile: " + j + " compress file (" + zIsValidFile + ")");
         // An invalid result sets the error type and returns null.
