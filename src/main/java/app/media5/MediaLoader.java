@@ -70,6 +70,9 @@ public final class MediaLoader implements Resetter {
             }
             while(cursor.moveToNext());
         }
+        if(cursor != null) {
+            cursor.close();
+        }
         Logger.info(repository, (String)repository.tag, Helpers.concatIntSuffix(items.size(), "mediaItem size = "));
         // Only the first row counts when several rows match.
         MediaItem item = (MediaItem)CollectionsKt.firstOrNull(items);
@@ -85,7 +88,7 @@ public final class MediaLoader implements Resetter {
                     extension = path.substring(dotIndex + 1);
                 }
             }
-            String key = extension.toLowerCase(Locale.getDefault());
+            String key = extension.toLowerCase(Locale.ROOT);
             Object mimeType = MimeTypes.byExtension.getOrDefault(key, "*/*");
             Objects.requireNonNull(mimeType);
             item = new MediaItem(path, (StringsKt.contains((String)mimeType, "video", false) ? MediaType.VIDEO : MediaType.IMAGE), file.length(), file.lastModified(), null);
