@@ -432,7 +432,7 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
     }
 
     @Override
-    public final boolean isPlaceholder() {
+    public final boolean isReady() {
         return !this.isUnsynced;
     }
 
@@ -447,10 +447,10 @@ public final class MediaItem implements Parcelable, MediaItemProvider, IDiff {
         return false;
     }
 
-    /** A list may select the item when it is in sync (isPlaceholder). */
+    /** A list may select the item when it is in sync (isReady). */
     @Override
     public final boolean isSelectable() {
-        return isPlaceholder();
+        return isReady();
     }
 
     public final MediaItem rotated() {

@@ -81,13 +81,13 @@ public class AssistantListAdapter extends SeekerDataSource {
     }
 
     /**
-     * Only items whose isPlaceholder() is true are toggled, and only if no filter is set or the
+     * Only items whose isReady() is true are toggled, and only if no filter is set or the
      * filter accepts them. All matches are removed; if none were present, the item is added. Edits
      * go to a copy.
      */
     public final void toggleSelection(IDiff item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (item.isPlaceholder()) {
+        if (item.isReady()) {
             ScaleGestureHelper state = this.listState;
             Function1 filter = ((SupportListMutableLiveData) state.listData).filter;
             if (filter != null ? ((Boolean) filter.invoke(item)).booleanValue() : true) {
@@ -135,9 +135,9 @@ public class AssistantListAdapter extends SeekerDataSource {
      */
     public final boolean isSelected(IDiff item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (item.isPlaceholder()) {
+        if (item.isReady()) {
             ScaleGestureHelper state = this.listState;
-            if (item.isPlaceholder() && ((SupportListMutableLiveData) state.listData).getFilteredList().contains(item)) {
+            if (item.isReady() && ((SupportListMutableLiveData) state.listData).getFilteredList().contains(item)) {
                 return true;
             }
         }

@@ -96,11 +96,11 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     }
 
     open fun onItemClicked(position: Int, item: IDiff, view: View) {
-        if (!item.isPlaceholder()) {
+        if (!item.isReady()) {
             UiUtils.showToast(requireContext(), R.string.can_t_select_due_to_file_size)
             return
         }
-        // Items that aren't placeholders get the file-size toast before any toggle. For the rest,
+        // Items that aren't ready get the file-size toast before any toggle. For the rest,
         // the state is compared before and after, and an unchanged selection means the toggle was
         // refused.
         val isSelected = getEditData().isSelected(item)

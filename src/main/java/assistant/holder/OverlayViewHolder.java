@@ -86,9 +86,9 @@ public class OverlayViewHolder implements ItemHolder {
     public void bindCheckBox(MediaItemProvider mediaItemProvider, AssistantView assistantView, boolean z) {
         AssistantView assistantView2 = assistantView;
         boolean z2 = true;
-        // The box is shown only while the view is loading and the item is a placeholder. Otherwise
+        // The box is shown only while the view is loading and the item is ready. Otherwise
         // it is hidden and nothing else is touched.
-        boolean z3 = (assistantView2 != null && assistantView2.isLoading()) && mediaItemProvider.isPlaceholder();
+        boolean z3 = (assistantView2 != null && assistantView2.isLoading()) && mediaItemProvider.isReady();
         View view = (CheckBox) this.stub;
         if (view != null) {
             view.setVisibility(z3 ? 0 : 8);

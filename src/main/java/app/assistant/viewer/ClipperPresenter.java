@@ -163,7 +163,7 @@ public final class ClipperPresenter extends BaseStackPresenter implements Viewer
     }
 
     /**
-     * The checkbox view is shown (0) only when the item at i is a placeholder, and is gone (8)
+     * The checkbox view is shown (0) only when the item at i is ready, and is gone (8)
      * otherwise. It is checked only when the item exists and the player reports it selected.
      */
     public final void updateCheckbox(int i) {
@@ -182,7 +182,7 @@ public final class ClipperPresenter extends BaseStackPresenter implements Viewer
             AssistantListAdapter assistantListAdapter = ((ViewerViewModel) ((ViewerFragment) getHost()).getViewModel()).player;
             IDiff diff;
             int visibility;
-            if (assistantListAdapter != null && (diff = (IDiff) assistantListAdapter.getItem(i)) != null && diff.isPlaceholder()) {
+            if (assistantListAdapter != null && (diff = (IDiff) assistantListAdapter.getItem(i)) != null && diff.isReady()) {
                 visibility = 0;
             } else {
                 visibility = 8;

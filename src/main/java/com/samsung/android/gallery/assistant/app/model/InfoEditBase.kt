@@ -27,8 +27,8 @@ abstract class InfoEditBase<MODE : ModeEdit>(
                 size == other.size && time == other.time
     }
 
-    /** An edit setting is never a placeholder. */
-    override fun isPlaceholder(): Boolean = false
+    /** An edit setting is never ready for selection. */
+    override fun isReady(): Boolean = false
 
     /** An edit setting is always complete. */
     override fun isLoaded(): Boolean = true

@@ -38,8 +38,8 @@ data class LoadingItem(
         return otherUi is LoadingItem && mPos == otherUi.mPos
     }
 
-    /** A loading row is never a placeholder. */
-    override fun isPlaceholder(): Boolean = false
+    /** A loading row is never ready for selection. */
+    override fun isReady(): Boolean = false
 
     /** A row is loaded once its progress reaches 100. */
     override fun isLoaded(): Boolean = progress >= 100

@@ -56,8 +56,8 @@ class RotateItem(
     /** The auto-tilt angle in degrees, 0 without a result or while it is switched off. */
     fun getTiltAngle(): Float = getDegree()
 
-    override fun isPlaceholder(): Boolean {
-        return getMediaItem().isPlaceholder
+    override fun isReady(): Boolean {
+        return getMediaItem().isReady
     }
 
     override fun isLoaded(): Boolean = false

@@ -32,8 +32,8 @@ class StickerItem(@JvmField val mediaItem: MediaItem) : MediaItemProvider {
     val imageResult: Bitmap?
         get() = imageBitmap
 
-    override fun isPlaceholder(): Boolean {
-        return !isLoaded() && getMediaItem().isPlaceholder && (imageBitmap != null || stickerHandler != null)
+    override fun isReady(): Boolean {
+        return !isLoaded() && getMediaItem().isReady && (imageBitmap != null || stickerHandler != null)
     }
 
     override fun isLoaded(): Boolean {

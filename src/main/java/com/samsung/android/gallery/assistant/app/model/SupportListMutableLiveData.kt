@@ -18,7 +18,7 @@ class SupportListMutableLiveData<I : IDiff>(value: Any?) : MutableLiveData<Any?>
     fun getFilteredList(): List<I> {
         return (super.getValue() as List<I>?)?.filterTo(ArrayList()) {
             val fil = filter
-            if (fil?.invoke(it) == false) false else it.isPlaceholder()
+            if (fil?.invoke(it) == false) false else it.isReady()
         } ?: emptyList()
     }
 

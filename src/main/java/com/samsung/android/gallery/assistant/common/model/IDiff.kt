@@ -4,7 +4,8 @@ package com.samsung.android.gallery.assistant.common.model
  * Items are compared by identity through isSameItem and by content through isSameContent.
  */
 interface IDiff {
-    fun isPlaceholder(): Boolean
+    /** Whether the item is complete and in sync (a media item not unsynced, a clip with its cut-out), so a list may select it. */
+    fun isReady(): Boolean
     fun isLoaded(): Boolean
     fun isSameItem(other: IDiff): Boolean
     fun isSameContent(other: IDiff): Boolean
@@ -18,6 +19,6 @@ interface IDiff {
      */
     fun isSelected(): Boolean = false
 
-    /** Whether a list may select the item (AssistantListAdapter.toggleSelection's rule: isPlaceholder). */
-    fun isSelectable(): Boolean = isPlaceholder()
+    /** Whether a list may select the item (AssistantListAdapter.toggleSelection's rule: isReady). */
+    fun isSelectable(): Boolean = isReady()
 }
