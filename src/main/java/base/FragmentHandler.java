@@ -4,7 +4,7 @@ import navigation.stack.BaseStackPresenter;
 import navigation.stack.ContextProvider;
 
 /**
- * A presenter that sets up part of its screen once the screen's view exists: onDetached2 runs
+ * A presenter that sets up part of its screen once the screen's view exists: onViewReady runs
  * initToolbar, initActionEvent and initListeners, in that order. Subclasses fill in the ones they
  * need (the recover, save-PDF and viewer handlers); the defaults do nothing.
  */
@@ -19,8 +19,8 @@ public abstract class FragmentHandler extends BaseStackPresenter implements hand
      * a menu listener set here is not replaced by the action bar's own.
      */
     @Override
-    public void onDetached2() {
-        super.onDetached2();
+    public void onViewReady() {
+        super.onViewReady();
         initToolbar();
         initActionEvent();
         initListeners();

@@ -70,7 +70,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
     private val resumeCallback = { updateCheckboxes() }
     /**
      * The same listener instance is added and removed across onShown, onHidden, onDetached and
-     * onDetached2.
+     * onViewReady.
      */
     private val offsetListener: ScrollOffsetListener = ScrollOffsetListener(this)
     /** Told of each change of the edit data: an emptied list returns home, items end the picker wait. */
@@ -323,7 +323,7 @@ abstract class BaseEditFragment(f: ContextProvider) : BaseStackPresenter(f), Ass
 
     abstract fun createAdapter(): BaseEditListAdapter
 
-    override fun onDetached2() {
+    override fun onViewReady() {
         if (Feature.SUPPORT_IMMERSIVE_SCROLL.isEnabled()) {
             getAppBarLayout()?.addOnOffsetChangedListener(offsetListener)
         }

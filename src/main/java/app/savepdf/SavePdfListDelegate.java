@@ -99,8 +99,8 @@ public final class SavePdfListDelegate extends BaseEditFragment implements Recyc
     }
 
     @Override
-    public void onDetached2() {
-        super.onDetached2();
+    public void onViewReady() {
+        super.onViewReady();
         ((SupportListMutableLiveData) ((ViewState) ((SavePdfViewModel) ((SavePdfFragment) getHost()).getViewModel()).state).lists.type).observe(getChildFragmentManager(), new FunctionAdapter(new DispatchLambda2(12, this), 11));
     }
 

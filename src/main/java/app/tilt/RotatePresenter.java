@@ -267,8 +267,8 @@ public final class RotatePresenter extends BaseEditFragment {
     }
 
     @Override
-    public final void onDetached2() {
-        super.onDetached2();
+    public final void onViewReady() {
+        super.onViewReady();
         LiveData liveItems = (SupportListMutableLiveData) ((RotateModel) getEditData()).listState.liveItems;
         LifecycleOwner owner = getViewLifecycleOwner();
         liveItems.observe(owner, new FunctionAdapter(new DispatchLambda2(10, this), 10));

@@ -159,11 +159,11 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 	    throw new UnsupportedOperationException("not a task factory");
 	}
 
-	/** No-op hooks FragmentHolder calls after onShown and when the view goes away. */
-	public void onDetached2() {
+	/** No-op hooks FragmentHolder calls after onShown, each time the screen's view is made (view-bound setup). */
+	public void onViewReady() {
 	}
 
-	public void onDetachedCleanup() {
+	public void startObservingView() {
 	}
 
 	/** The hosting fragment. */

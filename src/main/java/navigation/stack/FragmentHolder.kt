@@ -50,7 +50,7 @@ import event.NamedEvent
  * - onViewCreated: the first time, the presenters are built (they read the binding) and get onCreated (once per
  *   screen: the edit screens take their one-time init event there); onViewCreatedInit, onViewCreated(Bundle),
  *   onBindViews, setupListeners, observeData; then each presenter gets startListening and onShown, after that
- *   onDetached2 and onDetachedCleanup (its view-bound setup), and last onResumed (its onViewCreated step; the
+ *   onViewReady and startObservingView (its view-bound setup), and last onResumed (its onViewCreated step; the
  *   viewer starts its postponed enter transition from there, and a postponed screen is not resumed before);
  * - onActivityCreated: onActivityCreatedInit;
  * - onResume: onResumeCleanup; onPause: presenters' onPaused;
@@ -297,8 +297,8 @@ abstract class FragmentHolder(
         }
         // The later view-bound setup runs once every presenter is shown (the app bar attached).
         presenters.forEach {
-            it.onDetached2()
-            it.onDetachedCleanup()
+            it.onViewReady()
+            it.startObservingView()
         }
         presenters.forEach { it.onResumed() }
     }

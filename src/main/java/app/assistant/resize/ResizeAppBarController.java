@@ -77,8 +77,8 @@ public final class ResizeAppBarController extends BaseEditFragment {
     }
 
     @Override
-    public final void onDetachedCleanup() {
-        super.onDetachedCleanup();
+    public final void startObservingView() {
+        super.startObservingView();
     }
 
     @Override

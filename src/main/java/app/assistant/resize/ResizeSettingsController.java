@@ -295,7 +295,7 @@ public final class ResizeSettingsController extends BaseStackPresenter {
     }
 
     @Override
-    public final void onDetachedCleanup() {
+    public final void startObservingView() {
         // The four observers use the child fragment manager as lifecycle owner. Callbacks 0 to 3
         // follow selected percent, target percent, codec and the running flag.
         LiveData mutableLiveData = this.viewModel.selectedPercentLive;

@@ -24,8 +24,8 @@ import com.samsung.android.gallery.assistant.common.model.media.ViewerItem
 import app.assistant.databinding.AssistantEditBinding
 
 class WatermarkEditFragment(fh: ContextProvider) : BaseEditFragment(fh), WatermarkItemContract {
-    override fun onDetached2() {
-        super.onDetached2()
+    override fun onViewReady() {
+        super.onViewReady()
         ((host as WatermarkFragment).viewModel as WatermarkEditViewModel).previewBitmap.observe(
             childFragmentManager,
             Observer { bitmap ->
