@@ -73,7 +73,7 @@ public class ResultEditPresenter extends ResultListFragment implements ItemSelec
 
     /** Reads the result paths from the host activity's intent and loads their media items. */
     public final void loadResults() {
-        Intent intent = getPresenter() != null ? getPresenter().getIntent() : null;
+        Intent intent = requireActivity() != null ? requireActivity().getIntent() : null;
         String[] paths = intent != null ? intent.getStringArrayExtra("path_list") : null;
         if (paths == null || paths.length == 0) {
             Logger.warn(this, "no result paths");

@@ -115,10 +115,10 @@ public final class ActionRunnable implements DataChangeListener {
                 // A quantity string is built only for a nonzero count, so a zero count leaves its
                 // string null.
                 if (photoCount > 0) {
-                    str2 = resultListFragment.Y().getResources().getQuantityString(R.plurals.N_photos, photoCount, Integer.valueOf(photoCount));
+                    str2 = resultListFragment.requireContext().getResources().getQuantityString(R.plurals.N_photos, photoCount, Integer.valueOf(photoCount));
                 }
                 if (videoCount > 0) {
-                    str = resultListFragment.Y().getResources().getQuantityString(R.plurals.N_videos, videoCount, Integer.valueOf(videoCount));
+                    str = resultListFragment.requireContext().getResources().getQuantityString(R.plurals.N_videos, videoCount, Integer.valueOf(videoCount));
                 }
                 AppBarRecyclerBinding appBarRecyclerBinding = (AppBarRecyclerBinding) ((FragmentHolder) ((ResultEditFragment) resultListFragment.Z())).binding;
                 if (appBarRecyclerBinding != null) {
@@ -128,7 +128,7 @@ public final class ActionRunnable implements DataChangeListener {
                     // When both counts are nonzero, the combined photos-and-videos text is used.
                     // Otherwise the single-kind text gets whichever string belongs to the nonzero
                     // count.
-                    textView.setText(photoCount != 0 && videoCount != 0 ? resultListFragment.Y().getString(R.string.the_pd_pp_photos_and_p_videos, str2, str) : resultListFragment.Y().getString(R.string.the_pd_pd_photo_or_video, photoCount == 0 ? str : str2));
+                    textView.setText(photoCount != 0 && videoCount != 0 ? resultListFragment.requireContext().getString(R.string.the_pd_pp_photos_and_p_videos, str2, str) : resultListFragment.requireContext().getString(R.string.the_pd_pd_photo_or_video, photoCount == 0 ? str : str2));
                     return;
                 }
                 return;

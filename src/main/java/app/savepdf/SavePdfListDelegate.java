@@ -101,7 +101,7 @@ public final class SavePdfListDelegate extends BaseEditFragment implements Recyc
     @Override
     public void onViewReady() {
         super.onViewReady();
-        ((SupportListMutableLiveData) ((ViewState) ((SavePdfViewModel) ((SavePdfFragment) getHost()).getViewModel()).state).lists.type).observe(getChildFragmentManager(), new FunctionAdapter(new DispatchLambda2(12, this), 11));
+        ((SupportListMutableLiveData) ((ViewState) ((SavePdfViewModel) ((SavePdfFragment) getHost()).getViewModel()).state).lists.type).observe(getViewLifecycleOwner(), new FunctionAdapter(new DispatchLambda2(12, this), 11));
     }
 
     @Override

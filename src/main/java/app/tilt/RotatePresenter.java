@@ -370,7 +370,7 @@ public final class RotatePresenter extends BaseEditFragment {
         intent.setClassName("com.samsung.android.gallery.assistant.app", "com.samsung.android.gallery.assistant.app.service.RotateService");
         intent.putExtra("isKeepOrigin", bl);
         ServiceRegistry serviceRegistry = ServiceRegistry.instance;
-        rotatePresenter.getPresenter().startForegroundService(intent);
+        rotatePresenter.requireActivity().startForegroundService(intent);
     }
 
     @Override

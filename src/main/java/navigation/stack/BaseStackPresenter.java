@@ -31,14 +31,10 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 		Logger.debug(this, "onCreate#");
 	}
 
-	public final LifecycleOwner getChildFragmentManager() {
+	public final BaseActivity requireActivity() {
 		// Throws ClassCastException unless the host also implements FragmentHolder; the same holds
-		// for getPresenter() and y().
-		return ((FragmentHolder) getHost()).L();
-	}
-
-	public final BaseActivity getPresenter() {
-		return (BaseActivity) ((FragmentHolder) getHost()).o0();
+		// for getLifecycle() and getViewLifecycleOwner().
+		return (BaseActivity) ((FragmentHolder) getHost()).requireActivity();
 	}
 
 	/**
@@ -117,12 +113,7 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 
 	@Override
 	public final Lifecycle getLifecycle() {
-		return ((FragmentHolder) getHost()).y();
-	}
-
-	/** requireContext() under the name R8 gave it in callers. */
-	public Context Y() {
-		return requireContext();
+		return ((FragmentHolder) getHost()).getLifecycle();
 	}
 
 	/** getHost() under the name R8 gave it in callers. */
@@ -187,6 +178,6 @@ public abstract class BaseStackPresenter extends MediaLoader implements Lifecycl
 
 	/** The hosting fragment's view lifecycle. */
 	public LifecycleOwner getViewLifecycleOwner() {
-		return ((FragmentHolder) getHost()).L();
+		return ((FragmentHolder) getHost()).getViewLifecycleOwner();
 	}
 }

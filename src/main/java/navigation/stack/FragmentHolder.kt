@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.ViewDataBinding
@@ -240,15 +237,6 @@ abstract class FragmentHolder(
     fun notifyEvent(name: String) {
         BroadcastRegistry.postEvent(NamedEvent(name), null)
     }
-
-    // ---- the names BaseStackPresenter reads ----
-
-    /** The view's lifecycle owner. */
-    fun L(): LifecycleOwner = viewLifecycleOwner
-
-    fun o0(): FragmentActivity = requireActivity()
-
-    fun y(): Lifecycle = lifecycle
 
     // ---- fragment life ----
 

@@ -366,7 +366,7 @@ public final class ViewEventListener implements MenuActionListener, TouchEventLi
                             if (itemId2 == 2131361811) {
                                 AnalyticsLogger.INSTANCE.postLog("101", "1024");
                                 PickerLauncher pickerLauncher = AppHolder.instance;
-                                Context context = editActionFragmentPresenter.getPresenter();
+                                Context context = editActionFragmentPresenter.requireActivity();
                                 Intent intent = new Intent(context, (Class<?>) AboutActivity.class);
                                 // Records whether the click came from a MainActivity context, so
                                 // the opened screen can tell its origin.

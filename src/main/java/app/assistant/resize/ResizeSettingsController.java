@@ -52,7 +52,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -296,20 +295,16 @@ public final class ResizeSettingsController extends BaseStackPresenter {
 
     @Override
     public final void startObservingView() {
-        // The four observers use the child fragment manager as lifecycle owner. Callbacks 0 to 3
+        // The four observers use the view's lifecycle owner. Callbacks 0 to 3
         // follow selected percent, target percent, codec and the running flag.
         LiveData mutableLiveData = this.viewModel.selectedPercentLive;
-        LifecycleOwner childFragmentManager = getChildFragmentManager();
-        mutableLiveData.observe(childFragmentManager, new FunctionAdapter(new SettingsCallback(this, 0), 8));
+        mutableLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(new SettingsCallback(this, 0), 8));
         LiveData mutableLiveData2 = this.viewModel.targetPercentLive;
-        LifecycleOwner childFragmentManager2 = getChildFragmentManager();
-        mutableLiveData2.observe(childFragmentManager2, new FunctionAdapter(new SettingsCallback(this, 1), 8));
+        mutableLiveData2.observe(getViewLifecycleOwner(), new FunctionAdapter(new SettingsCallback(this, 1), 8));
         LiveData mutableLiveData3 = this.viewModel.codecLive;
-        LifecycleOwner childFragmentManager3 = getChildFragmentManager();
-        mutableLiveData3.observe(childFragmentManager3, new FunctionAdapter(new SettingsCallback(this, 2), 8));
+        mutableLiveData3.observe(getViewLifecycleOwner(), new FunctionAdapter(new SettingsCallback(this, 2), 8));
         LiveData mutableLiveData4 = this.viewModel.isRunning;
-        LifecycleOwner childFragmentManager4 = getChildFragmentManager();
-        mutableLiveData4.observe(childFragmentManager4, new FunctionAdapter(new SettingsCallback(this, 3), 8));
+        mutableLiveData4.observe(getViewLifecycleOwner(), new FunctionAdapter(new SettingsCallback(this, 3), 8));
     }
 
     /**

@@ -27,7 +27,7 @@ class WatermarkEditFragment(fh: ContextProvider) : BaseEditFragment(fh), Waterma
     override fun onViewReady() {
         super.onViewReady()
         ((host as WatermarkFragment).viewModel as WatermarkEditViewModel).previewBitmap.observe(
-            childFragmentManager,
+            viewLifecycleOwner,
             Observer { bitmap ->
                 setImageBitmap(bitmap)
             }
