@@ -15,7 +15,6 @@ import app.assistant.support.ImageFileUtils;
 import app.bitmap.BitmapLoader;
 import edit.EditType;
 import media.MediaItem;
-import app.media.task.TaskRequest;
 import app.media.task.TaskThread;
 import app.saver.BurstSaveTask;
 import app.util.FileNameUtils;
@@ -191,7 +190,6 @@ public final class ImageResizeTask extends BurstSaveTask {
                     lowerSize = jAccess$compressToRatio;
                 }
                 str2 = (String) pendingList.value;
-                TaskRequest taskRequest = imageResizeRequest;
                 long bestSize = jAccess$compressToRatio;
                 HashMap cache;
                 while (true) {
