@@ -13,12 +13,12 @@ class StubInflateListener(private val kind: Int, private val view: WatermarkOpti
     override fun onInflate(stub: ViewStub?, inflated: View) {
         when (OptionType.entries.getOrNull(kind)) {
             OptionType.MAIN_SUB -> view.mainBinding = DataBindingUtil.bind(inflated)
-            OptionType.CHECKBOX -> view.actionBinding = DataBindingUtil.bind(inflated)
-            OptionType.SWITCH -> view.checkboxBinding = DataBindingUtil.bind(inflated)
-            OptionType.SWITCH_DIVIDER -> view.switchBinding = DataBindingUtil.bind(inflated)
+            OptionType.CHECKBOX -> view.checkboxBinding = DataBindingUtil.bind(inflated)
+            OptionType.SWITCH -> view.switchBinding = DataBindingUtil.bind(inflated)
+            OptionType.SWITCH_DIVIDER -> view.switchDividerBinding = DataBindingUtil.bind(inflated)
             OptionType.SEEKBAR -> view.seekbarBinding = DataBindingUtil.bind(inflated)
-            OptionType.LIST -> view.spinnerBinding = DataBindingUtil.bind(inflated)
-            OptionType.SPINNER -> view.listBinding = DataBindingUtil.bind(inflated)
+            OptionType.LIST -> view.listBinding = DataBindingUtil.bind(inflated)
+            OptionType.SPINNER -> view.spinnerBinding = DataBindingUtil.bind(inflated)
             OptionType.FRAME -> view.frameBinding = DataBindingUtil.bind(inflated)
             null -> {}
         }

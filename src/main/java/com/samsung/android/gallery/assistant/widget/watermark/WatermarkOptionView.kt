@@ -45,12 +45,12 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
 
     private var optionType: OptionType? = null
     var mainBinding: TextStackBinding? = null
-    var checkboxBinding: SwitchBinding? = null
-    var switchBinding: ToggleBinding? = null
-    var spinnerBinding: TextPairBinding? = null
+    var switchBinding: SwitchBinding? = null
+    var switchDividerBinding: ToggleBinding? = null
+    var listBinding: TextPairBinding? = null
     var seekbarBinding: SeekBarBinding? = null
-    var actionBinding: RadioItemBinding? = null
-    var listBinding: SpinnerBinding? = null
+    var checkboxBinding: RadioItemBinding? = null
+    var spinnerBinding: SpinnerBinding? = null
     var frameBinding: PairLinearBinding? = null
     var seekbarCallback: SeekbarCallback? = null
 
@@ -136,7 +136,7 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     fun getActionView(): TextView? {
         return when(optionType) {
-            OptionType.CHECKBOX-> this.actionBinding!!.checkboxTitle
+            OptionType.CHECKBOX-> this.checkboxBinding!!.checkboxTitle
             else -> null
         }
     }
@@ -163,18 +163,18 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
     fun getSubTitleView(): TextView? {
         return when(optionType) {
             OptionType.MAIN_SUB-> this.mainBinding!!.textSubTitle
-            OptionType.CHECKBOX-> this.actionBinding!!.checkboxSubtitle
-            OptionType.SWITCH-> this.checkboxBinding!!.checkboxSubtitle
-            OptionType.SWITCH_DIVIDER-> this.switchBinding!!.checkboxSubtitle
+            OptionType.CHECKBOX-> this.checkboxBinding!!.checkboxSubtitle
+            OptionType.SWITCH-> this.switchBinding!!.checkboxSubtitle
+            OptionType.SWITCH_DIVIDER-> this.switchDividerBinding!!.checkboxSubtitle
             OptionType.SEEKBAR-> this.seekbarBinding!!.checkboxSubtitle
-            OptionType.LIST-> this.spinnerBinding!!.checkboxSubtitle
+            OptionType.LIST-> this.listBinding!!.checkboxSubtitle
             else -> null
         }
     }
 
     fun getSwitchBtn(): SeslToggleSwitch? {
         return when(optionType) {
-            OptionType.SWITCH_DIVIDER-> this.switchBinding!!.switchBtn
+            OptionType.SWITCH_DIVIDER-> this.switchDividerBinding!!.switchBtn
             else -> null
         }
     }
@@ -182,21 +182,21 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
     fun getTitleView():TextView? {
         return when(optionType) {
             OptionType.MAIN_SUB-> this.mainBinding!!.textTitle
-            OptionType.CHECKBOX-> this.actionBinding!!.title
-            OptionType.SWITCH-> this.checkboxBinding!!.checkboxTitle
-            OptionType.SWITCH_DIVIDER-> this.switchBinding!!.checkboxTitle
-            OptionType.LIST-> this.spinnerBinding!!.checkboxTitle
+            OptionType.CHECKBOX-> this.checkboxBinding!!.title
+            OptionType.SWITCH-> this.switchBinding!!.checkboxTitle
+            OptionType.SWITCH_DIVIDER-> this.switchDividerBinding!!.checkboxTitle
+            OptionType.LIST-> this.listBinding!!.checkboxTitle
             OptionType.SEEKBAR-> this.seekbarBinding!!.seekbarTitle
-            OptionType.SPINNER-> this.listBinding!!.title
+            OptionType.SPINNER-> this.spinnerBinding!!.title
             else -> null
         }
     }
 
     fun setChecked(checked: Boolean) {
         when(optionType) {
-            OptionType.SWITCH -> this.checkboxBinding!!.checkboxBox.isChecked = checked
-            OptionType.CHECKBOX->  this.actionBinding!!.radio.isChecked = checked
-            OptionType.SWITCH_DIVIDER-> this.switchBinding!!.switchBtn.isChecked = checked
+            OptionType.SWITCH -> this.switchBinding!!.checkboxBox.isChecked = checked
+            OptionType.CHECKBOX->  this.checkboxBinding!!.radio.isChecked = checked
+            OptionType.SWITCH_DIVIDER-> this.switchDividerBinding!!.switchBtn.isChecked = checked
             else -> {}
         }
     }
@@ -309,7 +309,7 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
                 // Forced LTR keeps the item order left to right even in RTL locales.
                 view.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 view.adapter = adapter
-                spinnerBinding!!.bottom.addView(
+                listBinding!!.bottom.addView(
                     view,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -334,13 +334,13 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
         setOnClickListener {
             listener()
         }
-        listBinding?.summary?.text = categoryList[selectedIndex]
-        listBinding?.spinner?.run {
+        spinnerBinding?.summary?.text = categoryList[selectedIndex]
+        spinnerBinding?.spinner?.run {
             this.adapter = adapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     selectedIndex = position
-                    listBinding?.summary?.text = categoryList[position]
+                    spinnerBinding?.summary?.text = categoryList[position]
                     onSelected(position)
                 }
 
@@ -384,7 +384,7 @@ class WatermarkOptionView(context: Context, attrs: AttributeSet?) : FrameLayout(
      * chosen entry as itemAt(position) to onSelected. A tap on the row opens the spinner.
      */
     fun <T> setSpinnerItems(titles: List<String>, selected: Int, itemAt: (Int) -> T, onSelected: (T) -> Unit) {
-        setupSpinner(ArrayList(titles), selected, { listBinding?.spinner?.performClick() }) { position ->
+        setupSpinner(ArrayList(titles), selected, { spinnerBinding?.spinner?.performClick() }) { position ->
             onSelected(itemAt(position))
         }
     }

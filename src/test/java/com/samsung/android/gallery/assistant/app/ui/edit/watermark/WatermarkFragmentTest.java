@@ -136,7 +136,7 @@ public class WatermarkFragmentTest {
         activity.findViewById(R.id.watermark_repeat).performClick();
         HomeActionList.runUntil(() -> current(activity) instanceof WatermarkStyleDialog && current(activity).getView() != null);
         HomeActionList.layOutScreen(activity);
-        RecyclerView alignments = (RecyclerView) ((WatermarkStyleDialog) current(activity)).binding.optionOne.getSpinnerBinding().bottom.getChildAt(0);
+        RecyclerView alignments = (RecyclerView) ((WatermarkStyleDialog) current(activity)).binding.optionOne.getListBinding().bottom.getChildAt(0);
         alignments.findViewHolderForAdapterPosition(2).itemView.performClick();
         host.getOnBackPressedDispatcher().onBackPressed();
         HomeActionList.runUntil(() -> current(activity) == screen && screen.getView() != null);

@@ -308,17 +308,17 @@ class WatermarkInfoDialog : BindingAssistantFragment<AssistantLayoutBinding>(Ass
             ViewUtils.setDimmed(it, watermarkInfo().textInfo.repeat)
             // Alignment and gravity are editable only when neither text repeat nor frame mode is
             // on. Dimming follows only the text repeat flag.
-            it.listBinding?.spinner?.isEnabled = !watermarkInfo().textInfo.repeat && !watermarkInfo().frame.repeat
+            it.spinnerBinding?.spinner?.isEnabled = !watermarkInfo().textInfo.repeat && !watermarkInfo().frame.repeat
         }
         optionsBinding?.optionOne?.also {
             it.setSubTitle(watermarkInfo().style.gravity.titleRes!!)
             ViewUtils.setDimmed(it, watermarkInfo().textInfo.repeat)
-            it.listBinding?.spinner?.isEnabled = !watermarkInfo().textInfo.repeat && !watermarkInfo().frame.repeat
+            it.spinnerBinding?.spinner?.isEnabled = !watermarkInfo().textInfo.repeat && !watermarkInfo().frame.repeat
         }
         pairBinding?.firstWatermark?.also {
             it.setSubTitle(watermarkInfo().frame.gravity.titleRes!!)
             // The frame gravity spinner is enabled only in frame mode.
-            it.listBinding?.spinner?.isEnabled = watermarkInfo().frame.repeat
+            it.spinnerBinding?.spinner?.isEnabled = watermarkInfo().frame.repeat
         }
 
         optionsBinding?.optionFive?.setSubTitle(watermarkInfo().style.fontSize.name)
