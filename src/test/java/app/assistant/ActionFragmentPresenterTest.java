@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J2: the home action list, reached from the start with a selection of two images. */
+/** The home action list, reached from the start with a selection of two images. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActionFragmentPresenterTest {
@@ -66,7 +66,7 @@ public class ActionFragmentPresenterTest {
         NavController nav = NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment));
         // The filter runs on the IO dispatcher, then opens the screen from the main thread: run the main
-        // thread's tasks one by one until the navigation happened (the resize screen's own view is J5's).
+        // thread's tasks one by one until the navigation happened (the resize screen's own view is ResizeFragmentTest's).
         long end = System.currentTimeMillis() + 10_000;
         while (nav.getCurrentDestination().getId() == R.id.assistant_main_fragment && System.currentTimeMillis() < end) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) {

@@ -32,7 +32,7 @@ import static com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareF
 import static com.samsung.android.gallery.assistant.app.ui.edit.compare.CompareFragmentTest.shows;
 
 /**
- * J9's move to trash from the compare grid (CompareFragment2), confirmed in its dialog. A class of its own: the
+ * The move to trash from the compare grid (CompareFragment2), confirmed in its dialog. A class of its own: the
  * screens of a class's earlier tests stay registered for the confirmed-delete event in the test JVM.
  */
 @RunWith(RobolectricTestRunner.class)

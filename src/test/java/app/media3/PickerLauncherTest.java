@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J4: home with no items, the add button, the external gallery's picker (played here) and its answer. */
+/** Home with no items, the add button, the external gallery's picker (played here) and its answer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickerLauncherTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J3: the home screen's menu (the toolbar's items go to ViewEventListener). */
+/** The home screen's menu (the toolbar's items go to ViewEventListener). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewEventListenerTest {

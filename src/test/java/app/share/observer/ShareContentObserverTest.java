@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
-/** J22: a change in the media provider while the app runs reloads the item list, after two one-second waits. */
+/** A change in the media provider while the app runs reloads the item list, after two one-second waits. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareContentObserverTest {

@@ -14,7 +14,7 @@ import watermark.model.WatermarkColor;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 
-/** J8: the watermark settings the screen saves are the ones its next opening starts from. */
+/** The watermark settings the screen saves are the ones its next opening starts from. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatermarkSettingsViewModelTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the bundled document detector configures its session and runs a request against the engine stand-in. */
+/** The bundled document detector configures its session and runs a request against the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VexFwkDocDetectorTest {
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
 /**
- * J5 rule: the resize service, started as ResizeSettingsController.submitResize(false) starts it, overwrites the
+ * The resize service, started as ResizeSettingsController.submitResize(false) starts it, overwrites the
  * originals (the screen path, saving copies, is ResizeFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
 /**
- * J6 rule: the rotate service, started as RotatePresenter.startRotateService starts it, overwrites the originals when
+ * The rotate service, started as RotatePresenter.startRotateService starts it, overwrites the originals when
  * the save does not keep them (the screen path, saving a copy, is RotateFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)

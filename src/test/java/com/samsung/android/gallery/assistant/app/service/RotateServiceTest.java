@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
-/** J15: a service started with its START action shows its progress; STOP interrupts it. */
+/** A service started with its START action shows its progress; STOP interrupts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RotateServiceTest {

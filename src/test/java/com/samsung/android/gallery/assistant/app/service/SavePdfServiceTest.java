@@ -39,7 +39,7 @@ import pdf.PageSize;
 import start.AppStart;
 
 /**
- * J11 rules of the save-PDF service (started with the inputs SavePdfController posts): the page size and its
+ * Rules of the save-PDF service (started with the inputs SavePdfController posts): the page size and its
  * orientation, and the compression levels. The whole path from home is SavePdfFragmentTest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.AppStart;
 
 /**
- * J7 rules of the sticker service, started as StickerFragment starts it (the save from home through the screen:
+ * Rules of the sticker service, started as StickerFragment starts it (the save from home through the screen:
  * StickerFragmentTest): a copy puts the cut-out object on the clipboard through the app's FileProvider; a picture
  * with no object fails and writes nothing.
  */

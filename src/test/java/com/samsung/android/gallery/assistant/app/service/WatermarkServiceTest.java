@@ -42,7 +42,7 @@ import watermark.model.WatermarkColor;
 import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 
-/** J8: the watermark service, started as WatermarkFragment starts it, writes watermarked images to DCIM/GalleryAssistant. */
+/** The watermark service, started as WatermarkFragment starts it, writes watermarked images to DCIM/GalleryAssistant. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatermarkServiceTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppTask;
 import start.AppStart;
 
-/** J1: the start through LauncherActivity, with and without a selection. */
+/** The start through LauncherActivity, with and without a selection. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherActivityTest {

@@ -49,7 +49,7 @@ public class PrintActivityTest {
         ImportManager.itemStore.setItems(Collections.emptyList(), true);
     }
 
-    /** J12: home's PRINTF items reach PrintActivity, whose print job writes one PDF page per image. */
+    /** Home's PRINTF items reach PrintActivity, whose print job writes one PDF page per image. */
     @Test
     public void printJobWritesOnePagePerImage() throws Exception {
         AppStart.launch(app, AppStart.launchIntent(app, Arrays.asList(AppStart.image(folder.getRoot(), "a.png", 40, 30),

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import start.AppStart;
 
-/** J16: RecoverActivity lists the broken HEIF files and its convert button mends them in place. */
+/** RecoverActivity lists the broken HEIF files and its convert button mends them in place. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecoverActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J14: the result screen lists the output files it is given. */
+/** The result screen lists the output files it is given. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultEditActivityTest {

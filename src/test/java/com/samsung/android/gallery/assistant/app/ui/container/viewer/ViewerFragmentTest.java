@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J13: home -> Rotate with three images -> an item's expand -> the viewer, shown, swiping through the list -> back to the list. */
+/** Home -> Rotate with three images -> an item's expand -> the viewer, shown, swiping through the list -> back to the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerFragmentTest {

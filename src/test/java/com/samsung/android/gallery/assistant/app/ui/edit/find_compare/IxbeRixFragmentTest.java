@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
 /**
- * J10: find and compare. FIND_COMPARE is not a row of the home list (the repository filters it out); the home
+ * Find and compare. FIND_COMPARE is not a row of the home list (the repository filters it out); the home
  * presenter's click on that item, as the app would get it, opens the screen with both images, differences outlined.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import org.robolectric.shadows.util.DataSource;
 import start.AppStart;
 
 /**
- * J5: home -> Resize with a JPEG and a PNG -> the image bar dragged to 50% -> Save as copy -> smaller copies, and the
+ * Home -> Resize with a JPEG and a PNG -> the image bar dragged to 50% -> Save as copy -> smaller copies, and the
  * result dialog's sizes before and after. A video goes through the video bar to the transcoder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** J6: home -> Rotate -> the rotate (and flip) buttons -> save -> the rotate service writes the turned image. */
+/** Home -> Rotate -> the rotate (and flip) buttons -> save -> the rotate service writes the turned image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RotateFragmentTest {

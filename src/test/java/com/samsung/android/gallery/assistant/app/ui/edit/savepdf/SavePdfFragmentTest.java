@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppStart;
 
 /**
- * J11: home -> Save as PDF with two images -> A3 chosen in the page-size dialog, the pages reordered by a drag, a name
+ * Home -> Save as PDF with two images -> A3 chosen in the page-size dialog, the pages reordered by a drag, a name
  * typed, save -> SavePdfService -> DCIM/GalleryAssistant/<name>.pdf, one A3 page per image in the list's order, then
  * the done message. Also the name field's rules (refused characters, a name already used).
  */

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
 /**
- * J7: home -> Clipper with a picture -> the clipper screen shows its preview (ClipperTask with the object-capture
+ * Home -> Clipper with a picture -> the clipper screen shows its preview (ClipperTask with the object-capture
  * stand-in) -> Save -> "Save as picture" -> the sticker service, started by the screen, saves the cut-out object as a
  * PNG under DCIM/Clipped images -> the result dialog's OK opens the result screen with it.
  * "Save as sticker" instead hands the cut-out to the photo editor's sticker service (stand-in, bound by the service) and

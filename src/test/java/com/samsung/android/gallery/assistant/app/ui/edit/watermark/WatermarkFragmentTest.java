@@ -53,7 +53,7 @@ import watermark.model.WatermarkInfo;
 import watermark.model.WatermarkProperties;
 
 /**
- * J8: home -> Watermark with two images -> the info dialog's text input -> the style screen's alignment -> save as
+ * Home -> Watermark with two images -> the info dialog's text input -> the style screen's alignment -> save as
  * copy -> WatermarkService writes the two images with the text drawn on them.
  */
 @RunWith(RobolectricTestRunner.class)
