@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Base for the dialogs here. Subclasses replace createDialog, and x0 then applies the shared
+ * Base for the dialogs here. Subclasses replace createDialog, and onCreateDialog then applies the shared
  * cancel, margin and gravity settings to whatever it returns.
  */
 open class AssistantDialog : AppCompatDialogFragment(), DialogCallback {

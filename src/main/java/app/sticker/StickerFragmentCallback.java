@@ -75,9 +75,9 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
                 if (dialogConfirmViewResult.type != DialogType.STICKER) {
                     return;
                 }
-                // enabled short-circuits to x0() with no dialog.
+                // enabled short-circuits to finishFragment() with no dialog.
                 if (dialogConfirmViewResult.enabled) {
-                    fragmentHolder.x0();
+                    fragmentHolder.finishFragment();
                     return;
                 }
                 // Here width carries the clipped count. Zero or a negative count shows the
@@ -100,11 +100,11 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
                 StickerActionEvent stickyItem = (StickerActionEvent) item;
                 StickerAction action = stickyItem != null ? stickyItem.action : null;
                 if (action == null) {
-                    fragmentHolder.x0();
+                    fragmentHolder.finishFragment();
                     return;
                 }
                 // Any action other than the two mapped ones falls to the default branch and calls
-                // x0().
+                // finishFragment().
                 switch (StickerActionMapping.$EnumSwitchMapping$0[action.ordinal()]) {
                     case 1: {
                         Context context2 = Logger.appContext;
@@ -123,7 +123,7 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
                         return;
                     }
                     default:
-                        fragmentHolder.x0();
+                        fragmentHolder.finishFragment();
                         return;
                 }
             }
@@ -158,8 +158,8 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
                     return;
                 }
                 ResizeResultRequest dialogConfirmViewResult2 = (ResizeResultRequest) appEvent;
-                // x0() runs before navigation, so it runs even if dest_main is not found.
-                fragmentHolder2.x0();
+                // finishFragment() runs before navigation, so it runs even if dest_main is not found.
+                fragmentHolder2.finishFragment();
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragmentHolder2);
                 Bundle bundle = new Bundle();
                 // The result URIs are passed to the main destination under "resultPath".
@@ -174,9 +174,9 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
             }
             case 4: {
                 FragmentHolder fragmentHolder3 = this.fragment;
-                // Types 4 and 6 behave the same: log 4032, then call x0().
+                // Types 4 and 6 behave the same: log 4032, then call finishFragment().
                 AnalyticsLogger.INSTANCE.postLog("403", "4032");
-                fragmentHolder3.x0();
+                fragmentHolder3.finishFragment();
                 return;
             }
             case 5: {
@@ -193,7 +193,7 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
                     return;
                 }
                 ResizeResultRequest dialogConfirmViewResult3 = (ResizeResultRequest) stickyItem2;
-                stickerFragment2.x0();
+                stickerFragment2.finishFragment();
                 BaseActivity activity = (BaseActivity) stickerFragment2.requireActivity();
                 // The activity is read through o0() and cast to BaseActivity. Any other activity
                 // type throws ClassCastException.
@@ -203,7 +203,7 @@ public final class StickerFragmentCallback implements EventCallback, kotlin.jvm.
             default: {
                 FragmentHolder fragmentHolder4 = this.fragment;
                 AnalyticsLogger.INSTANCE.postLog("403", "4032");
-                fragmentHolder4.x0();
+                fragmentHolder4.finishFragment();
                 return;
             }
         }

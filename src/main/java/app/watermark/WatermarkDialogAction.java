@@ -42,7 +42,7 @@ public final class WatermarkDialogAction extends Lambda implements Function0 {
                 settingsViewModel.applySettings(watermarkInfo, (WatermarkProperties) propertiesValue);
                 // Settings are handed to applySettings before the dialog is dismissed.
                 EntryPointLookup.dismissDialog$default(watermarkInfoDialog, false, null, 6);
-                watermarkInfoDialog.x0();
+                watermarkInfoDialog.finishFragment();
                 return Unit.INSTANCE;
             case 1:
                 WatermarkInfoDialog watermarkInfoDialog2 = this.this$0;

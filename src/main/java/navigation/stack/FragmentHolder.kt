@@ -212,8 +212,6 @@ abstract class FragmentHolder(
 
     fun close() = finishFragment()
 
-    fun x0() = finishFragment()
-
     /** A back request of the screen: closes it unless back navigation is off. */
     open fun handleBack() {
         if (isBackNavigationEnabled()) {

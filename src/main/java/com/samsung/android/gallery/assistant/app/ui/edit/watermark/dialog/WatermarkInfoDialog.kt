@@ -412,7 +412,7 @@ class WatermarkInfoDialog : BindingAssistantFragment<AssistantLayoutBinding>(Ass
     private var closing = false
 
     /**
-     * Back applies the edited settings and closes the dialog. Closing (x0) hands a back press on
+     * Back applies the edited settings and closes the dialog. Closing (finishFragment) hands a back press on
      * while the dialog is still shown, which ends here instead of closing a second screen.
      */
     private fun WatermarkSettingsViewModel.onBackPressed() {

@@ -244,8 +244,8 @@ class WatermarkStyleDialog : BindingAssistantFragment<WatermarkLayoutBinding>(Wa
         )
     }
 
-    /** Closes the dialog after its settings were saved (FragmentHolder.x0). */
-    fun finishStyleDialog() = x0()
+    /** Closes the dialog after its settings were saved (FragmentHolder.finishFragment). */
+    fun finishStyleDialog() = finishFragment()
 
     /** Makes the dialog's app bar the action bar. */
     private fun setupAppBar(appBar: AssistantAppBarLayout?) = setActionBar(appBar)
