@@ -18,7 +18,7 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
 
     static {
         // Slot 2 receives the included selection-info layout, and the constructor casts it to
-        // SelectionInfoBinding, so the layout name and the cast must change together.
+        // CheckBoxActionBindingBase, so the layout name and the cast must change together.
         AssistantResizeListBinding.includes.setIncludes(1,
                 new String[] {"fragment_edit_list_selection_info"},
                 new int[] {2},
@@ -60,7 +60,6 @@ public final class AssistantResizeListBinding extends AssistantListBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        SelectionInfoBinding selectionInfoBinding = (SelectionInfoBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
