@@ -15,6 +15,7 @@ import app.util2.Logger;
 
 import com.samsung.android.gallery.assistant.app.model.ActionItem;
 import com.samsung.android.gallery.assistant.common.handler.CodecFormat;
+import com.samsung.android.gallery.assistant.libtranscode.util.TranscodeUtil;
 
 import kotlin.Triple;
 
@@ -189,15 +190,9 @@ public final class SizeEstimateViewModel extends ActionViewModel {
             if (!TextUtils.isEmpty(mediaItem.filePath)) {
                 String inputFile = mediaItem.filePath;
                 Intrinsics.checkNotNullParameter(inputFile, "mInputFile");
-                MediaExtractor extractor = new MediaExtractor();
-                // setDataSource runs outside the inner try, so its failure skips the audio check,
-                // releases the extractor, and leaves through the outer catch.
-                try {
-                    extractor.setDataSource(inputFile);
-                } catch (Throwable t) {
-                    extractor.release();
-                    throw t;
-                }
+                // Opening runs outside the inner try: a file that can't be opened skips the audio
+                // check, is released by createExtractor, and leaves through the outer catch.
+                MediaExtractor extractor = TranscodeUtil.createExtractor(inputFile);
                 try {
                     // A failed audio lookup is logged and counted as no audio; the extractor is
                     // released either way.

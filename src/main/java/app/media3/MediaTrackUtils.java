@@ -8,6 +8,7 @@ import media.MediaItem;
 import app.util2.Logger;
 
 import com.samsung.android.gallery.assistant.common.handler.TranscodeError;
+import com.samsung.android.gallery.assistant.libtranscode.util.TranscodeUtil;
 
 import java.util.HashMap;
 import app.transcode2.BitrateReader;
@@ -89,13 +90,8 @@ public final class MediaTrackUtils {
             }
             String filePath = mediaItem.filePath;
             Intrinsics.checkNotNullParameter(filePath, "mInputFile");
-            MediaExtractor mediaExtractor = new MediaExtractor();
-            try {
-                mediaExtractor.setDataSource(filePath);
-            } catch (Throwable setupFailure) {
-                mediaExtractor.release();
-                throw setupFailure;
-            }
+            // A file that can't be opened is released by createExtractor and its failure rethrown.
+            MediaExtractor mediaExtractor = TranscodeUtil.createExtractor(filePath);
             try {
                 // With no video track the index is -1. Any exception from here on is logged rather
                 // than thrown. Fields are written in order, so a later failure keeps the earlier

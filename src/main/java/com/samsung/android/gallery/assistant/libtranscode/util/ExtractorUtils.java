@@ -12,14 +12,7 @@ public final class ExtractorUtils {
 
     /** An extractor opened on the file. */
     public static MediaExtractor createExtractor(String path) throws IOException {
-        MediaExtractor extractor = new MediaExtractor();
-        try {
-            extractor.setDataSource(path);
-        } catch (IOException | RuntimeException e) {
-            extractor.release();
-            throw e;
-        }
-        return extractor;
+        return TranscodeUtil.createExtractor(path);
     }
 
     /** The index of the first video track, selected for reading; -1 when there is none. */
