@@ -94,13 +94,14 @@ public final class BitmapUtils2 {
         // stay the same length.
         List offsetsX = CollectionsKt.listOf(new Integer[]{0, 1, 1, 1, 0, -1, -1, -1});
         List offsetsY = CollectionsKt.listOf(new Integer[]{-1, -1, 0, 1, 1, 1, 0, -1});
+        // The bitmap sits one pixel in from each edge of the 2 px larger canvas; each copy is moved one step from it.
+        float offset = 2.0f / 2;
         int size = offsetsX.size();
         for (int index = 0; index < size; index++) {
             int intValue = ((Number) offsetsX.get(index)).intValue();
-            int step = (int) (2.0f / 2);
-            canvas.drawBitmap(bitmap, (2.0f / 2) - ((float) (intValue * step)), (2.0f / 2) - ((float) (((Number) offsetsY.get(index)).intValue() * step)), paint);
+            int step = (int) offset;
+            canvas.drawBitmap(bitmap, offset - ((float) (intValue * step)), offset - ((float) (((Number) offsetsY.get(index)).intValue() * step)), paint);
         }
-        float offset = 2.0f / 2;
         canvas.drawBitmap(bitmap, offset, offset, new Paint());
         // The source bitmap is recycled, so callers must use only the returned bitmap.
         bitmap.recycle();
