@@ -210,7 +210,8 @@ class CompareFragment : AssistantBaseFragment(TabCompareBinding::inflate), Recyc
 
     private fun setCompareItems(compareList: List<Any?>?) {
 
-        if ((compareList?.size ?: 0) > 1) {
+        // Up to four items are preselected below; the notice tells of the ones beyond that.
+        if ((compareList?.size ?: 0) > 4) {
             AssistantDialogs.showNotifyDialog(
                 DialogType.NOTIFY_COMPARE_INFO,
                 AppUtils.context!!.getString(R.string.compare_maximum_selection_message_state_var, 4, 4),

@@ -1,6 +1,7 @@
 package com.samsung.android.gallery.assistant.app.ui.edit.compare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStart;
 
-/** Home -> Compare with two images -> the compare screen shows both. */
+/** Home -> Compare with two images -> the compare screen shows both, with no notice of the limit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompareFragmentTest {
@@ -83,6 +84,13 @@ public class CompareFragmentTest {
         RecyclerView grid = compareList(activity);
         assertEquals(2, grid.getChildCount());
         assertTrue(loaded(grid, 0) && loaded(grid, 1));
+        // Two items are within the four that compare shows, so no notice of a limit comes up.
+        ShadowLooper.idleMainLooper();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            List<String> texts = new ArrayList<>();
+            AppStart.collectTexts(dialog.getWindow().getDecorView(), texts);
+            assertFalse(texts.toString(), texts.toString().contains("You can compare up to"));
+        }
     }
 
     /** Favourite and share of the first shown image act on that image (its media row, its MediaStore Uri). */
