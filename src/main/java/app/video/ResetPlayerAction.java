@@ -13,11 +13,15 @@ public final class ResetPlayerAction extends Lambda implements Function0 {
     }
     
     /**
-     * Runs 100 ms after releasePlayer on the main dispatcher and returns the player to IDLE.
+     * Runs 100 ms after releasePlayer on the main dispatcher and returns the player to IDLE. A
+     * video that playVideo started meanwhile has left RELEASING, and is kept.
      */
     @Override
     public final Object invoke() {
         VideoPlayer receiver = this.owner;
+        if (receiver.state != PlayerState.RELEASING) {
+            return Unit.INSTANCE;
+        }
         receiver.player.reset();
         receiver.state = PlayerState.IDLE;
         return Unit.INSTANCE;

@@ -78,6 +78,10 @@ public final class VideoPlayer {
             return;
         }
 
+        // A reset that releasePlayer deferred is done now, before the player takes the new video.
+        if (state == PlayerState.RELEASING) {
+            player.reset();
+        }
         // Stays PREPARING until InitCompleteListener fires. That listener also starts playback.
         state = PlayerState.PREPARING;
         // The authority is the package name plus ".fileprovider", and it must match the app's
@@ -117,7 +121,8 @@ public final class VideoPlayer {
         retriever = new MediaMetadataRetriever();
         seekToClosest(0L);
         Handler handler = MainDispatch.mainHandler;
-        // Reset is deferred 100 ms. Until it runs the state remains RELEASING.
+        // Reset is deferred 100 ms. Until it runs, or playVideo resets first, the state remains
+        // RELEASING.
         MainDispatch.launchDelayed(Dispatchers.getMain(), new ResetPlayerAction(this), 100L);
     }
 

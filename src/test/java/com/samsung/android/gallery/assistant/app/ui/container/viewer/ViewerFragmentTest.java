@@ -2,9 +2,21 @@ package com.samsung.android.gallery.assistant.app.ui.container.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import app.video.PlayerState;
+import app.video.VideoPlayer;
+import app.video.ViewerMode;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import media.MediaItem;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -94,5 +106,20 @@ public class ViewerFragmentTest {
         Fragment list = HomeActionList.screen(activity);
         assertEquals(3, ((app.assistant.databinding.EditListBaseBinding) ((navigation.stack.FragmentHolder) list).binding)
                 .recycler.getAdapter().getItemCount());
+    }
+
+    /** A video that the viewer starts within 100 ms of releasing the last one keeps playing after the release's reset. */
+    @Test
+    public void videoStartedRightAfterAReleaseIsNotReset() throws Exception {
+        File video = new File(folder.getRoot(), "v.mp4");
+        Files.write(video.toPath(), new byte[16]);
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", video);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VideoPlayer player = VideoPlayer.getInstance();
+        player.releasePlayer(ViewerMode.VIEWER);
+        player.playVideo(app, MediaItem.create(video.getPath()), null);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(PlayerState.PREPARED, player.state);
+        assertTrue(player.isPlaying());
     }
 }
