@@ -32,7 +32,7 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
     public final Context context;
     public final List imageUris;
 
-    public Job pendingTask;
+    public volatile Job pendingTask;
 
     public int pageWidth;
     public int pageHeight;
@@ -72,7 +72,7 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
     }
 
     @Override
-    public final void onWrite(PageRange[] ranges, ParcelFileDescriptor dest, CancellationSignal signal, PrintDocumentAdapter.WriteResultCallback cb) {
+    public final synchronized void onWrite(PageRange[] ranges, ParcelFileDescriptor dest, CancellationSignal signal, PrintDocumentAdapter.WriteResultCallback cb) {
         // While a write task is pending, further onWrite calls return without ever invoking their
         // callback.
         if (pendingTask == null) {
@@ -105,8 +105,16 @@ public final class ImagePrintAdapter extends PrintDocumentAdapter {
         return matrix;
     }
 
+    /**
+     * The write task, read by the writer on its own thread. onWrite holds the lock while it
+     * starts the task and stores it, so a writer that starts at once waits here for the field.
+     */
+    public final synchronized Job getPendingTask() {
+        return this.pendingTask;
+    }
+
     @Override
-    public final void onFinish() {
+    public final synchronized void onFinish() {
         Job task = this.pendingTask;
         if (task != null) {
             // Cancel the running write job.

@@ -62,7 +62,7 @@ public final class PdfPrintWriter extends Lambda implements Function0 {
                 // The page loop continues only while printing is not cancelled and the task is still active
                 boolean active = false;
                 if (!this.cancelSignal.isCanceled()) {
-                    Job pendingTask = this.handler.pendingTask;
+                    Job pendingTask = this.handler.getPendingTask();
                     if (pendingTask != null) {
                         active = !pendingTask.isCancelled();
                     }
@@ -107,7 +107,7 @@ public final class PdfPrintWriter extends Lambda implements Function0 {
             // Cancellation and the task state are checked again before writing, because they can
             // change after the last page is drawn.
             if (!this.cancelSignal.isCanceled()) {
-                Job pendingTask = this.handler.pendingTask;
+                Job pendingTask = this.handler.getPendingTask();
                 if (pendingTask != null) {
                     if (!pendingTask.isCancelled()) {
                         this.pdfDocument.writeTo(new FileOutputStream(this.fileDescriptor.getFileDescriptor()));

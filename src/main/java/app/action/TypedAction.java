@@ -260,8 +260,8 @@ public final class TypedAction extends BaseDataFilter {
                     // has no activity, it only broadcasts.
                     BroadcastRegistry.INSTANCE.broadcast(PrintInitDataEvent.INSTANCE, new ItemListEvent(this.dataList));
                     Context activity = handler.activity;
-                    Intent intent = new Intent(activity, PrintActivity.class);
                     if (activity != null) {
+                        Intent intent = new Intent(activity, PrintActivity.class);
                         activity.startActivity(intent);
                     }
                 }
