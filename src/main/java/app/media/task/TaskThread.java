@@ -71,7 +71,7 @@ public abstract class TaskThread extends Thread {
         Logger.info(this, "Cancel task: name = " + taskName + ", id = " + taskId + ", request = " + request);
         // After this, notifications that are not forced are no longer delivered.
         this.cancelled = true;
-        interrupted();
+        interrupt();
     }
 
     public final void notifyListener(boolean isForce, Function1<? super TaskListener, Unit> callback) {
