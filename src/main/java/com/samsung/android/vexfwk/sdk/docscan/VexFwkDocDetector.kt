@@ -87,14 +87,16 @@ class VexFwkDocDetector : VexFwkSdkBase() {
         VexFwkSessionRequest.Async.Builder().addInputBuffer(STREAM_ID_IMAGE, imageBuffer).setCallback(
                 sessionCallback).build().use { request ->
             val session = getSession(VexFwkUsecase.DOCUMENT_DETECTION)
+            // The entry is keyed by the request frame number, which onRequestCompleted
+            // matches against the result's requestNumber. It is stored before the request goes
+            // out, as the completion may come on another thread before processRequest returns.
+            requestMap.put(request.requestFrameNumber, Pair(callback, imageBuffer))
             when (session.processRequest(request)) {
                 VexFwkResultCode.OK -> {
-                    // The entry is keyed by the request frame number, which onRequestCompleted
-                    // matches against the result's requestNumber.
-                    requestMap.put(request.requestFrameNumber, Pair(callback, imageBuffer))
                 }
 
                 else -> {
+                    requestMap.remove(request.requestFrameNumber)
                     // On rejection the callback runs synchronously with a failed Result instead of
                     // a DetectResult, which is why onDetected takes Any?.
                     callback.onDetected(imageBuffer, Result.failure<DetectResult>(
