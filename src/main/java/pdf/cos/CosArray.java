@@ -72,7 +72,7 @@ public final class CosArray extends CosObject implements Iterable, AnchorType {
   CosIndirectObject resolved = null;
   if (item instanceof CosIndirectObject) {
    ((CosIndirectObject)item).getClass();
-   item = null;
+   item = ((CosIndirectObject)item).target;
   }
 
   if (item instanceof CosNull) {
