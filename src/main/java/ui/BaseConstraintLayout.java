@@ -1,5 +1,7 @@
 package ui;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewtree.Contract;
@@ -10,7 +12,7 @@ import app.viewtree.Contract;
 public abstract class BaseConstraintLayout extends ConstraintLayout implements Contract {
     public static final int DEFAULT_STATE = 0;
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        super(context, null);
     }
 }
