@@ -225,7 +225,7 @@ public class AssistantListAdapter extends SeekerDataSource {
     public final SelectionFilter selection;
 
     /** The selected items, read live (a read-only view of getSelectedItems()). */
-    public final ArrayList selectedItems = new SelectedItemsView();
+    public final List selectedItems = new SelectedItemsView();
 
     public final void setFilteredItems(ArrayList list, boolean force) {
         submitData(list, force);
@@ -245,8 +245,11 @@ public class AssistantListAdapter extends SeekerDataSource {
         return this.items;
     }
 
-    /** A read-only list that always shows the current selection. */
-    private final class SelectedItemsView extends ArrayList {
+    /**
+     * A read-only list that always shows the current selection. AbstractList builds every other
+     * read on get and size, and refuses changes.
+     */
+    private final class SelectedItemsView extends java.util.AbstractList {
         private List current() {
             return getSelectedItems();
         }
