@@ -9,6 +9,7 @@ import app.reflect.EnumArgument;
 import app.types.RetentionKind;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,21 @@ public final class AnnotationMapper {
         retentionNames.put("SOURCE", RetentionKind.SOURCE);
     }
 
+    /** Java target names to the Kotlin targets; PACKAGE and the newer Java targets have none. */
+    public static final Map<String, List<String>> targetNames = new HashMap<>();
+
+    static {
+        targetNames.put("TYPE", Arrays.asList("CLASS", "FILE"));
+        targetNames.put("ANNOTATION_TYPE", Arrays.asList("ANNOTATION_CLASS"));
+        targetNames.put("TYPE_PARAMETER", Arrays.asList("TYPE_PARAMETER"));
+        targetNames.put("FIELD", Arrays.asList("FIELD"));
+        targetNames.put("LOCAL_VARIABLE", Arrays.asList("LOCAL_VARIABLE"));
+        targetNames.put("PARAMETER", Arrays.asList("VALUE_PARAMETER"));
+        targetNames.put("CONSTRUCTOR", Arrays.asList("CONSTRUCTOR"));
+        targetNames.put("METHOD", Arrays.asList("FUNCTION", "PROPERTY_GETTER", "PROPERTY_SETTER"));
+        targetNames.put("TYPE_USE", Arrays.asList("TYPE"));
+    }
+
     private AnnotationMapper() {
     }
 
@@ -34,8 +50,12 @@ public final class AnnotationMapper {
         ArrayList<EnumConstant> constants = new ArrayList<>();
         QualifiedId targetId = QualifiedId.topLevel(BuiltinNames.TARGET);
         for (Object argument : arguments) {
-            if (argument instanceof EnumArgument) {
-                constants.add(new EnumConstant(targetId, SimpleName.of(((EnumArgument) argument).entry.name())));
+            List<String> names = argument instanceof EnumArgument
+                    ? targetNames.get(((EnumArgument) argument).entry.name()) : null;
+            if (names != null) {
+                for (String name : names) {
+                    constants.add(new EnumConstant(targetId, SimpleName.of(name)));
+                }
             }
         }
         return new ArrayConstant(constants);
