@@ -33,6 +33,10 @@ public final class LoadImageTask implements Function0<Unit> {
         this.holder = holder;
         this.position = position;
         this.kind = kind;
+        // The view remembers the latest load asked for it, so a slower earlier one is dropped.
+        if (holder.imageView != null) {
+            holder.imageView.setTag(this);
+        }
     }
 
     @Override
@@ -55,10 +59,10 @@ public final class LoadImageTask implements Function0<Unit> {
         }
         final Bitmap loaded = bitmap;
         MainDispatch.mainHandler.post(() -> {
-            // The holder may have been bound to another view meanwhile; the bitmap goes to the
-            // view it holds now.
+            // The holder may have been attached to another page meanwhile; the bitmap goes to its
+            // view only while this is still the view's latest load.
             ImageView target = holder.imageView;
-            if (target != null) {
+            if (target != null && target.getTag() == this) {
                 target.setImageBitmap(loaded);
             }
         });
