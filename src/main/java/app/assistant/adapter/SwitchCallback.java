@@ -261,8 +261,8 @@ public final class SwitchCallback implements EventCallback {
             case 6:
                 DialogRequest dialogRequest = (DialogRequest) appEvent;
                 ResultStickerFragment resultStickerFragment = (ResultStickerFragment) this.target;
-                // The fragment closes only after the result is saved. A null or false isSaved
-                // leaves it open.
+                // The fragment closes only while its stickers are still loading (the loading
+                // dialog went away first). A null or false isLoading leaves it open.
                 if (!resultStickerFragment.isInactive() && Boolean.TRUE.equals(resultStickerFragment.getViewModel().isLoading.getValue())) {
                     resultStickerFragment.close();
                     return;
