@@ -131,8 +131,7 @@ public final class PdfPrintWriter extends Lambda implements Function0 {
                 Logger.error(this.handler, "PrintCmd", "close fail: " + e.getMessage());
             }
 
-            // Cleared on every path, so a later write that finds no pending task stops at its
-            // first page as cancelled.
+            // Cleared on every path, so the next onWrite starts a new task.
             this.handler.pendingTask = null;
         }
 
